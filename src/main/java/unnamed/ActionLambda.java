@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * One class serves two restart blocks. mode selects which call invoke makes, and the generic
+ * fields hold different types in each mode.
+ */
+public final class ActionLambda implements ContentComposable {
+
+    public final int mode;
+    public final Object firstArg;
+    public final boolean flag;
+    public final Object secondArg;
+    public final ContentLambda content;
+    public final Object thirdArg;
+    public final UiModifier modifier;
+    public final Object fourthArg;
+
+    public ActionLambda(String label, boolean flag, HorizontalArrangement horizontalArrangement, ContentLambda contentLambda1, ContentLambda contentLambda2, UiModifier modifier, ContentStyle contentStyle, int changedFlags) {
+        // Mode 0 stores a label, an arrangement, a second lambda and a style in the generic
+        // fields.
+        this.mode = 0;
+        this.firstArg = label;
+        this.flag = flag;
+        this.secondArg = horizontalArrangement;
+        this.content = contentLambda1;
+        this.thirdArg = contentLambda2;
+        this.modifier = modifier;
+        this.fourthArg = contentStyle;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int mode = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object obj3 = this.fourthArg;
+        Object obj4 = this.thirdArg;
+        Object obj5 = this.secondArg;
+        Object obj6 = this.firstArg;
+        // Each constructor fixes mode, so the casts below match the types that constructor stored.
+        switch (mode) {
+            case 0: {
+                String label = (String) obj6;
+                HorizontalArrangement horizontalArrangement = (HorizontalArrangement) obj5;
+                ContentLambda contentLambda = (ContentLambda) obj4;
+                ContentStyle contentStyle = (ContentStyle) obj3;
+                ((Integer) obj2).intValue();
+                // The changed word is the fixed constant 805306375 passed through
+                // updateChangedFlags, not a stored value.
+                SuiteItems.drawItem(label, this.flag, horizontalArrangement, this.content, contentLambda, this.modifier, contentStyle, (UiComposer) obj, ComposeHelpers.updateChangedFlags(805306375));
+                return unit;
+            }
+            default: {
+                ActionHandler actionHandler = (ActionHandler) obj6;
+                SuiteLayoutState suiteLayoutState = (SuiteLayoutState) obj5;
+                SuiteScope suiteScope = (SuiteScope) obj4;
+                ComposableFunction3 composableFunction3 = (ComposableFunction3) obj3;
+                ((Integer) obj2).intValue();
+                // Mode 1 also passes a fixed changed word, 1769473.
+                NavigationLayouts.navigationHost(this.flag, actionHandler, this.modifier, suiteLayoutState, suiteScope, composableFunction3, this.content, (UiComposer) obj, ComposeHelpers.updateChangedFlags(1769473));
+                return unit;
+            }
+        }
+    }
+
+    public ActionLambda(boolean flag, ActionHandler actionHandler, UiModifier modifier, SuiteLayoutState suiteLayoutState, SuiteScope suiteScope, ComposableFunction3 composableFunction3, ContentLambda contentLambda, int changedFlags) {
+        // Mode 1 reuses the same fields for a handler, a layout state, a scope and a
+        // three-argument function.
+        this.mode = 1;
+        this.flag = flag;
+        this.firstArg = actionHandler;
+        this.modifier = modifier;
+        this.secondArg = suiteLayoutState;
+        this.thirdArg = suiteScope;
+        this.fourthArg = composableFunction3;
+        this.content = contentLambda;
+    }
+
+}

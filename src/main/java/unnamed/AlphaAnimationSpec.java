@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Configures an animation target. Variant 0 treats the argument as AlphaTarget and every other
+ * variant as FadeTarget. Both get the same duration and a distance of 40.
+ */
+public final class AlphaAnimationSpec implements StateSink {
+    public final int variant;
+    public final long duration;
+    public final boolean fadeIn;
+
+    public AlphaAnimationSpec(int variant, long duration, boolean fadeIn) {
+        this.variant = variant;
+        this.duration = duration;
+        this.fadeIn = fadeIn;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int variant = this.variant;
+        UnitResult unit = UnitResult.INSTANCE;
+        float f2 = 0.2f;
+        boolean fadeIn = this.fadeIn;
+        long duration = this.duration;
+        switch (variant) {
+            case 0:
+                AlphaTarget alphaTarget = (AlphaTarget) obj;
+                alphaTarget.getClass();
+                alphaTarget.setDuration(duration);
+                alphaTarget.setDistance(40.0f);
+                alphaTarget.setAlpha(fadeIn ? 0.2f : 0.0f);
+                return unit;
+            default:
+                FadeTarget fadeTarget = (FadeTarget) obj;
+                fadeTarget.getClass();
+                fadeTarget.setDuration(duration);
+                fadeTarget.setDistance(40.0f);
+                // For FadeTarget, fadeIn selects alpha 1.0; otherwise it stays 0.2.
+                if (fadeIn) {
+                    f2 = 1.0f;
+                }
+                fadeTarget.setAlpha(f2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * When removeEntry is true, removes the provider for key from the owner's registry. Otherwise it
+ * does nothing. It always returns Unit.INSTANCE.
+ */
+public final class CacheRemoval extends SizedBase implements ActionHandler {
+    public final boolean removeEntry;
+    public final LoaderConfig owner;
+    public final String key;
+
+
+    public CacheRemoval(boolean removeEntry, LoaderConfig owner, String key) {
+        super(0);
+        this.removeEntry = removeEntry;
+        this.owner = owner;
+        this.key = key;
+
+    }
+
+    @Override // unnamed.ActionHandler
+    public final Object invoke() {
+        if (this.removeEntry) {
+            LoaderConfig loaderConfig = this.owner;
+
+            String key = this.key;
+            // controller must be a ProviderRegistry, or the cast throws.
+            ProviderRegistry registry = (ProviderRegistry) loaderConfig.controller;
+            // Removal is done while holding registry.buffer.
+            synchronized (registry.buffer) {
+                registry.providers.remove(key);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

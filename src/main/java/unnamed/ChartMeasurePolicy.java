@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ChartMeasurePolicy implements LayoutPolicy {
+    public final BarsStateHolder barsState;
+
+    public ChartMeasurePolicy(BarsStateHolder barsState) {
+        this.barsState = barsState;
+    }
+
+    /**
+     * Expects three groups in order: bars, dotted lines, labels. Each bar gets an equal share of
+     * the maximum width; for example, 1000 px across 3 bars gives 333 px each, leaving 1 px
+     * unused.
+     */
+    @Override
+    public final LayoutResult measure(LayoutScope scope, List list, long constraints) {
+        List bars = (List) ((ArrayList) list).get(0);
+        List dottedLines = (List) ((ArrayList) list).get(1);
+        List labels = (List) ((ArrayList) list).get(2);
+        int totalWidth = ConstraintsUtil.maxWidth(constraints);
+        int size = bars.size();
+        BarWidthHolder barWidth = new BarWidthHolder();
+        if (size > 0) {
+            barWidth.width = totalWidth / size;
+        }
+        Iterator it = bars.iterator();
+        int maxHeight = 0;
+        while (it.hasNext()) {
+            // The chart height is the tallest bar's intrinsic height at the shared bar width.
+            maxHeight = Math.max(((LayoutInput) it.next()).maxIntrinsicHeight(barWidth.width), maxHeight);
+        }
+        List<BarItem> barItems = new ArrayList<>(size);
+        for (int i2 = 0; i2 < size; i2++) {
+            LayoutInput bar = (LayoutInput) bars.get(i2);
+            int min = Math.min(bar.minIntrinsicWidth(maxHeight), barWidth.width);
+            // Each bar item records its dp offset, its dp width and its content width. The content
+            // width is the bar's padding subtracted from both sides, never below 24.
+            BarItem item = new BarItem(
+                    scope.toDp(barWidth.width) * i2, scope.toDp(barWidth.width), Math.max(scope
+                    .toDp(min) - ChartDefaults.barPadding * 2.0F, 24.0f));
+            barItems.add(item);
+        }
+        // Bar geometry is published during measurement, before the bars themselves are measured.
+        barsState.bars.setValue(barItems);
+        List measuredBars = new ArrayList<>(bars.size());
+        Iterator<?> it2 = bars.iterator();
+        while (it2.hasNext()) {
+            LayoutInput bar = (LayoutInput) it2.next();
+            // Every bar is measured at the exact shared width and the full chart height.
+            measuredBars.add(bar.measure(ConstraintsUtil.create(barWidth.width, barWidth.width, maxHeight, maxHeight)));
+        }
+        List measuredDottedLines = new ArrayList<>(dottedLines.size());
+        Iterator<?> it3 = dottedLines.iterator();
+        while (it3.hasNext()) {
+            LayoutInput line = (LayoutInput) it3.next();
+            measuredDottedLines.add(line.measure(ConstraintsUtil.copy(constraints, 0, 0, 0, 0, 11)));
+        }
+        List measuredLabels = new ArrayList<>(labels.size());
+        Iterator<?> it4 = labels.iterator();
+        while (it4.hasNext()) {
+            LayoutInput label = (LayoutInput) it4.next();
+            // Labels get the exact bar width and any height up to the chart height.
+            measuredLabels.add(label.measure(ConstraintsUtil.create(barWidth.width, barWidth.width, 0, maxHeight)));
+        }
+        ChartLayout chartLayout = new ChartLayout(
+                measuredBars,
+                measuredDottedLines,
+                measuredLabels, barWidth,
+                maxHeight
+        );
+        return scope.layout(totalWidth, maxHeight, EmptyMaps.EMPTY, chartLayout);
+    }
+}

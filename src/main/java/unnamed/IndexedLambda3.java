@@ -1,0 +1,416 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds one of fifteen three-argument lambda bodies; switchId picks the body and capturedState is
+ * its single captured value, cast to a different type per case.
+ */
+public final class IndexedLambda3
+implements ComposableFunction3 {
+    public final int switchId;
+    public final Object capturedState;
+
+    /**
+     * Fixes switchId at 8, the case that clears the holder's owner and releases it; the token
+     * argument is never stored.
+     */
+    public IndexedLambda3(ResultHolder holder, WaiterToken token) {
+        this.switchId = 8;
+        this.capturedState = holder;
+    }
+
+    public IndexedLambda3(int n, Object object) {
+        this.switchId = n;
+        this.capturedState = object;
+    }
+
+    // Each case is the body of a separate lambda, chosen by switchId.
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        int n = this.switchId;
+        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        EmptySentinel empty = ComposerDefaults.EMPTY;
+        int changedBit = 4;
+        boolean handled = false;
+        NoResult unit = NoResult.INSTANCE;
+        Object state = this.capturedState;
+        switch (n) {
+            default: {
+                ScopedStore parentStore = (ScopedStore) state;
+                ItemKey itemKey = (ItemKey) object;
+                UiComposer composer = (UiComposer) object2;
+                int n2 = (Integer) object3;
+                // When bits 1 and 2 of the flags carry no stability info, they are filled in here:
+                // 2 means itemKey is unchanged, 4 means it changed.
+                if ((n2 & 6) == 0) {
+                    n2 |= !composer.changed(itemKey) ? 2 : changedBit;
+                }
+                // The body runs unless the flags show every input unchanged (masked value 18) and
+                // the composer permits skipping; otherwise the whole group is skipped.
+                if (composer.shouldExecute(n2 & 1, (n2 & 0x13) != 18)) {
+                    StoreRegistry registry = DpUtils.registryOf(parentStore);
+                    Object key = itemKey.key;
+                    LinkedHashMap stores = registry.stores;
+                    Object store = stores.get(key);
+                    // Creates the per-key store lazily, so a key keeps the same store across
+                    // recompositions until removed from the registry.
+                    if (store == null) {
+                        store = new ScopedStore();
+                        stores.put(key, store);
+                    }
+                    ScopedStore itemStore = (ScopedStore) store;
+                    SavedRegistry savedRegistry = (SavedRegistry) composer.readLocal(RegistryLocals.current);
+                    Object owner = composer.rememberedValue();
+                    // The owner is remembered in the slot table, so it is created once per
+                    // composition position and reused afterwards.
+                    if (owner == empty) {
+                        owner = new StoreOwner(savedRegistry, itemStore);
+                        composer.updateRememberedValue(owner);
+                    }
+                    StoreOwner storeOwner = (StoreOwner) owner;
+                    LocalProvider.provide(OwnerLocals.local.provides(storeOwner), ContentSlot.compose(1108866301, new SlotContent(itemKey, 3), composer), composer, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                SelectionController selectionController = (SelectionController) state;
+                ComposeEffectResult composeEffectResult = (ComposeEffectResult) object;
+                UiComposer composer = (UiComposer) object2;
+                composer.startReplaceGroup(1980580247);
+                DensityScale densityScale = (DensityScale) composer.readLocal(DensityKey.current);
+                // The offset state starts at a packed zero offset and is shared by both callbacks
+                // created below.
+                Object offsetState = composer.rememberedValue();
+                if (offsetState == empty) {
+                    offsetState = StateFactory.create(new PackedOffset(0L));
+                    composer.updateRememberedValue(offsetState);
+                }
+                StateHolder stateHolder = (StateHolder) offsetState;
+                boolean controllerChanged = composer.changedInstance(selectionController);
+                Object startCallback = composer.rememberedValue();
+                // The start callback is rebuilt whenever the controller instance changes, so it
+                // never holds a stale controller.
+                if (controllerChanged || startCallback == empty) {
+                    startCallback = new UnreleasableVectorComponent(1, selectionController, stateHolder);
+                    composer.updateRememberedValue(startCallback);
+                }
+                Action0 action = (Action0) startCallback;
+                boolean densityChanged = composer.changed(densityScale);
+                Object propertyCallback = composer.rememberedValue();
+                // The property callback depends on density, so a density change forces a new one.
+                if (densityChanged || propertyCallback == empty) {
+                    propertyCallback = new PropertyFactory(densityScale, stateHolder, 0);
+                    composer.updateRememberedValue(propertyCallback);
+                }
+                StateSink stateSink = (StateSink) propertyCallback;
+                PropertyKey propertyKey = DuplicateKeyRemover.ANIMATION_SPEC;
+                ComposeEffectResult result = ModifierEffects.combine(composeEffectResult, new CallbackPair(9, action, stateSink));
+                // Closes the replace group opened at the start of this case; it must run before
+                // returning.
+                composer.end(false);
+                return result;
+            }
+            case 13: {
+                RowState rowState = (RowState) state;
+                MeasuringScope measureScope = (MeasuringScope) object;
+                PlaceableSize placeableSize = ((LayoutInput) object2).measure(((PackedConstraints) object3).value);
+                // NaN never equals NaN with ordinary float comparison, so which branch runs
+                // depends on how FloatComparator treats NaN; the first branch takes half the size
+                // across the row's orientation.
+                int offset = FloatComparator.equal(Float.NaN, Float.NaN)
+                        ? rowState.orientation == LayoutAxis.Vertical ? placeableSize.width / 2 : placeableSize.height / 2
+                        : measureScope.roundToPx(Float.NaN);
+                int width = placeableSize.width;
+                int height = placeableSize.height;
+                Map map = Collections.singletonMap(ExtraKey.key, offset);
+                return measureScope.layout(width, height, map, new LayoutAction(placeableSize, 8));
+            }
+            case 12: {
+                DisposableTask disposableTask = (DisposableTask) state;
+                Throwable throwable = (Throwable) object;
+                NoResult noResult = (NoResult) object2;
+                ErrorValue errorValue = (ErrorValue) object3;
+                // Only the disposable is used; the throwable, value and error arguments are
+                // ignored.
+                disposableTask.dispose();
+                return unit;
+            }
+            case 11: {
+                ItemHost itemHost = (ItemHost) state;
+                ItemKey itemKey = (ItemKey) object;
+                UiComposer composer = (UiComposer) object2;
+                int n2 = (Integer) object3;
+                if ((n2 & 6) == 0) {
+                    n2 |= !composer.changed(itemKey) ? 2 : changedBit;
+                }
+                if (composer.shouldExecute(n2 & 1, (n2 & 0x13) != 18)) {
+                    Object key = itemKey.key;
+                    // Keys in the disabled set still get an empty replace group, so the group
+                    // structure stays the same whichever branch runs.
+                    if (!((Set) composer.readLocal(DisabledSet.current)).contains(key)) {
+                        composer.startReplaceGroup(1574916499);
+                        composer.startGroupWithPath(1159182959, key);
+                        Object content = composer.rememberedValue();
+                        if (content == empty) {
+                            // Content for a key is created once and cached in itemHost, and is
+                            // also remembered, so later compositions reuse it.
+                            Object stored = itemHost.get(key);
+                            if (stored == null) {
+                                ContentLambda contentLambda = Flows.emptyFlow;
+                                RetainedValue retainedValue = new RetainedValue(contentLambda);
+                                // Wraps the retained value in a case 7 lambda, which records it at
+                                // the current position.
+                                IndexedLambda3 lambda = new IndexedLambda3(7, retainedValue);
+                                ContentLambda wrapped = new ContentLambda(lambda, true, 1032736913);
+                                itemHost.put(key, wrapped);
+                                stored = wrapped;
+                            }
+                            content = (ComposableFunction3) stored;
+                            composer.updateRememberedValue(content);
+                        }
+                        ((ComposableFunction3) content).invoke(ContentSlot.compose(-804085656, new SlotContent(itemKey, 2), composer), composer, 54);
+                        // The two end calls close the path group and the replace group, in reverse
+                        // order of opening.
+                        composer.end(false);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1576267665);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                BoxRenderer boxRenderer = (BoxRenderer) state;
+                ItemKey itemKey = (ItemKey) object;
+                UiComposer composer = (UiComposer) object2;
+                int n2 = (Integer) object3;
+                if ((n2 & 6) == 0) {
+                    n2 |= !composer.changed(itemKey) ? 2 : changedBit;
+                }
+                if (composer.shouldExecute(n2 & 1, (n2 & 0x13) != 18)) {
+                    boxRenderer.render(itemKey.key, ContentSlot.compose(121262920, new SlotContent(itemKey, 1), composer), composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                StateSink stateSink = (StateSink) state;
+                int n2 = (Integer) object;
+                double d = (Double) object2;
+                boolean boolean_ = (Boolean) object3;
+                stateSink.emit(new ValueChange(n2, d, boolean_));
+                return unit;
+            }
+            case 8: {
+                ResultHolder resultHolder = (ResultHolder) state;
+                Throwable throwable = (Throwable) object;
+                NoResult noResult = (NoResult) object2;
+                ErrorValue errorValue = (ErrorValue) object3;
+                // Clears the owner before release, so release sees no owner.
+                ResultHolder.ownerUpdater.set(resultHolder, null);
+                resultHolder.release(null);
+                return unit;
+            }
+            case 7: {
+                RetainedValue retainedValue = (RetainedValue) state;
+                UiComposer composer = (UiComposer) object2;
+                int n2 = (Integer) object3;
+                if ((n2 & 6) == 0) {
+                    // Bit 8 selects instance comparison instead of equality when testing whether
+                    // the argument changed.
+                    n2 |= !((n2 & 8) == 0 ? composer.changed(object) : composer.changedInstance(object)) ? 2 : changedBit;
+                }
+                if (composer.shouldExecute(n2 & 1, (n2 & 0x13) != 18)) {
+                    composer.recordRetained(retainedValue, composer.getModifierState(), object, false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                DividerState dividerState = (DividerState) state;
+                ScopeHolder scopeHolder = (ScopeHolder) object;
+                UiComposer composer = (UiComposer) object2;
+                int n2 = (Integer) object3;
+                if ((n2 & 6) == 0) {
+                    n2 |= !composer.changed(scopeHolder) ? 2 : changedBit;
+                }
+                if (composer.shouldExecute(n2 & 1, (n2 & 0x13) != 18)) {
+                    // Passes only the scopeHolder change bits (mask 0xe) on to the divider call.
+                    TextLayoutHelper.drawDivider(scopeHolder, dividerState.thickness, null, dividerState.color, composer, n2 & 0xe, 2);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                AccessibilityPatcher accessibilityPatcher = (AccessibilityPatcher) state;
+                MeasuredSize measuredSize = (MeasuredSize) object;
+                MeasuredSize measuredSize2 = (MeasuredSize) object2;
+                ConstraintValue constraintValue = (ConstraintValue) object3;
+                long l = measuredSize2.size;
+                // Animates toward the newly measured size; the previous size and the constraint
+                // are not used.
+                accessibilityPatcher.animator.animateTo(l, DefaultAnimation.SPEC);
+                return unit;
+            }
+            case 4: {
+                SelectionState selectionState = (SelectionState) state;
+                int n2 = (Integer) object;
+                int n3 = (Integer) object2;
+                boolean n4 = (Boolean) object3;
+                // Offsets not yet in original-text coordinates are mapped through the offset
+                // mapping first.
+                if (!n4) {
+                    n2 = selectionState.offsetMapping.transform(n2);
+                }
+                if (!n4) {
+                    n3 = selectionState.offsetMapping.transform(n3);
+                }
+                // Returns false when inactive, when the range is unchanged, or when it is out of
+                // bounds.
+                if (selectionState.active) {
+                    long selection = selectionState.value.selection;
+                    // The packed selection holds the start in the high and the end in the low 32 bits.
+                    if (n2 != (int) (selection >> 32) || n3 != (int) (selection & 0xffffffffL)) {
+                        int min = Math.min(n2, n3);
+                        SelectionDirection selectionDirection = SelectionDirection.None;
+                        // A range is used only if both ends lie within 0..text length; reversed
+                        // ranges, where start is greater than end, are allowed.
+                        if (min >= 0 && Math.max(n2, n3) <= selectionState.value.annotated.text.length()) {
+                            // A non-empty range from original coordinates activates the
+                            // controller; a collapsed or mapped range hides it and clears its
+                            // direction.
+                            if (!n4 && n2 != n3) {
+                                selectionState.selectionController.setActive(true);
+                            } else {
+                                SelectionController selectionController = selectionState.selectionController;
+                                selectionController.setVisible(false);
+                                selectionController.setDirection(selectionDirection);
+                            }
+                            selectionState.textState.valueChanges.emit(new TextEditAction(selectionState.value.annotated, TextRangeFactory.create(n2, n3), null));
+                            handled = true;
+                        } else {
+                            SelectionController selectionController = selectionState.selectionController;
+                            selectionController.setVisible(false);
+                            selectionController.setDirection(selectionDirection);
+                        }
+                    }
+                }
+                return handled;
+            }
+            case 3: {
+                String string = (String) state;
+                ScopeHolder scopeHolder = (ScopeHolder) object;
+                UiComposer composer = (UiComposer) object2;
+                int n2 = (Integer) object3;
+                // Mask 0x11 with expected value 16 means the body skips only when no input
+                // changed.
+                if (composer.shouldExecute(n2 & 1, (n2 & 0x11) != 16)) {
+                    TextRenderer.render(string, null, 0L, DpUtils.toSp(16), null, 0L, new ActionLabel(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261102);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                ThrowableReceiver throwableReceiver = (ThrowableReceiver) state;
+                Throwable throwable = (Throwable) object;
+                ErrorValue errorValue = (ErrorValue) object3;
+                throwableReceiver.receive(throwable);
+                return unit;
+            }
+            case 1: {
+                LabelState labelState = (LabelState) state;
+                ComposeScope composeScope = (ComposeScope) object;
+                UiComposer composer = (UiComposer) object2;
+                int n2 = (Integer) object3;
+                if (composer.shouldExecute(n2 & 1, (n2 & 0x11) != 16)) {
+                    FillModifier fillModifier = SizeModifiers.fillMax;
+                    TypographyValue typographyValue = StyleResolver.resolve(ColorSchemeKey.typography, false);
+                    int keyHash = Long.hashCode(composer.compositionId);
+                    Position position = composer.getModifierState();
+                    ComposeEffectResult effect = ModifierEffects.composeEffect(composer, fillModifier);
+                    CompositionLocalImpl compositionLocalImpl = CompositionLocals.nodeFactory;
+                    composer.startRestartGroup();
+                    // When inserting, a new node group is started; otherwise the existing group is
+                    // skipped before the composition locals are reapplied.
+                    if (composer.inserting) {
+                        composer.startGroup(compositionLocalImpl);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    ProvidedValues.provide(CompositionLocals.setPolicy, composer, typographyValue);
+                    ProvidedValues.provide(CompositionLocals.setLocalMap, composer, position);
+                    Integer keyHashValue = keyHash;
+                    ProvidedValues.provide(CompositionLocals.setKeyHash, composer, keyHashValue);
+                    // Ends the key-hash update block; the modifier is provided after it closes.
+                    ProvidedValues.end(composer, CompositionLocals.keyHashUpdate);
+                    ProvidedValues.provide(CompositionLocals.setModifier, composer, effect);
+                    String string = "Mode: " + labelState.mode;
+                    long l6 = DpUtils.toSp(14);
+                    long l7 = ((ThemeColors) composer.readLocal(ThemeColorsLocal.current)).contentColor;
+                    TextRenderer.render(string, TextLayoutHelper.modifierFor(modifierRoot), l7, l6, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 0: {
+                ButtonState buttonState = (ButtonState) state;
+                ComposeScope composeScope = (ComposeScope) object;
+                UiComposer composer = (UiComposer) object2;
+                int n2 = (Integer) object3;
+                if (composer.shouldExecute(n2 & 1, (n2 & 0x11) != 16)) {
+                    TypographyKey typographyKey = ColorSchemeKey.typography;
+                    TypographyValue typographyValue = StyleResolver.resolve(typographyKey, false);
+                    int keyHash = Long.hashCode(composer.compositionId);
+                    Position position = composer.getModifierState();
+                    ComposeEffectResult effect = ModifierEffects.composeEffect(composer, modifierRoot);
+                    CompositionLocalImpl compositionLocalImpl = CompositionLocals.nodeFactory;
+                    composer.startRestartGroup();
+                    if (composer.inserting) {
+                        composer.startGroup(compositionLocalImpl);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    ProvidedValues.provide(CompositionLocals.setPolicy, composer, typographyValue);
+                    ProvidedValues.provide(CompositionLocals.setLocalMap, composer, position);
+                    Integer keyHashValue = keyHash;
+                    ProvidedValues.provide(CompositionLocals.setKeyHash, composer, keyHashValue);
+                    ProvidedValues.end(composer, CompositionLocals.keyHashUpdate);
+                    ProvidedValues.provide(CompositionLocals.setModifier, composer, effect);
+                    DopplerModel dopplerModel = buttonState.model;
+                    // With no model, a default indicator is drawn; the distinct replace-group keys
+                    // keep the two branches apart in the slot table.
+                    if (dopplerModel == null) {
+                        composer.startReplaceGroup(-257241807);
+                        IndicatorDefaults.draw(SizeModifiers.fillMax, null, null, null, IndicatorDefaults.style, composer, 24582, 14);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-257077383);
+                        TextFieldRenderer.render(dopplerModel, buttonState.height, buttonState.width, buttonState.padding, buttonState.spacing, ColorLookup.lookup(modifierRoot, typographyKey), buttonState.color, buttonState.alpha, composer, 0);
+                        Flows.collectEffect(dopplerModel, composer, 0);
+                        composer.end(false);
+                    }
+                    // Closes the restart group opened by startRestartGroup.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

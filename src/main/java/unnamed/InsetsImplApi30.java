@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+/**
+ * Insets backed by the platform WindowInsets API available from Android 11.
+ */
+public class InsetsImplApi30 extends InsetsImplBase {
+    /**
+     * Shared wrapper for already consumed insets, with no view attached.
+     */
+    public static final WindowInsetsWrapper CONSUMED = WindowInsetsWrapper.wrap(WindowInsets.CONSUMED, null);
+
+    public InsetsImplApi30(WindowInsetsWrapper windowInsetsWrapper, WindowInsets windowInsets) {
+        super(windowInsetsWrapper, windowInsets);
+    }
+
+    @Override // unnamed.InsetsImplBase
+    public final void setRootView(View view) {
+    }
+
+    @Override // unnamed.InsetsImplBase
+    public InsetValues getInsets(int i) {
+        // The type mask is translated to platform type bits before each query.
+        return InsetValues.fromPlatform(platformInsets.getInsets(InsetTypes.toPlatformMask(i)));
+    }
+
+    @Override // unnamed.InsetsImplBase
+    public InsetValues getInsetsIgnoringVisibility(int i) {
+        return InsetValues.fromPlatform(platformInsets.getInsetsIgnoringVisibility(InsetTypes.toPlatformMask(i)));
+    }
+
+    @Override // unnamed.InsetsImplBase
+    public boolean isVisible(int i) {
+        return platformInsets.isVisible(InsetTypes.toPlatformMask(i));
+    }
+
+    public InsetsImplApi30(WindowInsetsWrapper windowInsetsWrapper, InsetsImplApi30 other) {
+        super(windowInsetsWrapper, other);
+    }
+}

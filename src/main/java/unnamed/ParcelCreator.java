@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.versionedparcelable.ParcelImpl;
+
+public final class ParcelCreator implements Parcelable.Creator {
+    public final int kind;
+
+    public ParcelCreator(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        switch (this.kind) {
+            case 0:
+                // The result code is read first, then a presence flag where 0 means no intent
+                // follows.
+                int readInt = parcel.readInt();
+                Intent intent = parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel);
+                return new IntentResult(intent, readInt);
+            case 1:
+                // Reads four doubles in constructor argument order.
+                return new BoundingBox(parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readDouble());
+            case 2:
+                return new IndexValue(parcel.readInt());
+            case 3:
+                GeoPosition position = new GeoPosition();
+                position.latitude = parcel.readDouble();
+                position.longitude = parcel.readDouble();
+                position.altitude = parcel.readDouble();
+                return position;
+            case 4:
+                return new ParcelState(parcel);
+            case 5:
+                return new ParcelImpl(parcel);
+            case 6:
+                return new SavedDoubleState(parcel.readDouble());
+            case 7:
+                return new SavedFloatState(parcel.readFloat());
+            case 8:
+                return new SavedIntState(parcel.readInt());
+            // Kind 9 and any unknown kind both read a long.
+            default:
+                return new SavedLongState(parcel.readLong());
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        switch (this.kind) {
+            case 0:
+                return new IntentResult[i];
+            case 1:
+                return new BoundingBox[i];
+            case 2:
+                return new IndexValue[i];
+            case 3:
+                return new GeoPosition[i];
+            case 4:
+                return new ParcelState[i];
+            case 5:
+                return new ParcelImpl[i];
+            case 6:
+                return new SavedDoubleState[i];
+            case 7:
+                return new SavedFloatState[i];
+            case 8:
+                return new SavedIntState[i];
+            default:
+                return new SavedLongState[i];
+        }
+    }
+}

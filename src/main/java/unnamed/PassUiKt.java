@@ -1,0 +1,310 @@
+package unnamed;
+
+import com.rtbishop_xanyi.look4sat.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class PassUiKt {
+  public static final List modes;
+  public static final List timeSpans;
+
+  static {
+    // Selectable look-ahead spans in hours, in ascending order; the span search below relies on
+    // that order.
+    List listOfAll = FocusEffectHelper.listOfAll(new Integer[]{1, 2, 4, 8, 12, 24, 48, 72, 96,
+        120, 144,
+        168, 192, 216, 240});
+    timeSpans = listOfAll;
+    modes = FocusEffectHelper.listOfAll(new String[]{"AFSK", "AFSK S-Net", "AFSK SALSAT", "AHRPT", "AM",
+        "APT", "BPSK", "BPSK PMT-A3", "CERTO", "CW", "DQPSK", "DSTAR", "DUV", "FFSK", "FM",
+        "FMN", "FSK", "FSK AX.100 Mode 5", "FSK AX.100 Mode 6", "FSK AX.25 G3RUH",
+        "GFSK", "GFSK Rktr", "GMSK", "HRPT", "LoRa", "LRPT", "LSB", "MFSK", "MSK",
+        "MSK AX.100 Mode 5", "MSK AX.100 Mode 6", "OFDM", "OQPSK", "PSK", "PSK31",
+        "PSK63", "QPSK", "QPSK31", "QPSK63", "SSTV", "USB", "WSJT"});
+  }
+
+  /**
+   * Dialog for choosing a time span, minimum elevation and a toggle. Each parameter has a 3-bit
+   * slot in dirty: the higher bit means changed, the lower one unchanged.
+   */
+  public static final void passFilterSection(int hoursAhead, double minElevation, boolean toggled,
+      ActionHandler onDismiss, ComposableFunction3 onApply, UiComposer composer, int changed) {
+    onDismiss.getClass();
+    onApply.getClass();
+    composer.startRestartGroup(-714156959);
+    int dirty = changed | (composer.changedInt(hoursAhead) ? 4 : 2) | (composer.changedDouble(minElevation) ? 32 : 16)
+        | (composer.changedBoolean(toggled) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024)
+        | (composer.changedInstance(onApply) ? 16384 : 8192);
+    // Skips only when every slot reads unchanged and bit 0 is clear: 2+16+128+1024+8192 = 9362.
+    if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+      Object spanRemembered = composer.rememberedValue();
+      ComposerKey composerKey = SlotKeyHolder.EMPTY;
+      // Picks the first span at least hoursAhead long. For example, 10 selects 12 at index 4, and
+      // 300 matches none.
+      if (spanRemembered == composerKey) {
+        Iterator it = timeSpans.iterator();
+        int index = 0;
+        while (true) {
+          if (!it.hasNext()) {
+            index = -1;
+            break;
+          }
+          if (((Number) it.next()).intValue() >= hoursAhead) {
+            break;
+          }
+          index++;
+        }
+        // Falls back to the first time span when none is long enough
+        int selected = index < 0 ? 0 : index;
+        // Seeded only on first composition, so later changes to hoursAhead, minElevation or
+        // toggled do not reset the dialog.
+        spanRemembered = new IntStateHolder(selected);
+        composer.updateRememberedValue(spanRemembered);
+      }
+      IntStateHolder spanIndex = (IntStateHolder) spanRemembered;
+      Object elevationRemembered = composer.rememberedValue();
+      if (elevationRemembered == composerKey) {
+        elevationRemembered = new DoubleStateHolder(minElevation);
+        composer.updateRememberedValue(elevationRemembered);
+      }
+      DoubleStateHolder elevation = (DoubleStateHolder) elevationRemembered;
+      Object toggleRemembered = composer.rememberedValue();
+      if (toggleRemembered == composerKey) {
+        toggleRemembered = StateFactory.createState(toggled);
+        composer.updateRememberedValue(toggleRemembered);
+      }
+      MutableStateHolder toggleState = (MutableStateHolder) toggleRemembered;
+      // The apply action is rebuilt when onApply or onDismiss changed, so it never calls stale
+      // callbacks.
+      boolean callbacksChanged = (dirty & 0xe000) == 16384 | (dirty & 0x1c00) == 2048;
+      Object applyRemembered = composer.rememberedValue();
+      if (callbacksChanged || applyRemembered == composerKey) {
+        applyRemembered = new FilterApplyAction(onApply, spanIndex, elevation, toggleState, onDismiss);
+        composer.updateRememberedValue(applyRemembered);
+      }
+      ActionHandler onConfirm = (ActionHandler) applyRemembered;
+      // dirty >> 6 & 0x70 moves the onDismiss slot from bits 10-12 to bits 4-6, the dialog's
+      // second parameter.
+      TextLayoutHelper.dialog(StringResources.get(R.string.pass_filter_title, composer), onDismiss, onConfirm,
+          ContentSlot.lambda(88204644, new SectionContent(elevation, spanIndex, toggleState, 6), composer),
+          composer, dirty >> 6 & 0x70 | 0xc00);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      // Restarts recompose with the original arguments and caller bits.
+      scope.block = new FilterSectionRestarter(hoursAhead, minElevation, toggled, onDismiss, onApply, changed);
+    }
+  }
+
+  /**
+   * Dialog for picking modes. The selection is seeded from the list on first composition only, so
+   * later list changes are ignored.
+   */
+  public static final void passModesSection(List list, ActionHandler onDismiss, StateSink onApply,
+      UiComposer composer, int changed) {
+    list.getClass();
+    onDismiss.getClass();
+    onApply.getClass();
+    composer.startRestartGroup(-1308933880);
+    int dirty = changed | (composer.changedInstance(list) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
+        | (composer.changedInstance(onApply) ? 256 : 128);
+    // 146 is 2+16+128, the all-unchanged pattern for the three parameters.
+    if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      Object modesRemembered = composer.rememberedValue();
+      ComposerKey composerKey = SlotKeyHolder.EMPTY;
+      if (modesRemembered == composerKey) {
+        modesRemembered = StateFactory.createState(CollectionUtils.toMutableList(list));
+        composer.updateRememberedValue(modesRemembered);
+      }
+      MutableStateHolder selectedModes = (MutableStateHolder) modesRemembered;
+      Object toggleRemembered = composer.rememberedValue();
+      if (toggleRemembered == composerKey) {
+        toggleRemembered = new ModeToggle(selectedModes, 2);
+        composer.updateRememberedValue(toggleRemembered);
+      }
+      StateSink onToggle = (StateSink) toggleRemembered;
+      int dismissBits = dirty & 0x70;
+      // The apply action is rebuilt when onApply or onDismiss changed.
+      boolean callbacksChanged = (dirty & 0x380) == 256 | dismissBits == 32;
+      Object applyRemembered = composer.rememberedValue();
+      if (callbacksChanged || applyRemembered == composerKey) {
+        applyRemembered = new ModesApplyAction(onApply, selectedModes, onDismiss, 0);
+        composer.updateRememberedValue(applyRemembered);
+      }
+      ActionHandler onConfirm = (ActionHandler) applyRemembered;
+      TextLayoutHelper.dialog(StringResources.get(R.string.pass_modes_title, composer), onDismiss, onConfirm,
+          ContentSlot.lambda(-996342965, new ModesContent(17, onToggle, selectedModes), composer), composer,
+          dismissBits | 0xc00);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.block = new SectionContent(list, onDismiss, onApply, changed, 7);
+    }
+  }
+
+  /**
+   * A padded column holding a row (title, icon, value text) above a slider. Bits 0x20 and 0x40 of
+   * defaults request the default steps and iconTint.
+   */
+  public static final void satelliteInfoRow(String title, double value, String valueText, int iconRes,
+      ValueRange valueRange, int steps, long iconTint, StateSink onValueChange, UiComposer composer, int changed,
+      int defaults) {
+    composer.startRestartGroup(605935640);
+    int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedDouble(value) ? 32 : 16)
+        | (composer.changed(valueText) ? 256 : 128) | (composer.changedInt(iconRes) ? 2048 : 1024)
+        | (composer.changed(valueRange) ? 16384 : 8192);
+    int stepsDefault = defaults & 0x20;
+    if (stepsDefault != 0) {
+      // A defaulted steps parameter is marked settled without asking the composer.
+      dirty |= 0x30000;
+    } else {
+      dirty |= composer.changedInt(steps) ? 131072 : 65536;
+    }
+    dirty |= (defaults & 0x40) == 0 && composer.changedLong(iconTint) ? 1048576 : 524288;
+    // 0x492492 is the all-unchanged pattern for the seven tracked slots.
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+      composer.startDefaults();
+      // When recomposing with valid defaults, the earlier default values are kept and not
+      // recomputed.
+      if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+        composer.skipToGroupEnd();
+        if ((defaults & 0x40) != 0) {
+          dirty &= ~0x380000;
+        }
+      } else {
+        if (stepsDefault != 0) {
+          // Default steps is 0.
+          steps = 0;
+        }
+        if ((defaults & 0x40) != 0) {
+          // The default tint is the theme's accent color; its slot bits are cleared because the
+          // value is not caller-supplied.
+          iconTint = ((AppColors) composer.consume(ColorsLocal.local)).accent;
+          dirty &= ~0x380000;
+        }
+      }
+      composer.endDefaults();
+      HorizontalAlignment alignment = ColorSchemeKey.centerHorizontally;
+      ThemeLocal theme = SatTheme.local;
+      ((ThemeValues) composer.consume(theme)).getClass();
+      SpacedArrangement columnSpacing = new SpacedArrangement(8.0f, true, new Check(1));
+      ((ThemeValues) composer.consume(theme)).getClass();
+      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      UiModifier padded = ModifierUtils.padding(modifier, 16.0f, 0.0f, 2);
+      ColumnPolicy columnPolicy = ColumnPolicies.create(columnSpacing, alignment, composer, 48);
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentLocalMap();
+      UiModifier materialized = ModifierUtils.materialize(composer, padded);
+      NodeFactoryHolder.companion.getClass();
+      NodeConstructor nodeConstructor = NodeSetters.constructor;
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(nodeConstructor);
+      } else {
+        composer.useNode();
+      }
+      NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+      NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+      NodeSetter setLocalMap = NodeSetters.setLocalMap;
+      NodeUpdater.set(setLocalMap, composer, localMap);
+      Integer hashKey = hashCode;
+      NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+      NodeUpdater.set(setCompositeKeyHash, composer, hashKey);
+      NodeCallback reuseCallback = NodeSetters.reuseCallback;
+      NodeUpdater.run(composer, reuseCallback);
+      NodeSetter setModifier = NodeSetters.setModifier;
+      NodeUpdater.set(setModifier, composer, materialized);
+      ((ThemeValues) composer.consume(theme)).getClass();
+      RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(8.0f, true, new Check(1)),
+          ColorSchemeKey.centerVertically, composer, 48);
+      int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap rowLocalMap = composer.currentLocalMap();
+      UiModifier rowModifier = ModifierUtils.materialize(composer, modifier);
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(nodeConstructor);
+      } else {
+        composer.useNode();
+      }
+      NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+      NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+      Helpers.updateCompositeKeyHash(rowHashCode, composer, setCompositeKeyHash, composer, reuseCallback);
+      NodeUpdater.set(setModifier, composer, rowModifier);
+      long fontSize = TextUnits.sp(16);
+      TextComposable.text(title, new WeightModifier(1.0f, true), ((AppColors) composer.consume(ColorsLocal.local)).content,
+          fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x6000, 0, 262120);
+      int shifted = dirty >> 9;
+      // dirty >> 9 moves the iconRes slot to bits 1-3 and the iconTint slot to bits 10-12.
+      IconComposable.icon(Factories.painter(iconRes, shifted & 0xe, composer), null,
+          SizeModifiers.size(modifier, 20.0f), iconTint, composer, 0x1b8 | shifted & 0x1c00, 0);
+      // The shifts place the valueText slot at bits 1-3 and the iconTint slot at bits 7-9 for the
+      // text call.
+      TextComposable.text(valueText, null, iconTint, TextUnits.sp(18), FontStyles.accent, 0L, null, 0L, 0, false, 0,
+          0, null, composer, dirty >> 6 & 0xe | 0x186000 | dirty >> 12 & 0x380, 0, 262058);
+      // Closes the row node; the second endGroup below closes the column.
+      composer.endGroup(true);
+      // The valueRange and steps slots keep their positions, matching the slider's parameter
+      // order.
+      SliderComposable.slider((float) value, onValueChange, null, false, valueRange, steps, null, null, composer,
+          0x30 | dirty & 0xe000 | dirty & 0x70000);
+      composer.endGroup(true);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.block = new InfoRowRestarter(title, value, valueText, iconRes, valueRange, steps, iconTint,
+          onValueChange, changed, defaults);
+    }
+  }
+
+  /**
+   * A row with a weighted title on the left and a switch on the right.
+   */
+  public static final void toggleRow(String title, boolean checked, StateSink onCheckedChange, UiComposer composer,
+      int changed) {
+    composer.startRestartGroup(1493170991);
+    int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16);
+    if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      ComposerKey arrangement = ContentSlot.spaceBetween;
+      VerticalAlignment alignment = ColorSchemeKey.centerVertically;
+      ((ThemeValues) composer.consume(SatTheme.local)).getClass();
+      UiModifier padded = ModifierUtils.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2);
+      RowPolicy rowPolicy = RowPolicies.create(arrangement, alignment, composer, 54);
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentLocalMap();
+      UiModifier materialized = ModifierUtils.materialize(composer, padded);
+      NodeFactoryHolder.companion.getClass();
+      NodeConstructor nodeConstructor = NodeSetters.constructor;
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(nodeConstructor);
+      } else {
+        composer.useNode();
+      }
+      NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+      NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+      Integer hashKey = hashCode;
+      NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashKey);
+      NodeUpdater.run(composer, NodeSetters.reuseCallback);
+      NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+      long fontSize = TextUnits.sp(16);
+      TextComposable.text(title, new WeightModifier(1.0f, true), ((AppColors) composer.consume(ColorsLocal.local)).content,
+          fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x6000, 0, 262120);
+      // dirty >> 3 moves the checked slot to bits 1-3, the switch's first parameter.
+      SwitchComposable.toggle(checked, onCheckedChange, null, false, null, composer, dirty >> 3 & 0x7e);
+      composer.endGroup(true);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RestartScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.block = new ToggleRowRestarter(title, checked, onCheckedChange, changed);
+    }
+  }
+}

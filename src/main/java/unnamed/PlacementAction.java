@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Centres or aligns one item inside the given box using the remaining free space.
+ */
+public final class PlacementAction implements StateSink {
+    public final AlignedContentNode owner;
+    public final int offset;
+    public final PlaceableSize item;
+    public final int size;
+    public final LayoutMeasureContext density;
+
+    public PlacementAction(AlignedContentNode node, int constant, PlaceableSize placeableSize, int i, LayoutMeasureContext measureResult) {
+        this.owner = node;
+        this.offset = constant;
+        this.item = placeableSize;
+        this.size = i;
+        this.density = measureResult;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        PlacementContext placementContext = (PlacementContext) obj;
+        ContentBuilder contentBuilder = this.owner.positionCalculator;
+        // Free space can be negative when the item is larger than the box. Example: box 100 and
+        // item 120 give -20.
+        int freeWidth = this.offset - this.item.width;
+        int freeHeight = this.size - this.item.height;
+        // Width in the high 32 bits, height in the low 32 bits.
+        long packedSize = ((long) freeWidth << 32) | (freeHeight & 4294967295L);
+        PlacementContext.placeAtPosition(placementContext, this.item, ((PackedOffset) contentBuilder.compute(new DurationValue(packedSize), this.density.getLayoutDirection())).packedValue);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.text.PrecomputedText;
+
+public final class PrecomputedTextChecker
+extends TextMatcherBase {
+    /**
+     * True only for instances of the platform PrecomputedText type; any other sequence, null
+     * included, gives false.
+     */
+    @Override
+    public final boolean isPrecomputedText(CharSequence charSequence) {
+        boolean bl = charSequence instanceof PrecomputedText;
+        return bl;
+    }
+
+    public PrecomputedTextChecker(int kind) {
+        super(kind);
+    }
+}

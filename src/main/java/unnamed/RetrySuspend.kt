@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * Collects [source] with a [RetryRequest] for [target]; the two entry points use
+ * different request variants.
+ */
+class RetrySuspend(
+    private val source: RetryHandler,
+    private val target: RetryTarget,
+) {
+    /**
+     * Passes 1 to RetryRequest, whereas retryThreeTimes passes 3.
+     */
+    suspend fun retryOnce() {
+        source.collect(RetryRequest(target, 1))
+    }
+
+    suspend fun retryThreeTimes() {
+        source.collect(RetryRequest(target, 3))
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * Lazy value that h holds as DefaultAnimation.UNSET until the first successful publish.
+ */
+public final class SafeLazyImpl implements LazyHolder, Serializable {
+    public volatile ActionHandler initializer;
+    // Named "h" because VALUE_UPDATER looks the field up by that name.
+    public volatile Object h;
+
+    public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazyImpl.class, Object.class, "h");
+
+    @Override // unnamed.LazyHolder
+    public final Object getValue() {
+        Object current = this.h;
+        DefaultAnimation unset = DefaultAnimation.UNSET;
+        if (current != unset) {
+            return current;
+        }
+        ActionHandler actionHandler = this.initializer;
+        if (actionHandler != null) {
+            // Several threads may run the initializer at once. Only the first compareAndSet stores
+            // its result, and the others return the stored value.
+            Object computed = actionHandler.invoke();
+            AtomicReferenceFieldUpdater updater = VALUE_UPDATER;
+            do {
+                if (updater.compareAndSet(this, unset, computed)) {
+                    // Only the thread that published clears the initializer, so it runs no more
+                    // after that.
+                    this.initializer = null;
+                    return computed;
+                }
+            } while (updater.get(this) == unset);
+        }
+        // Reached when another thread published first or the initializer was already cleared.
+        return this.h;
+    }
+
+    public final String toString() {
+        // toString never triggers initialization. It only reports a value that is already set.
+        return this.h != DefaultAnimation.UNSET ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs sql against the DbConnection given to invoke and maps the rows by mode. Mode 0 returns the
+ * first column of each row as Integers. Any other mode returns SatelliteRecords read from named
+ * columns.
+ */
+public final class SatelliteQuery implements StateSink {
+    public SatelliteQuery(String sql, List args, int mode) {
+        this.mode = mode;
+        this.sql = sql;
+        this.args = args;
+    }
+
+    public final int mode;
+    public final String sql;
+    public final List args;
+
+    @Override // unnamed.StateSink
+    public final Object invoke(Object obj) {
+        DbConnection db = (DbConnection) obj;
+        // SQL parameter positions start at 1, and args are bound in list order.
+        int index = 1;
+        switch (this.mode) {
+            case 0:
+            {
+                final DbStatement statement = db.prepare(this.sql);
+                try {
+                    // In mode 0 every arg must be a String. The cast is unchecked, so a wrong
+                    // element type fails with ClassCastException while iterating.
+                    for (final String arg : (List<String>) this.args) {
+                        // bindText takes the value before the position, while bindLong takes the
+                        // position first.
+                        statement.bindText(arg, index);
+                        index++;
+                    }
+
+                    // Iterate over rows
+
+                    final ArrayList<Object> ids = new ArrayList<>();
+                    final int columnIndex0 = 0;
+                    while (statement.step()) {
+                        // The long column is narrowed to int, so values outside the int range
+                        // wrap.
+                        ids.add(Integer.valueOf((int) statement.getLong(columnIndex0)));
+                    }
+                    return ids;
+                } finally {
+                    // Closing in finally releases the statement even when binding, stepping or
+                    // reading throws.
+                    statement.close();
+                }
+            }
+            default:
+            {
+                final DbStatement statement = db.prepare(this.sql);
+                try {
+                    for (final Number arg : (List<Number>) this.args) {
+                        // intValue truncates: fractions are dropped and longs outside the int
+                        // range wrap.
+                        statement.bindLong(index, arg.intValue());
+                        index++;
+                    }
+                    // Column positions are looked up by name once, before stepping, and reused for
+                    // every row.
+                    final int columnIndex = DpUtils.columnIndexOf(statement, "name");
+                    final int columnIndex2 = DpUtils.columnIndexOf(statement, "epoch");
+                    final int columnIndex3 = DpUtils.columnIndexOf(statement, "meanmo");
+                    final int columnIndex4 = DpUtils.columnIndexOf(statement, "eccn");
+                    final int columnIndex5 = DpUtils.columnIndexOf(statement, "incl");
+                    final int columnIndex6 = DpUtils.columnIndexOf(statement, "raan");
+                    final int columnIndex7 = DpUtils.columnIndexOf(statement, "argper");
+                    final int columnIndex8 = DpUtils.columnIndexOf(statement, "meanan");
+                    final int columnIndex9 = DpUtils.columnIndexOf(statement, "catnum");
+                    final int columnIndex10 = DpUtils.columnIndexOf(statement, "bstar");
+                    final ArrayList arrayList = new ArrayList();
+                    while (statement.step()) {
+                        final String name = statement.getText(columnIndex);
+                        final double epoch = statement.getDouble(columnIndex2);
+                        final double meanmo = statement.getDouble(columnIndex3);
+                        final double eccn = statement.getDouble(columnIndex4);
+                        final double incl = statement.getDouble(columnIndex5);
+                        final double raan = statement.getDouble(columnIndex6);
+                        final double argPer = statement.getDouble(columnIndex7);
+                        final double meanAn = statement.getDouble(columnIndex8);
+                        // catnum is narrowed to int, the same way mode 0 narrows its ids.
+                        final int catNum = (int) statement.getLong(columnIndex9);
+                        final double bstar = statement.getDouble(columnIndex10);
+                        arrayList.add(new SatelliteRecord(name, epoch, meanmo, eccn, incl, raan, argPer, meanAn, catNum, bstar));
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            }
+        }
+    }
+}

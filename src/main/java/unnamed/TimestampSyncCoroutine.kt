@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.sync.withLock
+
+class TimestampSyncCoroutine(
+    private val client: Transceiver,
+    private val initialValue: Long
+) {
+
+    suspend operator fun invoke(): Boolean = client.mutex.withLock {
+        // The lock covers the encode and the send, so sync commands go out one at a time.
+        val command = CommandCodec.encode(initialValue)
+        client.sendCommand(command)
+    }
+}
