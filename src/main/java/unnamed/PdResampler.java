@@ -4,7 +4,7 @@ package unnamed;
  * Two layouts share one class: variant 0 is built from explicit sample offsets, and variant 1
  * derives them from a window length in seconds at 44100 Hz.
  */
-public final class PdResampler implements SpectrumSource {
+public final class PdResampler implements ScanMode {
     public static final TextMatcherBase FACTORY = new TextMatcherBase(0);
     public final int bins;
     public final SignalFilter filter;
@@ -66,7 +66,7 @@ public final class PdResampler implements SpectrumSource {
     }
 
     @Override
-    public final boolean fillBuffer(FrameBuffer frame, float[] work, float[] samples, int offset, int readIndex, int windowSize, float gain) {
+    public final boolean decodeScanLine(PixelBuffer frame, float[] work, float[] samples, int offset, int readIndex, int windowSize, float gain) {
         int offsetC = this.offsetC;
         int gapSamples = this.gapSamples;
         int windowSamples = this.windowSamples;
@@ -140,9 +140,9 @@ public final class PdResampler implements SpectrumSource {
                         int i3 = (i2 * windowSamples) / this.bins;
                         int second = i3 + offsetB;
                         int third = i3 + offsetA;
-                        ((int[]) frame.pixels)[i2] = ScopeUtils.packColor(ScopeUtils.toChannel(work[i3 + gapSamples]),
+                        ((int[]) frame.pixels)[i2] = ScopeUtils.convertChannels(ScopeUtils.toChannel(work[i3 + gapSamples]),
                                 ScopeUtils.toChannel(work[second]), ScopeUtils.toChannel(work[third]));
-                        ((int[]) frame.pixels)[this.bins + i2] = ScopeUtils.packColor(ScopeUtils.toChannel(work[i3 + offsetC]),
+                        ((int[]) frame.pixels)[this.bins + i2] = ScopeUtils.convertChannels(ScopeUtils.toChannel(work[i3 + offsetC]),
                                 ScopeUtils.toChannel(work[second]), ScopeUtils.toChannel(work[third]));
                     }
                     frame.width = this.bins;
@@ -155,7 +155,7 @@ public final class PdResampler implements SpectrumSource {
     }
 
     @Override
-    public final int getFrameHeight() {
+    public final int getWidth() {
         switch (this.variant) {
             case 0:
                 return 320;
@@ -165,7 +165,7 @@ public final class PdResampler implements SpectrumSource {
     }
 
     @Override
-    public final int getFrameWidth() {
+    public final int getHeight() {
         int i;
         switch (this.variant) {
             case 0:
@@ -184,7 +184,7 @@ public final class PdResampler implements SpectrumSource {
     }
 
     @Override
-    public final int getPrimaryOffset() {
+    public final int getScanLineSamples() {
         switch (this.variant) {
             case 0:
                 return this.halfLength;
@@ -194,7 +194,7 @@ public final class PdResampler implements SpectrumSource {
     }
 
     @Override
-    public final int getSecondaryOffset() {
+    public final int getFirstSampleOffset() {
         int i;
         switch (this.variant) {
             case 0:
@@ -208,7 +208,7 @@ public final class PdResampler implements SpectrumSource {
     }
 
     @Override
-    public final int getStride() {
+    public final int getCode() {
         int i;
         switch (this.variant) {
             case 0:
@@ -221,7 +221,7 @@ public final class PdResampler implements SpectrumSource {
     }
 
     @Override
-    public final int getChannelCount() {
+    public final int getFlags() {
         int i;
         switch (this.variant) {
             case 0:

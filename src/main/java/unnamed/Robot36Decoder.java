@@ -8,7 +8,7 @@ public final class Robot36Decoder implements ScanMode {
     public final int chromaOffset;
     public final int chromaWidth;
     public final int lineLength;
-    public final SmoothingFilter lowPassFilter;
+    public final SignalFilter lowPassFilter;
     public final int luminanceOffset;
     public final int luminanceWidth;
     public final int lumaSamples;
@@ -30,7 +30,7 @@ public final class Robot36Decoder implements ScanMode {
         this.chromaOffset = (int) Math.rint(4277.7d);
         this.lineLength = (int) Math.rint(6218.1d);
         this.totalSamples = (int) Math.rint(6615.0d);
-        SmoothingFilter filter = new SmoothingFilter(2);
+        SignalFilter filter = new SignalFilter(2);
         // The low-pass filter is tuned for 320 output pixels across twice the luminance width.
         filter.configure(320.0d, 2 * iRint);
         this.lowPassFilter = filter;
@@ -93,7 +93,7 @@ public final class Robot36Decoder implements ScanMode {
         }
         this.lowPassFilter.state = 0.0f;
         for (int i8 = this.lineLength - 1; i8 >= this.visibleOffset; i8--) {
-            fArr[i8] = SampleMath.normalize(this.lowPassFilter.process(fArr[i8]), f);
+            fArr[i8] = AudioMath.applyGain(this.lowPassFilter.process(fArr[i8]), f);
         }
         while (i6 < 320) {
             int i12 = ((this.luminanceWidth * i6) / 320) + this.syncOffset;
