@@ -136,8 +136,8 @@ public final class SignalDecoder {
         if (found == null) {
             return false;
         }
-        if (found != mode) {
-            if (modeLocked) {
+        if (found != mode || image.pixels == null) {
+            if (modeLocked && found != mode) {
                 return false;
             }
             // no header was heard: start the picture at the oldest of the matching pulses

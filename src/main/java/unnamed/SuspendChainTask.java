@@ -451,7 +451,7 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
                   // no sync pulse in this chunk: look for a mode header, then keep decoding lines
                   int bitOffset = decoder.bitOffset;
                   int visLength = decoder.visLength;
-                  ImageFrame image = decoder.image;
+                  PixelBuffer image = decoder.image;
                   int margin = decoder.margin;
                   int leaderLength = decoder.leaderLength;
                   DelayFilter edgeFilter = decoder.edgeFilter;
@@ -564,8 +564,8 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
                                                 }
                                                 fiveCandidate = fiveMsModes.get(fiveIndex);
                                                 fiveIndex++;
-                                             } while (((TransmissionMode) fiveCandidate).getVisCode() != visCode);
-                                             TransmissionMode mode = (TransmissionMode) fiveCandidate;
+                                             } while (((ScanMode) fiveCandidate).getCode() != visCode);
+                                             ScanMode mode = (ScanMode) fiveCandidate;
                                              int nineCount = nineMsModes.size();
                                              int nineIndex = 0;
                                              Object nineCandidate;
@@ -576,8 +576,8 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
                                                 }
                                                 nineCandidate = nineMsModes.get(nineIndex);
                                                 nineIndex++;
-                                             } while (((TransmissionMode) nineCandidate).getVisCode() != visCode);
-                                             TransmissionMode nineMsMode = (TransmissionMode) nineCandidate;
+                                             } while (((ScanMode) nineCandidate).getCode() != visCode);
+                                             ScanMode nineMsMode = (ScanMode) nineCandidate;
                                              int twentyCount = twentyMsModes.size();
                                              int twentyIndex = 0;
                                              Object twentyCandidate;
@@ -588,8 +588,8 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
                                                 }
                                                 twentyCandidate = twentyMsModes.get(twentyIndex);
                                                 twentyIndex++;
-                                             } while (((TransmissionMode) twentyCandidate).getVisCode() != visCode);
-                                             TransmissionMode twentyMsMode = (TransmissionMode) twentyCandidate;
+                                             } while (((ScanMode) twentyCandidate).getCode() != visCode);
+                                             ScanMode twentyMsMode = (ScanMode) twentyCandidate;
                                              int[] starts;
                                              int[] steps;
                                              // Lookup order is 5 ms, then 9 ms, then 20 ms; the
@@ -627,15 +627,15 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
                                              int startIndex = 0;
                                              image.lines = 0;
                                              decoder.mode = mode;
-                                             decoder.lineStart = mode.getSyncOffset() + imageStart;
-                                             int modeLineLength = decoder.lineLength = mode.getLineLength();
+                                             decoder.lineStart = mode.getFlags() + imageStart;
+                                             int modeLineLength = decoder.lineLength = mode.getScanLineSamples();
                                              decoder.frequencyOffset = leaderMean;
                                              // Back-date the start tables by one line per entry so
                                              // the newest entry matches the first line; an extra
                                              // line goes back when the sync comes after the line
                                              // start.
                                              int firstStart = decoder.lineStart - (starts.length - 1) * modeLineLength;
-                                             if (mode.getSyncOffset() > 0) {
+                                             if (mode.getFlags() > 0) {
                                                 firstStart -= decoder.lineLength;
                                              }
                                              int startCount = starts.length;
@@ -648,11 +648,11 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
                                                 starts[startIndex] = lineStep * startIndex + firstStart;
                                                 startIndex++;
                                              }
-                                             zd.g0(steps, lineStep);
+                                             Arrays.fill(steps, lineStep);
                                              int modeStart = decoder.lineStart;
                                              // Discard buffered samples before the mode's start so
                                              // line decoding begins at the image.
-                                             decoder.shift(mode.getStartOffset() + modeStart);
+                                             decoder.shift(mode.getFirstSampleOffset() + modeStart);
                                              decoder.setIndicator(-16711936, 8);
                                              decoder.setIndicator(-16777216, 10);
                                              break header;
@@ -680,14 +680,14 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
                         updated = false;
                         break decode;
                      }
-                     decoder.appendLine(decoder.mode.decodeLine(decoder.output, decoder.workBuffer, buffer, decoder.config.sampleRate, lineStart, lineLength, decoder.frequencyOffset));
+                     decoder.appendLine(decoder.mode.decodeScanLine(decoder.output, decoder.workBuffer, buffer, decoder.config.sampleRate, lineStart, lineLength, decoder.frequencyOffset));
                      decoder.lineStart += decoder.lineLength;
                   }
                   updated = true;
                }
             }
             if (updated) {
-               ImageFrame frame = (ImageFrame) samplingJob.frame;
+               PixelBuffer frame = (PixelBuffer) samplingJob.frame;
                int[] pixels;
                // Pixels are copied so the published image cannot change while decoding goes on;
                // with no lines yet, null is published.
