@@ -66,7 +66,15 @@ public final class SignalDecoder {
         edgeFilter = new DelayFilter(breakLength);
         bitOffset = breakLength / 2;
 
+        // RGB line modes, times in ms from the end of the line's sync pulse
+        fiveMsModes.add(rgbMode("Martin 1", 44, 0, 446.446, 0.572, 294.58, 0.572, 147.576, 146.432, rate));
+        fiveMsModes.add(rgbMode("Martin 2", 40, 0, 226.798, 0.572, 148.148, 0.572, 74.36, 73.216, rate));
+        fiveMsModes.add(rgbMode("Wraase SC2-180", 55, 0, 711.0225, 0.5, 0.5, 235.5, 470.5, 235.0, rate));
         nineMsModes.add(new Robot36Decoder());
+        // Scottie lines carry the sync between blue and red: green and blue lie before it
+        nineMsModes.add(rgbMode("Scottie 1", 60, 288.48, 428.22, -286.98, 1.5, -286.98, -147.24, 138.24, rate));
+        nineMsModes.add(rgbMode("Scottie 2", 56, 188.128, 277.692, -186.628, 1.5, -186.628, -97.064, 88.064, rate));
+        nineMsModes.add(rgbMode("Scottie DX", 76, 703.2, 1050.3, -701.7, 1.5, -701.7, -354.6, 345.6, rate));
         twentyMsModes.add(new PdResampler("50", 93, 320, 256, 0.09152));
         twentyMsModes.add(new PdResampler("90", 99, 320, 256, 0.17024));
         twentyMsModes.add(new PdResampler("120", 95, 640, 496, 0.1216));
@@ -88,6 +96,22 @@ public final class SignalDecoder {
         output = new PixelBuffer(new int[2 * widest], 0, 0);
         mode = (ScanMode) nineMsModes.get(0);
         lineLength = mode.getScanLineSamples();
+    }
+
+    /**
+     * An RGB mode of 320 x 256: the header's end to the first sync end, the line length, and where
+     * each colour channel begins, all in ms from the sync end, and the channel length.
+     */
+    private static PdResampler rgbMode(String name, int code, double syncMs, double lineMs, double firstMs, double redMs, double greenMs, double blueMs, double channelMs, int rate) {
+        int first = samples(firstMs, rate);
+        int channel = samples(channelMs, rate);
+        return new PdResampler(name, code, samples(syncMs, rate), samples(lineMs, rate), first, samples(redMs, rate) - first, channel,
+                samples(greenMs, rate) - first, channel, samples(blueMs, rate) - first, channel,
+                samples(Math.max(redMs, Math.max(greenMs, blueMs)) + channelMs, rate));
+    }
+
+    private static int samples(double ms, int rate) {
+        return (int) Math.rint(ms * rate / 1000.0);
     }
 
     /** Drops {@code count} samples from the front of the buffer, moving every position with them. */

@@ -72,6 +72,25 @@ public class SstvTest {
         sync(20);
     }
 
+    /** Scottie 1: the sync sits between the blue and the red channel of each line. */
+    private void scottie1(int lines) {
+        for (int line = 0; line < lines; line++) {
+            tone(1500, 1.5);
+            rgb(8);
+            tone(1500, 1.5);
+            rgb(0);
+            sync(9);
+            tone(1500, 1.5);
+            rgb(16);
+        }
+    }
+
+    private void rgb(int shift) {
+        for (int x = 0; x < 320; x++) {
+            tone(1500 + 800 * (BARS[x * 8 / 320] >> shift & 255) / 255.0, 138.24 / 320);
+        }
+    }
+
     /** Buffers the track and reports each sync pulse to the decoder, as the sampling task does. */
     private SignalDecoder decode(ArrayList<?> modes, float[] levels, int[] starts, int[] steps, SignalDecoder decoder) {
         double at = 0;
@@ -121,6 +140,17 @@ public class SstvTest {
         assertEquals(12, decoder.image.lines);
         assertBars(decoder.image, 0);
         assertBars(decoder.image, 11);
+    }
+
+    @Test
+    public void rgbBarsAreDecoded() {
+        scottie1(6);
+        SignalDecoder decoder = new SignalDecoder(new RecorderConfig(RATE, 4410));
+        decode(decoder.nineMsModes, decoder.nineMsState, decoder.nineMsStarts, decoder.nineMsSteps, decoder);
+        assertEquals("Scottie 1", decoder.mode.getName());
+        assertEquals(5, decoder.image.lines);
+        assertBars(decoder.image, 0);
+        assertBars(decoder.image, 4);
     }
 
     @Test
