@@ -4,6 +4,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.lifecycle.Lifecycle;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One suspend lambda class serving twelve unrelated bodies, selected by mode; every new mode needs
@@ -135,7 +147,7 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
             return task;
          }
          case 8:
-            return new SuspendChainTask((LifecycleStateHolder) this.scope, (ny0) argument, completion, 8);
+            return new SuspendChainTask((LifecycleStateHolder) this.scope, (Lifecycle.State) argument, completion, 8);
          case 9:
             return new SuspendChainTask((SamplingJob) this.scope, (float[]) argument, completion, 9);
          case 10:
@@ -152,14 +164,14 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
       Object argument = this.argument;
       switch (taskMode) {
          case 0: {
-            BaseKey.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope) this.scope;
             PrefetchState prefetchState = (PrefetchState) argument;
             // Take the previous job out first so the new task can cancel or await it; the slot is
             // left empty while launching.
             Job previous = (Job) prefetchState.job.getAndSet(null);
             AtomicReference job = prefetchState.job;
-            ah2 launched = BuildersKt.launch(scope, null, new SuspendTask(previous, prefetchState, null, 14), 3);
+            Job launched = BuildersKt.launch$default(scope, null, null, new SuspendTask(previous, prefetchState, null, 14), 3, null);
             while (true) {
                boolean stored;
                // Store the new job only if no other caller filled the slot meanwhile; if someone
@@ -178,20 +190,20 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
             }
          }
          case 1: {
-            BaseKey.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ValueSource source = (ValueSource) this.scope;
             source.getClass();
             SourceValue value = ((ValueSourceImpl) source).current();
             return ((Function1) argument).invoke(value);
          }
          case 2: {
-            BaseKey.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope) this.scope;
             LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) argument;
             LifecycleRegistry lifecycle = lifecycleScope.lifecycle;
             // Observe the lifecycle only while it is at least INITIALIZED; otherwise cancel the
             // scope's job at once.
-            if (lifecycle.state.compareTo(ny0.INITIALIZED) >= 0) {
+            if (lifecycle.state.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                lifecycle.addObserver(lifecycleScope);
             } else {
                JobKt.cancel(scope.getCoroutineContext(), null);
@@ -199,14 +211,14 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
             return unit;
          }
          case 3: {
-            BaseKey.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             List routes = ((RouteState) this.scope).routes;
             if (routes != null) {
                // Centers the map on the first point of the first route; a missing list or point at
                // any level leaves the map unchanged.
-               List points = (List) ao.X(routes);
+               List points = (List) CollectionsKt.firstOrNull(routes);
                if (points != null) {
-                  TrackPoint point = (TrackPoint) ao.X(points);
+                  GeoPoint point = (GeoPoint) CollectionsKt.firstOrNull(points);
                   if (point != null) {
                      IMapController controller = ((MapView) argument).getController();
                      GeoPoint center = new GeoPoint(point.latitude, point.longitude);
@@ -218,7 +230,7 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
          }
          case 4: {
             Settings settings = (Settings) this.scope;
-            BaseKey.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             MutableStateFlow state = ((RouteTrackerViewModel) argument).state;
             Object value;
             // Retry until the state flow accepts the copy, so a concurrent update is not lost; the
@@ -228,7 +240,7 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
             return unit;
          }
          case 5: {
-            BaseKey.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ArrayList originalList = (ArrayList) this.scope;
             TrackedList snapshotTarget = (TrackedList) argument;
             int count = originalList.size();
@@ -247,7 +259,7 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
          }
          case 6: {
             Settings settings = (Settings) this.scope;
-            BaseKey.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             MutableStateFlow state = ((OptionsViewModel) argument).state;
             Object value;
             // Same compare-and-set retry loop as mode 4, copying only the enabled flag and option
@@ -259,7 +271,7 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
          }
          case 7: {
             Settings settings = (Settings) this.scope;
-            BaseKey.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             MutableStateFlow state = ((TrafficViewModel) argument).state;
             Object value;
             // Same retry loop, updating only the enabled flag of the button state.
@@ -269,14 +281,14 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
             return unit;
          }
          case 8: {
-            BaseKey.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             LifecycleStateHolder holder = (LifecycleStateHolder) this.scope;
-            holder.targetState = (ny0) argument;
+            holder.targetState = (Lifecycle.State) argument;
             holder.update();
             return unit;
          }
          case 9: {
-            BaseKey.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             SamplingJob samplingJob = (SamplingJob) this.scope;
             SignalDecoder decoder = (SignalDecoder) samplingJob.decoder;
             float[] chunk = (float[]) argument;
@@ -705,7 +717,7 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
             return unit;
          }
          case 10: {
-            BaseKey.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             SwipeController gestureHandler = (SwipeController) this.scope;
             // Report the current value only while the swipe has not settled.
             if ((SettleState) ((MutableState) gestureHandler.swipeState.phase).getValue() != SettleState.Settled) {
@@ -714,7 +726,7 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
             return unit;
          }
          default: {
-            BaseKey.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             State visible = (State) argument;
             // The offset is applied only when visible is true, so its value is always 0 there.
             int offset = ((Boolean) visible.getValue()).booleanValue() ? 0 : 26;
