@@ -126,7 +126,7 @@ public final class StatsUpdater implements SuspendFunction {
             }
 
             case 2: {
-                ChartParams params = (ChartParams) value;
+                DecodedImage params = (DecodedImage) value;
                 StateCell stateCell = trafficViewModel.state;
                 Object current;
                 ButtonState newState;
@@ -136,7 +136,7 @@ public final class StatsUpdater implements SuspendFunction {
 
                     LabelState labelState = buttonState.labelState;
 
-                    ChartParams chartParams = params;
+                    DecodedImage chartParams = params;
 
                     // Only the chart parameters are replaced; the rest of the label state is
                     // carried over through the mask.
