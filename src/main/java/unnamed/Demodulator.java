@@ -37,7 +37,8 @@ public final class Demodulator {
         int smoothing = (int) Math.round(0.002 * sampleRate);
         frequencyFilter = new DelayFilter(smoothing);
         delay = smoothing / 2;
-        delayLine = new DelayFilter(delay);
+        // the level is read one smoothing length back, where a sync pulse has settled
+        delayLine = new DelayFilter(smoothing);
         minSync = (int) Math.round(0.003 * sampleRate);
         maxSync = (int) Math.round(0.025 * sampleRate);
         fiveMsLimit = (int) Math.round(0.007 * sampleRate);
