@@ -168,13 +168,14 @@ public class SstvTest {
     public void noiseGivesNoPicture() {
         Random random = new Random(7);
         SignalDecoder decoder = new SignalDecoder(new RecorderConfig(RATE, 4410));
-        for (int i = 0; i < RATE * 3; i++) {
+        for (int i = 0; i < decoder.buffer.length; i++) {
             decoder.buffer[i] = (float) random.nextGaussian();
         }
-        decoder.sampleCount = RATE * 3;
+        decoder.sampleCount = decoder.buffer.length;
         int at = 0;
-        for (int pulse = 0; pulse < 40; pulse++) {
-            at += 300 + random.nextInt(3000);
+        // pulses 45 to 180 ms apart at random, around the Robot 36 line length
+        for (int pulse = 0; pulse < 30; pulse++) {
+            at += 2000 + random.nextInt(6000);
             assertFalse(decoder.decodeSync(decoder.nineMsModes, decoder.nineMsState, decoder.nineMsStarts, decoder.nineMsSteps, at));
         }
         assertNull(decoder.image.pixels);
