@@ -5,6 +5,9 @@ import android.view.ViewGroup;
 
 import com.rtbishop_xanyi.look4sat.R;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.Channel;
+
 public abstract class ComposeViewAttacher {
     public static final ViewGroup.LayoutParams LAYOUT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
 
@@ -19,9 +22,9 @@ public abstract class ComposeViewAttacher {
         // compareAndSet lets the global snapshot observer setup run only once, even with
         // concurrent first callers.
         if (SnapshotObserverFlag.started.compareAndSet(false, true)) {
-            final EventChannel channel = StringMatcher.channel(1, 6, null);
+            final Channel channel = StringMatcher.channel(1, 6, null);
 
-            CoroutineBuildersKt.launch(CommonFactories.scopeOf((ErrorValue) UiDispatchers.main.getValue()), null, new CoroutineLambda(channel, null, 14), 3);
+            CoroutineBuildersKt.launch(CommonFactories.scopeOf((CoroutineContext) UiDispatchers.main.getValue()), null, new CoroutineLambda(channel, null, 14), 3);
 
             ChannelSender action = new ChannelSender(15, channel);
             // The observers list is replaced under SnapshotState.lock, so concurrent registrations
@@ -72,8 +75,8 @@ public abstract class ComposeViewAttacher {
             wrappedComposition = null;
         }
         if (wrappedComposition == null) {
-            LayoutRoot root = composeView.getRoot();
-            NodeApplier applier = new NodeApplier(root);
+            LayoutNode root = composeView.getRoot();
+            NodeApplier applier = new UiApplier(root);
             EffectContext effectContext = viewContext.effectContext;
             NodeComposition composition = new NodeComposition(effectContext, applier);
             wrappedComposition = new WrappedCompositionHolder(composeView, composition);

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/** Stand-in for kotlin.collections' plus (a new list with one element added). */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static List plus(Collection list, Object element) {
+        ArrayList result = new ArrayList(list);
+        result.add(element);
+        return result;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for androidx.compose.ui.node.LayoutNode: nothing is measured or drawn; a node keeps what
+ * a person sees and does there: its texts, its state, and its click, toggle and text-input
+ * handlers, and its children.
+ */
+public class LayoutNode {
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public final ArrayList<String> texts = new ArrayList<>();
+    /** A role or state shown beside the texts, e.g. "checked" or "selected". */
+    public String state;
+    public Function0 onClick;
+    public Function1 onToggle;
+    public Function1 onTextInput;
+    public Object measurePolicy;
+    public Object locals;
+    public int compositeKeyHash;
+    public Object modifier;
+
+    /** Stand-in for the node factory (LayoutNode.Constructor). */
+    public static final Function0 CONSTRUCTOR = LayoutNode::new;
+
+    /** Sets the modifier; the parts that carry texts or handlers put them on the node. */
+    public final void setModifier(Object modifier) {
+        this.modifier = modifier;
+        if (modifier instanceof NodeModifierPart) {
+            ((NodeModifierPart) modifier).applyTo(this);
+        }
+    }
+
+    /** The first node at or below this one that shows text, or null. */
+    public final LayoutNode find(String text) {
+        for (String t : texts) {
+            if (t.equals(text)) {
+                return this;
+            }
+        }
+        for (LayoutNode child : children) {
+            LayoutNode found = child.find(text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The node as lines of an indented tree: texts, state and handlers; empty boxes are folded. */
+    public final void print(StringBuilder out, String indent) {
+        List<String> parts = new ArrayList<>();
+        for (String t : texts) {
+            parts.add("\"" + t + "\"");
+        }
+        if (state != null) {
+            parts.add("[" + state + "]");
+        }
+        if (onClick != null) {
+            parts.add("(click)");
+        }
+        if (onToggle != null) {
+            parts.add("(toggle)");
+        }
+        if (onTextInput != null) {
+            parts.add("(input)");
+        }
+        String next = indent;
+        if (!parts.isEmpty()) {
+            out.append(indent).append(String.join(" ", parts)).append('\n');
+            next = indent + "  ";
+        }
+        for (LayoutNode child : children) {
+            child.print(out, next);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.runtime.RecomposeScopeImpl (the ScopeUpdateScope that
+ * endRestartGroup returns): holds the block that runs the composable again with its arguments.
+ */
+public final class RecomposeScopeImpl {
+    public final RecomposeScopeOwner owner;
+    public ContentComposable block;
+
+    public RecomposeScopeImpl(RecomposeScopeOwner owner) {
+        this.owner = owner;
+    }
+
+    public final void updateScope(ContentComposable block) {
+        this.block = block;
+    }
+
+    public final InvalidationResult invalidate() {
+        return owner.invalidate(this, null);
+    }
+}

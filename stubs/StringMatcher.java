@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.UninitializedPropertyAccessException;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+/** Stand-in for kotlin's Intrinsics checks as the recovered files name them. */
+public final class StringMatcher {
+    /** The scope that DisposableEffect bodies are given (androidx.compose.runtime.DisposableEffectScope). */
+    public static final Object KEY = new Object();
+
+    private StringMatcher() {
+    }
+
+    public static void throwUninitializedProperty(String name) {
+        throw new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    /** kotlinx.coroutines' Channel(capacity) with the other arguments defaulted (mask). */
+    public static Channel channel(int capacity, int mask, Object unused) {
+        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
+    }
+}
