@@ -35,20 +35,29 @@ public class LayoutNode {
         }
     }
 
-    /** The first node at or below this one that shows text, or null. */
+    /** The innermost control (node with a handler) at or below this one that shows text, or null. */
     public final LayoutNode find(String text) {
-        for (String t : texts) {
-            if (t.equals(text)) {
-                return this;
-            }
-        }
         for (LayoutNode child : children) {
             LayoutNode found = child.find(text);
             if (found != null) {
                 return found;
             }
         }
-        return null;
+        boolean control = onClick != null || onToggle != null || onTextInput != null;
+        return control && shows(text) ? this : null;
+    }
+
+    /** Whether this node or one below it shows text. */
+    public final boolean shows(String text) {
+        if (texts.contains(text)) {
+            return true;
+        }
+        for (LayoutNode child : children) {
+            if (child.shows(text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The node as lines of an indented tree: texts, state and handlers; empty boxes are folded. */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both modes render identically. flags is not stored, obj2 is never read, and obj must be a
  * ComposeContext or the cast throws.
  */
-public final class BinaryOperation implements TwoArgFunction {
+public final class BinaryOperation implements ContentComposable {
     public final int mode;
     public final ComposableContent owner;
     public final BooleanProvider target;
@@ -18,15 +20,15 @@ public final class BinaryOperation implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BooleanProvider target = this.target;
         ComposableContent owner = this.owner;
         switch (i) {
             case 0:
-                owner.render(target, (ComposeContext) obj, ChangedFlags.update(7));
+                owner.render(target, (Composer) obj, ChangedFlags.update(7));
                 return unit;
             default:
-                owner.render(target, (ComposeContext) obj, ChangedFlags.update(7));
+                owner.render(target, (Composer) obj, ChangedFlags.update(7));
                 return unit;
         }
     }

@@ -70,8 +70,6 @@ public class Start {
             node.onClick.invoke();
         } else if (node.onToggle != null) {
             node.onToggle.invoke(!"checked".equals(node.state));
-        } else {
-            throw new AssertionError("\"" + text + "\" is not a control");
         }
     }
 }

@@ -1,0 +1,133 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+@RunWith(RobolectricTestRunner.class)
+public class RuntimeTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final ComposeContainerView view = new ComposeContainerView(activity);
+    private final StateStore recomposer = new StateStore();
+
+    /** Composes body through the first commit's ComposeLambda (its plain-content kind). */
+    private LayoutNode compose(Function2 body) {
+        ContentLambda inner = new ContentLambda(body, true, 7);
+        ComposeLambda lambda = new ComposeLambda(1, inner);
+        ComposeViewAttacher.setContent(view, new ViewCompositionContext(recomposer),
+                new ContentLambda((Function2) (c, f) -> lambda.invoke(null, c, 0), true, 3));
+        return ((ComposeHostView) view.getChildAt(0)).getRoot();
+    }
+
+    /** A text node, as a Text composable emits it. */
+    private static void text(Composer composer, String text) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        composer.currentNode().texts.clear();
+        composer.currentNode().texts.add(text);
+        composer.endNode();
+    }
+
+    private static String tree(LayoutNode root) {
+        StringBuilder out = new StringBuilder();
+        root.print(out, "");
+        return out.toString();
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void writtenStateRecomposesAndNewTextAppears() {
+        MutableStateImpl name = StateFactory.mutableStateOf("ISS");
+        LayoutNode root = compose((c, f) -> {
+            Composer composer = (Composer) c;
+            text(composer, "Satellite: " + name.getValue());
+            return Unit.INSTANCE;
+        });
+        assertEquals("\"Satellite: ISS\"\n", tree(root));
+        name.setValue("NOAA 19");
+        settle();
+        assertEquals("\"Satellite: NOAA 19\"\n", tree(root));
+    }
+
+    @Test
+    public void rememberedValueKeepsItsPositionAndLeavingGroupIsDisposed() {
+        MutableStateImpl shown = StateFactory.mutableStateOf(true);
+        MutableStateImpl count = StateFactory.mutableStateOf(0);
+        List<String> events = new ArrayList<>();
+        List<Object> seen = new ArrayList<>();
+        compose((c, f) -> {
+            Composer composer = (Composer) c;
+            Object kept = composer.rememberedValue();
+            if (kept == Composer.EMPTY) {
+                kept = new Object();
+                composer.updateRememberedValue(kept);
+            }
+            seen.add(kept);
+            text(composer, "count " + count.getValue());
+            if ((Boolean) shown.getValue()) {
+                composer.startReplaceGroup(11);
+                Object observer = composer.rememberedValue();
+                if (observer == Composer.EMPTY) {
+                    composer.updateRememberedValue(new ScopeObserver() {
+                        public void onStart() {
+                            events.add("start");
+                        }
+
+                        public void onStop() {
+                            events.add("stop");
+                        }
+
+                        public void onDispose() {
+                            events.add("dispose");
+                        }
+                    });
+                }
+                composer.endReplaceGroup();
+            }
+            return Unit.INSTANCE;
+        });
+        count.setValue(1);
+        settle();
+        assertEquals(List.of("start"), events);
+        shown.setValue(false);
+        settle();
+        assertEquals(List.of("start", "dispose"), events);
+        assertEquals(3, seen.size());
+        assertEquals(seen.get(0), seen.get(2));
+    }
+
+    @Test
+    public void providedLocalIsSeenInsideAndDefaultOutside() {
+        CompositionLocal local = new CompositionLocal(() -> "default");
+        LayoutNode root = compose((c, f) -> {
+            Composer composer = (Composer) c;
+            LocalProvider.provide(local.provides("given"), (Function2) (c2, f2) -> {
+                text((Composer) c2, (String) ((Composer) c2).consume(local));
+                return Unit.INSTANCE;
+            }, composer, 0);
+            text(composer, (String) composer.consume(local));
+            return Unit.INSTANCE;
+        });
+        assertEquals("\"given\"\n\"default\"\n", tree(root));
+    }
+}

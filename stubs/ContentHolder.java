@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Compose item that holds its composable content. */
+public final class ContentHolder {
+    public ContentComposable content;
+}
