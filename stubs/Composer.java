@@ -44,6 +44,8 @@ public class Composer {
         final LocalsMap locals;
         int slot;
         int child;
+        int keyHash;
+        boolean read;
         boolean skipped;
         ArrayList<LayoutNode> nodes;
         boolean providers;
@@ -59,6 +61,8 @@ public class Composer {
     public final NodeApplier applier;
     /** True while the current group was created in this pass (nothing remembered yet). */
     public boolean inserting;
+    /** A hash of the group keys from the root to the current group. */
+    public int compoundKeyHash;
     final Group root = new Group(0);
     private final ArrayList<Frame> frames = new ArrayList<>();
     final ArrayList<ScopeObserver> remembering = new ArrayList<>();
@@ -114,12 +118,17 @@ public class Composer {
         }
         parent.child++;
         Frame f = new Frame(group, parent.inserting || created, parent.locals);
+        f.keyHash = Integer.rotateLeft(parent.keyHash, 3) ^ key;
         frames.add(f);
         inserting = f.inserting;
+        compoundKeyHash = f.keyHash;
     }
 
-    /** Closes the current group: what the pass did not reach is dropped, unless the group was skipped. */
-    public final void endGroup() {
+    /**
+     * Closes the current group (isNode: the group of a node; the frame knows it too): what the pass
+     * did not reach is dropped, unless the group was skipped.
+     */
+    public final void endGroup(boolean isNode) {
         Frame f = frame();
         finish(f);
         frames.remove(frames.size() - 1);
@@ -128,6 +137,7 @@ public class Composer {
             nodeCollector().add(f.group.node);
         }
         inserting = frame().inserting;
+        compoundKeyHash = frame().keyHash;
     }
 
     private void finish(Frame f) {
@@ -192,7 +202,7 @@ public class Composer {
     /** Closes a restart group and returns its scope, whose block runs the composable again. */
     public final RecomposeScopeImpl endRestartGroup() {
         RecomposeScopeImpl scope = frame().group.scope;
-        endGroup();
+        endGroup(false);
         return scope;
     }
 
@@ -201,7 +211,7 @@ public class Composer {
     }
 
     public final void endReplaceGroup() {
-        endGroup();
+        endGroup(false);
     }
 
     public final void startReplaceableGroup(int key) {
@@ -209,7 +219,7 @@ public class Composer {
     }
 
     public final void endReplaceableGroup() {
-        endGroup();
+        endGroup(false);
     }
 
     public final void startMovableGroup(int key, Object dataKey) {
@@ -217,7 +227,7 @@ public class Composer {
     }
 
     public final void endMovableGroup() {
-        endGroup();
+        endGroup(false);
     }
 
     public final void startDefaults() {
@@ -225,7 +235,7 @@ public class Composer {
     }
 
     public final void endDefaults() {
-        endGroup();
+        endGroup(false);
     }
 
     /** Whether defaults must be computed again; they always are here. */
@@ -265,12 +275,17 @@ public class Composer {
         if (f.slot >= slots.size()) {
             slots.add(EMPTY);
         }
+        f.read = true;
         return slots.get(f.slot++);
     }
 
-    /** Writes the slot that rememberedValue last read. */
+    /** Writes the slot that rememberedValue last read, or the next one when none was read. */
     public final void updateRememberedValue(Object value) {
         Frame f = frame();
+        if (!f.read) {
+            rememberedValue();
+        }
+        f.read = false;
         Object old = f.group.slots.set(f.slot - 1, value);
         if (old != value) {
             forgetValue(old);
@@ -283,6 +298,7 @@ public class Composer {
     /** Compares value with the one at the next slot and stores it; true when it differs. */
     public final boolean changed(Object value) {
         Object old = rememberedValue();
+        frame().read = false;
         if (!Objects.equals(old, value)) {
             Frame f = frame();
             f.group.slots.set(f.slot - 1, value);
@@ -314,6 +330,7 @@ public class Composer {
     /** As changed, by identity. */
     public final boolean changedInstance(Object value) {
         Object old = rememberedValue();
+        frame().read = false;
         if (old != value) {
             Frame f = frame();
             f.group.slots.set(f.slot - 1, value);
@@ -346,7 +363,7 @@ public class Composer {
     }
 
     public final void endNode() {
-        endGroup();
+        endGroup(true);
     }
 
     /** The node of the current node group. */
@@ -400,26 +417,18 @@ public class Composer {
         Frame g = new Frame(f.group, f.inserting, locals);
         g.slot = f.slot;
         g.child = f.child;
+        g.keyHash = f.keyHash;
         frames.set(frames.size() - 1, g);
     }
 
     public final void endProviders() {
-        endGroup();
+        endGroup(false);
     }
 
     /** The locals that the current position sees. */
     public final LocalsMap currentLocals() {
         LocalsMap locals = frame().locals;
         return locals != null ? locals : new LocalsMap(null);
-    }
-
-    /** A hash of the group keys from the root to here. */
-    public final int compoundKeyHash() {
-        int hash = 0;
-        for (Frame f : frames) {
-            hash = Integer.rotateLeft(hash, 3) ^ f.group.key;
-        }
-        return hash;
     }
 
     // ---- effects ----

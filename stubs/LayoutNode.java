@@ -3,8 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for androidx.compose.ui.node.LayoutNode: nothing is measured or drawn; a node keeps what
@@ -24,8 +26,24 @@ public class LayoutNode {
     public int compositeKeyHash;
     public Object modifier;
 
-    /** Stand-in for the node factory (LayoutNode.Constructor). */
+    /** Stand-ins for the node factory and setters (ComposeUiNode.Constructor, SetModifier, ...). */
     public static final Function0 CONSTRUCTOR = LayoutNode::new;
+    public static final Function2 SET_MEASURE_POLICY = (node, value) -> {
+        ((LayoutNode) node).measurePolicy = value;
+        return Unit.INSTANCE;
+    };
+    public static final Function2 SET_LOCALS = (node, value) -> {
+        ((LayoutNode) node).locals = value;
+        return Unit.INSTANCE;
+    };
+    public static final Function2 SET_COMPOSITE_KEY_HASH = (node, value) -> {
+        ((LayoutNode) node).compositeKeyHash = (Integer) value;
+        return Unit.INSTANCE;
+    };
+    public static final Function2 SET_MODIFIER = (node, value) -> {
+        ((LayoutNode) node).setModifier(value);
+        return Unit.INSTANCE;
+    };
 
     /** Sets the modifier; the parts that carry texts or handlers put them on the node. */
     public final void setModifier(Object modifier) {

@@ -6,7 +6,9 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -19,6 +21,8 @@ public final class StateStore extends EffectContext {
     public final Object lock = new Object();
     public boolean paused;
     private boolean closed;
+    /** Completed when the recomposer is closed. */
+    public final CompletableJob closing = JobKt.Job(null);
     private final ArrayList<NodeComposition> compositions = new ArrayList<>();
     private final LinkedHashSet<NodeComposition> invalid = new LinkedHashSet<>();
     private final Function1 applyObserver = changed -> {
@@ -80,5 +84,6 @@ public final class StateStore extends EffectContext {
             SnapshotState.applyObservers.remove(applyObserver);
         }
         CoroutineScopeKt.cancel(effectScope, null);
+        closing.complete();
     }
 }

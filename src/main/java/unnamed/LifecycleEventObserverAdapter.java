@@ -1,26 +1,33 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Drives the store and its pending queue from lifecycle events.
  */
-public final class LifecycleEventObserverAdapter implements LifecycleObserverCallback {
-    public final TaskScope scope;
+public final class LifecycleEventObserverAdapter implements LifecycleEventObserver {
+    public final CoroutineScope scope;
     public final StateService statePropertiesService;
     public final StateStore store;
     public final StoreChannel storeFlow;
 
-    public LifecycleEventObserverAdapter(TaskScope taskScope, StateService stateService, StateStore stateStore, StoreChannel storeChannel) {
+    public LifecycleEventObserverAdapter(CoroutineScope taskScope, StateService stateService, StateStore stateStore, StoreChannel storeChannel) {
         this.scope = taskScope;
         this.statePropertiesService = stateService;
         this.store = stateStore;
         this.storeFlow = storeChannel;
     }
 
-    @Override // unnamed.LifecycleObserverCallback
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
-        ResumeHandle handle = null;
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        CancellableHandle handle = null;
         switch (event) {
             case ON_CREATE:
                 // Starts collecting the store channel in the given scope once the source is
@@ -46,7 +53,7 @@ public final class LifecycleEventObserverAdapter implements LifecycleObserverCal
                             queue.open = true;
                             int size = pending.size();
                             for (int i = 0; i < size; i++) {
-                                ((Waiter) pending.get(i)).resume(UnitValue.INSTANCE);
+                                ((CancellableHandle) pending.get(i)).resume(Unit.INSTANCE);
                             }
                             pending.clear();
                         }
@@ -62,7 +69,7 @@ public final class LifecycleEventObserverAdapter implements LifecycleObserverCal
                     }
                 }
                 if (handle != null) {
-                    ((CancellableHandle) handle).resume(UnitValue.INSTANCE);
+                    ((CancellableHandle) handle).resume(Unit.INSTANCE);
                 }
                 break;
             }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class LifecycleHolder implements ScopeObserver {
     public final StateSink source;
-    public LifecycleState current;
+    public DisposableEffectResult current;
 
     public LifecycleHolder(StateSink sink) {
         this.source = sink;
@@ -13,7 +13,7 @@ public final class LifecycleHolder implements ScopeObserver {
 
     @Override
     public final void onStart() {
-        this.current = (LifecycleState) this.source.apply(StringMatcher.KEY);
+        this.current = (DisposableEffectResult) this.source.invoke(StringMatcher.KEY);
     }
 
     @Override
@@ -22,9 +22,9 @@ public final class LifecycleHolder implements ScopeObserver {
 
     @Override
     public final void onDispose() {
-        LifecycleState lifecycleState = this.current;
+        DisposableEffectResult lifecycleState = this.current;
         if (lifecycleState != null) {
-            lifecycleState.onStart();
+            lifecycleState.dispose();
         }
         this.current = null;
     }

@@ -2,15 +2,25 @@ package com.rtbishop.look4sat
 
 import android.app.Activity
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import unnamed.ActivityLifecycle
 import unnamed.ComposeContainerView
 import unnamed.ComposeViewAttacher
 import unnamed.ContentLambda
+import unnamed.LifecycleEventObserverAdapter
+import unnamed.StateService
 import unnamed.StateStore
+import unnamed.StoreChannel
 import unnamed.ViewCompositionContext
 import unnamed.WrappedCompositionHolder
 
 /** The one activity: shows the main screen, composed into a compose view. */
-class MainActivity : Activity() {
+class MainActivity : Activity(), LifecycleOwner {
+    private val registry = ActivityLifecycle(this)
+    override val lifecycle: Lifecycle get() = registry
     lateinit var composition: WrappedCompositionHolder
     lateinit var recomposer: StateStore
 
@@ -19,13 +29,36 @@ class MainActivity : Activity() {
         val view = ComposeContainerView(this)
         setContentView(view)
         recomposer = StateStore()
+        // The recomposer follows the activity: paused while stopped, closed when destroyed.
+        registry.addObserver(LifecycleEventObserverAdapter(CoroutineScope(Dispatchers.Main), StateService(), recomposer, StoreChannel()))
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
         // The main screen (ScreenContent) is not in the build yet: the content is empty until it is.
         composition = ComposeViewAttacher.setContent(view, ViewCompositionContext(recomposer), ContentLambda({ _: Any?, _: Any? -> Unit }, true, 0))
     }
 
+    override fun onStart() {
+        super.onStart()
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    }
+
+    override fun onPause() {
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        super.onPause()
+    }
+
+    override fun onStop() {
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        super.onStop()
+    }
+
     override fun onDestroy() {
         composition.dispose()
-        recomposer.close()
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         super.onDestroy()
     }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** Stand-in for kotlin's runtime failures as the recovered files name them. */
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void unexpectedCase() {
+        throw new NoWhenBranchMatchedException();
+    }
+}
