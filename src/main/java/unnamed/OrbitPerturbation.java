@@ -4,7 +4,7 @@ package unnamed;
  * Precomputes per-orbit constants from one set of elements. Every field is final and is set once,
  * in the constructor.
  */
-public final class OrbitPerturbation extends OrbitBase {
+public final class OrbitPerturbation extends OrbitPropagator {
     public final double adjustedSemiLatus;
     public final double semiMajorNorm;
     public final double rhoRatio;
@@ -72,7 +72,7 @@ public final class OrbitPerturbation extends OrbitBase {
 
         // 5. Calculate common factors
         double k2 = 1.0 / ((eSq0 * eSq0) * (semiMajorNorm * semiMajorNorm));
-        double invPerigee = 1.0 / (semiMajorNorm - perigeeAltitude);
+        double invPerigee = 1.0 / (semiMajorNorm - densityRadius);
 
         // 6. Calculate ρ = a·e/(a - perigeeAltitude)
         rhoRatio = semiMajorNorm * elements.eccentricity * invPerigee;
@@ -84,7 +84,7 @@ public final class OrbitPerturbation extends OrbitBase {
         // 8. Calculate |1 - ρ²|
         double eta = Math.abs(1.0 - rhoSq);
 
-        double coef = gravityCoeff * Math.pow(invPerigee, 4);
+        double coef = densityFactor * Math.pow(invPerigee, 4);
         double energyFactor = coef / Math.pow(eta, 3.5);
         // angularRate must be set before the higher-order block, which squares and cubes it.
         angularRate = (((rhoSq + 8.0) * (3.0 * rhoSq) + 8.0) * (0.000405980925 * invPerigee / eta * j3)
@@ -117,8 +117,8 @@ public final class OrbitPerturbation extends OrbitBase {
         } else {
             secularTermB = 4.0 * semiMajorNorm * invPerigee * (angularRate * angularRate);
             double temp = secularTermB * invPerigee * angularRate / 3.0;
-            secularTermC = temp * (perigeeAltitude + 17.0 * semiMajorNorm);
-            secularTermD = (31.0 * perigeeAltitude + 221.0 * semiMajorNorm)
+            secularTermC = temp * (densityRadius + 17.0 * semiMajorNorm);
+            secularTermD = (31.0 * densityRadius + 221.0 * semiMajorNorm)
                     * (temp * 0.5 * semiMajorNorm * invPerigee) * angularRate;
             secularTermM = secularTermB + 2.0 * (angularRate * angularRate);
             secularTermN = 0.25 * (secularTermC * 3.0 + angularRate

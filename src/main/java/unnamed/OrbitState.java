@@ -63,7 +63,7 @@ public final class OrbitState extends OrbitPropagator {
         double d15 = this.cache.meanMotion * d14;
         double d16 = (((d12 + 8.0d) * (d12 * 3.0d) + 8.0d) * (0.000405980925d * d10 / abs * this.tiltFactor)
                 + ((d12 + 4.0d) * d13 + (d12 * 1.5d + 1.0d)) * semiMajorAxis) * d15;
-        this.dragRate = orbitElements.dragTerm * d16;
+        this.dragRate = orbitElements.dragCoefficient * d16;
         this.cache.sinInclination = Math.sin(inclination);
         this.meanMotion = 1.0d - this.cache.cosInclinationSq;
         double d17 = this.cache.meanMotion * 2.0d * d14;
