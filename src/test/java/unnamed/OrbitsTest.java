@@ -1,0 +1,123 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import org.junit.Test;
+
+public class OrbitsTest {
+    // Spacetrack Report #3's test elements: a near-earth and a deep-space (630 minute) orbit.
+    static final SatelliteRecord NEAR = new SatelliteRecord("SGP4 TEST", 80275.98708465, 16.05824518, 0.0086731,
+            72.8435, 115.9689, 52.6988, 110.5714, 88888, 0.66816e-4);
+    static final SatelliteRecord DEEP = new SatelliteRecord("SDP4 TEST", 80230.29629788, 2.28537848, 0.7318036,
+            46.7916, 230.4354, 47.4722, 10.4117, 11801, 0.14311e-1);
+    static final GeoPoint LONDON = new GeoPoint(51.5, 0.0, 0.0);
+    static final double EPOCH = 26346.5;
+    static final long START = Math.round((OrbitPropagator.epochToJulian(EPOCH) - 2440587.5) * 86400000.0);
+
+    static void assertPosition(OrbitPropagator orbit, double minutes, double x, double y, double z) {
+        double[] out = new double[7];
+        orbit.propagate(minutes, out);
+        // The report's figures are in units of an earth radius of 6378.135 km, this model's of 6378.137.
+        double scale = 6378.137 / 6378.135;
+        assertEquals(x * scale, out[0], 0.005);
+        assertEquals(y * scale, out[1], 0.005);
+        assertEquals(z * scale, out[2], 0.005);
+    }
+
+    @Test
+    public void propagatorsAgreeWithTheReportsFigures() {
+        OrbitPropagator near = NEAR.toOrbit();
+        OrbitPropagator deep = DEEP.toOrbit();
+        assertTrue(near instanceof OrbitPerturbation);
+        assertTrue(deep instanceof OrbitState);
+        assertPosition(near, 0.0, 2328.97048951, -5995.22076416, 1719.97067261);
+        assertPosition(near, 360.0, 2456.10705566, -6071.93853760, 1222.89727783);
+        assertPosition(deep, 0.0, 7473.37066650, 428.95261765, 5828.74786377);
+        assertPosition(deep, 360.0, -3305.22537232, 32410.86328125, -24697.17675781);
+        assertPosition(deep, 720.0, 14271.28759766, 24110.46411133, -4725.76837158);
+    }
+
+    @Test
+    public void positionsAgreeWithTheElements() {
+        // A Molniya-like orbit: two revolutions a day (deep space), eccentricity 0.7.
+        SatelliteRecord molniya = new SatelliteRecord("MOLNIYA", EPOCH, 2.006, 0.7, 63.4, 50.0, 270.0, 0.0, 2, 0.0);
+        OrbitPropagator orbit = molniya.toOrbit();
+        double period = molniya.getPeriodMinutes();
+        double a = Math.cbrt(398600.4418 / Math.pow(2.006 * 2.0 * Math.PI / 86400.0, 2.0));
+        double low = Double.MAX_VALUE;
+        double high = 0.0;
+        double previousLatitude = 0.0;
+        long lastNorthward = -1L;
+        long northwardSpan = -1L;
+        for (long t = START; t < START + (long) (2.1 * period * 60000.0); t += 30000L) {
+            DopplerModel position = orbit.getPosition(LONDON, t);
+            low = Math.min(low, position.altitude);
+            high = Math.max(high, position.altitude);
+            if (previousLatitude < 0.0 && position.latitude >= 0.0) {
+                if (lastNorthward > 0L) {
+                    northwardSpan = t - lastNorthward;
+                }
+                lastNorthward = t;
+            }
+            previousLatitude = position.latitude;
+        }
+        // Perigee and apogee heights from the mean motion; the earth's flattening and the
+        // perturbations move them by some tens of km.
+        assertEquals(a * 0.3 - 6378.137, low, 60.0);
+        assertEquals(a * 1.7 - 6378.137, high, 60.0);
+        // Equator crossings northward come one period apart.
+        assertEquals(period, northwardSpan / 60000.0, 2.0);
+    }
+
+    @Test
+    public void geostationarySatelliteInViewOrNot() {
+        // Mean anomaly 261.2 puts the satellite over longitude 0 at the start, 81.2 over 180.
+        OrbitPropagator inView = new SatelliteRecord("GEO", EPOCH, 1.00273791, 0.0002, 0.05, 0.0, 0.0, 261.2, 3, 0.0)
+                .toOrbit();
+        OrbitPropagator outOfView = new SatelliteRecord("GEO", EPOCH, 1.00273791, 0.0002, 0.05, 0.0, 0.0, 81.2, 4, 0.0)
+                .toOrbit();
+        // Seen from 51.5° N under its longitude: azimuth 180°, elevation about 31°, about 38,500 km.
+        DopplerModel position = inView.getPosition(LONDON, START);
+        assertEquals(180.0, Math.toDegrees(position.azimuth), 1.0);
+        assertEquals(31.0, Math.toDegrees(position.elevation), 0.5);
+        assertEquals(38500.0, position.distance, 100.0);
+        assertEquals(35786.0, position.altitude, 50.0);
+        List<SatellitePass> passes = inView.getPasses(LONDON, START, 24);
+        assertEquals(1, passes.size());
+        assertTrue(passes.get(0).hidden);
+        assertEquals(START, passes.get(0).startTime);
+        assertTrue(outOfView.getPasses(LONDON, START, 24).isEmpty());
+    }
+
+    @Test
+    public void passesComeInOrderWithTheirMaximumBetweenRiseAndSet() {
+        OrbitPropagator orbit = new SatelliteRecord("LEO", EPOCH, 15.5, 0.0005, 51.64, 100.0, 90.0, 270.0, 5, 1e-4)
+                .toOrbit();
+        // At the start it is over 161° W, past local midnight, so in the earth's shadow; half a
+        // period later, over the day side, in sunlight.
+        assertTrue(orbit.getPosition(LONDON, START).eclipsed);
+        assertFalse(orbit.getPosition(LONDON, START + 46 * 60000L).eclipsed);
+        List<SatellitePass> passes = orbit.getPasses(LONDON, START, 24);
+        assertTrue(passes.size() >= 4);
+        long previousEnd = START;
+        for (SatellitePass pass : passes) {
+            assertTrue(pass.startTime > previousEnd);
+            assertTrue(pass.startTime < pass.maxTime && pass.maxTime < pass.endTime);
+            assertTrue(pass.endTime - pass.startTime < 15 * 60000L);
+            assertTrue(pass.maxElevation > 0.0 && pass.maxElevation <= 90.0);
+            assertEquals(0.0, Math.toDegrees(orbit.getPosition(LONDON, pass.startTime).elevation), 0.1);
+            assertEquals(pass.maxElevation, Math.toDegrees(orbit.getPosition(LONDON, pass.maxTime).elevation), 1e-9);
+            assertTrue(Math.toDegrees(orbit.getPosition(LONDON, pass.maxTime - 60000L).elevation) < pass.maxElevation);
+            assertTrue(Math.toDegrees(orbit.getPosition(LONDON, pass.maxTime + 60000L).elevation) < pass.maxElevation);
+            previousEnd = pass.endTime;
+        }
+        // Searching from the middle of a pass finds that pass from its rise.
+        SatellitePass second = passes.get(1);
+        List<SatellitePass> fromMiddle = orbit.getPasses(LONDON, second.maxTime, 24);
+        assertEquals(second.startTime, fromMiddle.get(0).startTime, 2000L);
+        assertEquals(second.endTime, fromMiddle.get(0).endTime, 2000L);
+    }
+}
