@@ -332,6 +332,25 @@ public abstract class OrbitPropagator {
         }
     }
 
+    /**
+     * The passes of all the orbits over observer from time to hours later that reach minElevation
+     * degrees, in time order, with their progress at time.
+     */
+    public static List<SatellitePass> getPasses(List<OrbitPropagator> orbits, GeoPoint observer, long time, int hours,
+            double minElevation) {
+        List<SatellitePass> passes = new ArrayList<>();
+        for (OrbitPropagator orbit : orbits) {
+            for (SatellitePass pass : orbit.getPasses(observer, time, hours)) {
+                if (pass.maxElevation >= minElevation) {
+                    pass.updateProgress(time);
+                    passes.add(pass);
+                }
+            }
+        }
+        passes.sort((first, second) -> Long.compare(first.startTime, second.startTime));
+        return passes;
+    }
+
     private SatellitePass makePass(GeoPoint observer, long aos, long los) {
         long maxTime = findMax(observer, aos, los);
         DopplerModel max = getPosition(observer, maxTime);

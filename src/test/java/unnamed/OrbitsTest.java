@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
@@ -114,10 +115,31 @@ public class OrbitsTest {
             assertTrue(Math.toDegrees(orbit.getPosition(LONDON, pass.maxTime + 60000L).elevation) < pass.maxElevation);
             previousEnd = pass.endTime;
         }
-        // Searching from the middle of a pass finds that pass from its rise.
+        // Searching from the middle of a pass finds that pass from its rise, part gone by.
         SatellitePass second = passes.get(1);
-        List<SatellitePass> fromMiddle = orbit.getPasses(LONDON, second.maxTime, 24);
-        assertEquals(second.startTime, fromMiddle.get(0).startTime, 2000L);
-        assertEquals(second.endTime, fromMiddle.get(0).endTime, 2000L);
+        SatellitePass fromMiddle = OrbitPropagator.getPasses(Arrays.asList(orbit), LONDON, second.maxTime, 24, 0.0)
+                .get(0);
+        assertEquals(second.startTime, fromMiddle.startTime, 2000L);
+        assertEquals(second.endTime, fromMiddle.endTime, 2000L);
+        assertTrue(fromMiddle.progress > 0.0f && fromMiddle.progress < 1.0f);
+        // With a geostationary satellite in view and a minimum elevation, the passes of both come
+        // merged in time order and the low ones are left out.
+        OrbitPropagator geo = new SatelliteRecord("GEO", EPOCH, 1.00273791, 0.0002, 0.05, 0.0, 0.0, 261.2, 3, 0.0)
+                .toOrbit();
+        List<SatellitePass> merged = OrbitPropagator.getPasses(Arrays.asList(orbit, geo), LONDON, START, 24, 20.0);
+        long high = passes.stream().filter(pass -> pass.maxElevation >= 20.0).count();
+        assertEquals(high + 1, merged.size());
+        assertEquals(3, merged.get(0).satelliteId);
+        for (int i = 1; i < merged.size(); i++) {
+            assertTrue(merged.get(i).startTime >= merged.get(i - 1).startTime);
+            assertTrue(merged.get(i).maxElevation >= 20.0);
+        }
+    }
+
+    @Test
+    public void locatorOfAPlace() {
+        assertEquals("JO01am", Locator.fromCoordinates(51.5, 0.0));
+        assertEquals("QF56oc", Locator.fromCoordinates(-33.9, 151.2));
+        assertEquals(-170.0, GeoMath.normalizeLongitude(190.0), 1e-9);
     }
 }
