@@ -19,7 +19,7 @@ class RouteTrackerViewModel(
 ) : ViewModel() {
 
     var notam: DalNotam? = null
-    var selected: DopplerModel? = null
+    var selected: OrbitPropagator? = null
 
     val observer: GeoPoint = mapViewModel.location.value
     val defaultPass: SatellitePass = ConfigState.defaultPass()
@@ -40,12 +40,12 @@ class RouteTrackerViewModel(
         )
     )
     val passes: List<SatellitePass> = pState.passes.value
-    val models: List<DopplerModel> = pState.models.value
+    val models: List<OrbitPropagator> = pState.models.value
     val updateIntervalMs = 1000L
     val state: StateFlow<DividerState> = mutableState
 
     companion object {
-        suspend fun splitAtAntimeridian(viewModel: RouteTrackerViewModel, model: DopplerModel, reference: GeoPoint, date: Date) {
+        suspend fun splitAtAntimeridian(viewModel: RouteTrackerViewModel, model: OrbitPropagator, reference: GeoPoint, date: Date) {
             val segments = mutableListOf<List<GeoPoint>>()
             val current = mutableListOf<GeoPoint>()
             // The track covers 2.4 orbital periods, e.g. a 90 minute period gives 216 minutes, or
@@ -85,16 +85,16 @@ class RouteTrackerViewModel(
             viewModel.mutableState.update { it.copy(routeSegments = segments) }
         }
 
-        fun selectItem(viewModel: RouteTrackerViewModel, model: DopplerModel) {
+        fun selectItem(viewModel: RouteTrackerViewModel, model: OrbitPropagator) {
             val interval = viewModel.updateIntervalMs
             viewModel.selected = model
             viewModel.viewModelScope.launch(block = SelectionTasks(viewModel, model, interval, null, 2))
         }
 
-        suspend fun refreshPosition(viewModel: RouteTrackerViewModel, model: DopplerModel, list: List<Any>, reference: GeoPoint, date: Date) {
+        suspend fun refreshPosition(viewModel: RouteTrackerViewModel, model: OrbitPropagator, list: List<Any>, reference: GeoPoint, date: Date) {
             val location = viewModel.observer
             val positions = HashMap<Any, Any>(list.size)
-            val positionRef = Ref.ObjectRef<OrbitState?>()
+            val positionRef = Ref.ObjectRef<DopplerModel?>()
 
             // PositionsTask can fill positionRef; when it leaves it null, a fresh PositionQuery
             // for the model is used.
@@ -146,7 +146,7 @@ class RouteTrackerViewModel(
                 upcoming,
                 azimuth,
                 elevation,
-                orbit.range,
+                orbit.distance,
                 orbit.altitude,
                 speed,
                 locator,
