@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+// Robolectric for the view model's main-thread scope.
+@RunWith(RobolectricTestRunner.class)
 public class OrbitsTest {
     // Spacetrack Report #3's test elements: a near-earth and a deep-space (630 minute) orbit.
     static final SatelliteRecord NEAR = new SatelliteRecord("SGP4 TEST", 80275.98708465, 16.05824518, 0.0086731,
@@ -141,5 +146,21 @@ public class OrbitsTest {
         assertEquals("JO01am", Locator.fromCoordinates(51.5, 0.0));
         assertEquals("QF56oc", Locator.fromCoordinates(-33.9, 151.2));
         assertEquals(-170.0, GeoMath.normalizeLongitude(190.0), 1e-9);
+    }
+
+    @Test
+    public void passesModelAppliesTheFilterAndDropsPassesGoneBy() {
+        OrbitPropagator leo = new SatelliteRecord("LEO", EPOCH, 15.5, 0.0005, 51.64, 100.0, 90.0, 270.0, 5, 1e-4)
+                .toOrbit();
+        PassViewModel model = new PassViewModel(() -> Arrays.asList(leo), () -> LONDON, Dispatchers.getUnconfined());
+        model.applyFilter(24, 0.0);
+        List<SatellitePass> all = model.getPasses().getValue();
+        model.applyFilter(24, 30.0);
+        List<SatellitePass> high = model.getPasses().getValue();
+        assertTrue(high.size() < all.size());
+        assertTrue(high.stream().allMatch(pass -> pass.maxElevation >= 30.0));
+        model.updateProgress(high.get(0).endTime);
+        assertEquals(high.size() - 1, model.getPasses().getValue().size());
+        assertFalse(model.isRefreshing().getValue());
     }
 }

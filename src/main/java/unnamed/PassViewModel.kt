@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The Passes screen's model: the coming passes of the selected satellites over the observer,
+ * within hoursAhead and reaching minElevation degrees, worked out again on demand; the progress of
+ * each pass is brought up to date every refresh interval, and passes gone by are dropped.
+ */
+class PassViewModel(
+    private val satellites: () -> List<OrbitPropagator>,
+    private val observer: () -> GeoPoint,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
+) : ViewModel() {
+    private val mutablePasses = MutableStateFlow<List<SatellitePass>>(emptyList())
+    private val mutableRefreshing = MutableStateFlow(false)
+    val passes: StateFlow<List<SatellitePass>> = mutablePasses
+    val isRefreshing: StateFlow<Boolean> = mutableRefreshing
+    var hoursAhead = 24
+        private set
+    var minElevation = 16.0
+        private set
+
+    fun refresh() {
+        viewModelScope.launch { calculate(System.currentTimeMillis()) }
+    }
+
+    fun applyFilter(hours: Int, elevation: Double) {
+        hoursAhead = hours
+        minElevation = elevation
+        refresh()
+    }
+
+    suspend fun calculate(time: Long) {
+        mutableRefreshing.value = true
+        mutablePasses.value = withContext(dispatcher) {
+            OrbitPropagator.getPasses(satellites(), observer(), time, hoursAhead, minElevation)
+        }
+        mutableRefreshing.value = false
+    }
+
+    fun updateProgress(time: Long) {
+        mutablePasses.value = mutablePasses.value.onEach { it.updateProgress(time) }.filter { it.progress < 1.0f }
+    }
+}
