@@ -363,9 +363,10 @@ public final class OrbitDerivative {
 
     /**
      * Adds the secular terms at t minutes from the epoch. v holds the mean anomaly, argument of
-     * perigee and node (updated), and gets the eccentricity, inclination and mean motion.
+     * perigee and node (updated), and gets the eccentricity, inclination and mean motion. The
+     * resonance integration keeps its state between calls, so calls are one at a time.
      */
-    void secular(double t, double[] v) {
+    synchronized void secular(double t, double[] v) {
         v[0] += ssl * t;
         v[1] += ssg * t;
         v[2] += ssh * t;
