@@ -4,6 +4,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.lifecycle.Lifecycle;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One suspend lambda class serving twelve unrelated bodies, selected by mode; every new mode needs
@@ -135,7 +147,7 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
             return task;
          }
          case 8:
-            return new SuspendChainTask((LifecycleStateHolder) this.scope, (ny0) argument, completion, 8);
+            return new SuspendChainTask((LifecycleStateHolder) this.scope, (Lifecycle.State) argument, completion, 8);
          case 9:
             return new SuspendChainTask((SamplingJob) this.scope, (float[]) argument, completion, 9);
          case 10:
@@ -152,14 +164,14 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
       Object argument = this.argument;
       switch (taskMode) {
          case 0: {
-            BaseKey.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope) this.scope;
             PrefetchState prefetchState = (PrefetchState) argument;
             // Take the previous job out first so the new task can cancel or await it; the slot is
             // left empty while launching.
             Job previous = (Job) prefetchState.job.getAndSet(null);
             AtomicReference job = prefetchState.job;
-            ah2 launched = BuildersKt.launch(scope, null, new SuspendTask(previous, prefetchState, null, 14), 3);
+            Job launched = BuildersKt.launch$default(scope, null, null, new SuspendTask(previous, prefetchState, null, 14), 3, null);
             while (true) {
                boolean stored;
                // Store the new job only if no other caller filled the slot meanwhile; if someone
@@ -178,20 +190,20 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
             }
          }
          case 1: {
-            BaseKey.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ValueSource source = (ValueSource) this.scope;
             source.getClass();
             SourceValue value = ((ValueSourceImpl) source).current();
             return ((Function1) argument).invoke(value);
          }
          case 2: {
-            BaseKey.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope) this.scope;
             LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) argument;
             LifecycleRegistry lifecycle = lifecycleScope.lifecycle;
             // Observe the lifecycle only while it is at least INITIALIZED; otherwise cancel the
             // scope's job at once.
-            if (lifecycle.state.compareTo(ny0.INITIALIZED) >= 0) {
+            if (lifecycle.state.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                lifecycle.addObserver(lifecycleScope);
             } else {
                JobKt.cancel(scope.getCoroutineContext(), null);
@@ -199,14 +211,14 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
             return unit;
          }
          case 3: {
-            BaseKey.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             List routes = ((RouteState) this.scope).routes;
             if (routes != null) {
                // Centers the map on the first point of the first route; a missing list or point at
                // any level leaves the map unchanged.
-               List points = (List) ao.X(routes);
+               List points = (List) CollectionsKt.firstOrNull(routes);
                if (points != null) {
-                  TrackPoint point = (TrackPoint) ao.X(points);
+                  GeoPoint point = (GeoPoint) CollectionsKt.firstOrNull(points);
                   if (point != null) {
                      IMapController controller = ((MapView) argument).getController();
                      GeoPoint center = new GeoPoint(point.latitude, point.longitude);
@@ -218,7 +230,7 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
          }
          case 4: {
             Settings settings = (Settings) this.scope;
-            BaseKey.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             MutableStateFlow state = ((RouteTrackerViewModel) argument).state;
             Object value;
             // Retry until the state flow accepts the copy, so a concurrent update is not lost; the
@@ -228,7 +240,7 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
             return unit;
          }
          case 5: {
-            BaseKey.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ArrayList originalList = (ArrayList) this.scope;
             TrackedList snapshotTarget = (TrackedList) argument;
             int count = originalList.size();
@@ -247,7 +259,7 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
          }
          case 6: {
             Settings settings = (Settings) this.scope;
-            BaseKey.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             MutableStateFlow state = ((OptionsViewModel) argument).state;
             Object value;
             // Same compare-and-set retry loop as mode 4, copying only the enabled flag and option
@@ -259,7 +271,7 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
          }
          case 7: {
             Settings settings = (Settings) this.scope;
-            BaseKey.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             MutableStateFlow state = ((TrafficViewModel) argument).state;
             Object value;
             // Same retry loop, updating only the enabled flag of the button state.
@@ -269,14 +281,14 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
             return unit;
          }
          case 8: {
-            BaseKey.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             LifecycleStateHolder holder = (LifecycleStateHolder) this.scope;
-            holder.targetState = (ny0) argument;
+            holder.targetState = (Lifecycle.State) argument;
             holder.update();
             return unit;
          }
          case 9: {
-            BaseKey.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             SamplingJob samplingJob = (SamplingJob) this.scope;
             SignalDecoder decoder = (SignalDecoder) samplingJob.decoder;
             float[] chunk = (float[]) argument;
@@ -451,7 +463,7 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
                   // no sync pulse in this chunk: look for a mode header, then keep decoding lines
                   int bitOffset = decoder.bitOffset;
                   int visLength = decoder.visLength;
-                  ImageFrame image = decoder.image;
+                  PixelBuffer image = decoder.image;
                   int margin = decoder.margin;
                   int leaderLength = decoder.leaderLength;
                   DelayFilter edgeFilter = decoder.edgeFilter;
@@ -564,8 +576,8 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
                                                 }
                                                 fiveCandidate = fiveMsModes.get(fiveIndex);
                                                 fiveIndex++;
-                                             } while (((TransmissionMode) fiveCandidate).getVisCode() != visCode);
-                                             TransmissionMode mode = (TransmissionMode) fiveCandidate;
+                                             } while (((ScanMode) fiveCandidate).getCode() != visCode);
+                                             ScanMode mode = (ScanMode) fiveCandidate;
                                              int nineCount = nineMsModes.size();
                                              int nineIndex = 0;
                                              Object nineCandidate;
@@ -576,8 +588,8 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
                                                 }
                                                 nineCandidate = nineMsModes.get(nineIndex);
                                                 nineIndex++;
-                                             } while (((TransmissionMode) nineCandidate).getVisCode() != visCode);
-                                             TransmissionMode nineMsMode = (TransmissionMode) nineCandidate;
+                                             } while (((ScanMode) nineCandidate).getCode() != visCode);
+                                             ScanMode nineMsMode = (ScanMode) nineCandidate;
                                              int twentyCount = twentyMsModes.size();
                                              int twentyIndex = 0;
                                              Object twentyCandidate;
@@ -588,8 +600,8 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
                                                 }
                                                 twentyCandidate = twentyMsModes.get(twentyIndex);
                                                 twentyIndex++;
-                                             } while (((TransmissionMode) twentyCandidate).getVisCode() != visCode);
-                                             TransmissionMode twentyMsMode = (TransmissionMode) twentyCandidate;
+                                             } while (((ScanMode) twentyCandidate).getCode() != visCode);
+                                             ScanMode twentyMsMode = (ScanMode) twentyCandidate;
                                              int[] starts;
                                              int[] steps;
                                              // Lookup order is 5 ms, then 9 ms, then 20 ms; the
@@ -627,15 +639,15 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
                                              int startIndex = 0;
                                              image.lines = 0;
                                              decoder.mode = mode;
-                                             decoder.lineStart = mode.getSyncOffset() + imageStart;
-                                             int modeLineLength = decoder.lineLength = mode.getLineLength();
+                                             decoder.lineStart = mode.getFlags() + imageStart;
+                                             int modeLineLength = decoder.lineLength = mode.getScanLineSamples();
                                              decoder.frequencyOffset = leaderMean;
                                              // Back-date the start tables by one line per entry so
                                              // the newest entry matches the first line; an extra
                                              // line goes back when the sync comes after the line
                                              // start.
                                              int firstStart = decoder.lineStart - (starts.length - 1) * modeLineLength;
-                                             if (mode.getSyncOffset() > 0) {
+                                             if (mode.getFlags() > 0) {
                                                 firstStart -= decoder.lineLength;
                                              }
                                              int startCount = starts.length;
@@ -648,11 +660,11 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
                                                 starts[startIndex] = lineStep * startIndex + firstStart;
                                                 startIndex++;
                                              }
-                                             zd.g0(steps, lineStep);
+                                             Arrays.fill(steps, lineStep);
                                              int modeStart = decoder.lineStart;
                                              // Discard buffered samples before the mode's start so
                                              // line decoding begins at the image.
-                                             decoder.shift(mode.getStartOffset() + modeStart);
+                                             decoder.shift(mode.getFirstSampleOffset() + modeStart);
                                              decoder.setIndicator(-16711936, 8);
                                              decoder.setIndicator(-16777216, 10);
                                              break header;
@@ -680,14 +692,14 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
                         updated = false;
                         break decode;
                      }
-                     decoder.appendLine(decoder.mode.decodeLine(decoder.output, decoder.workBuffer, buffer, decoder.config.sampleRate, lineStart, lineLength, decoder.frequencyOffset));
+                     decoder.appendLine(decoder.mode.decodeScanLine(decoder.output, decoder.workBuffer, buffer, decoder.config.sampleRate, lineStart, lineLength, decoder.frequencyOffset));
                      decoder.lineStart += decoder.lineLength;
                   }
                   updated = true;
                }
             }
             if (updated) {
-               ImageFrame frame = (ImageFrame) samplingJob.frame;
+               PixelBuffer frame = (PixelBuffer) samplingJob.frame;
                int[] pixels;
                // Pixels are copied so the published image cannot change while decoding goes on;
                // with no lines yet, null is published.
@@ -705,7 +717,7 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
             return unit;
          }
          case 10: {
-            BaseKey.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             SwipeController gestureHandler = (SwipeController) this.scope;
             // Report the current value only while the swipe has not settled.
             if ((SettleState) ((MutableState) gestureHandler.swipeState.phase).getValue() != SettleState.Settled) {
@@ -714,7 +726,7 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
             return unit;
          }
          default: {
-            BaseKey.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             State visible = (State) argument;
             // The offset is applied only when visible is true, so its value is always 0 there.
             int offset = ((Boolean) visible.getValue()).booleanValue() ? 0 : 26;
