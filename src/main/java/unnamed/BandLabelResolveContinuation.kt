@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 class BandLabelResolveContinuation(
     val radio: RadioTrackingController,
-    val request: LinkInfo,
+    val request: RadioRecord,
     continuation: Continuation<*>?
 ) : SuspendLambda(2, continuation), (Any?, Any?) -> Any? {
     var primarySource: Transceiver? = null
@@ -29,7 +29,7 @@ class BandLabelResolveContinuation(
      */
     override fun invokeSuspend(result: Any?): Any? {
         var localResult = result
-        val mode = request.mode
+        val mode = request.uplinkMode
         var tune: Transceiver? = null
         var display: Transceiver? = null
         var flag = 0
@@ -84,8 +84,8 @@ class BandLabelResolveContinuation(
         if (nextStep <= 1) {
             // labelOverride wins. Otherwise, with invertSideband set, USB and LSB swap in any
             // letter case, e.g. "usb" becomes "LSB"; other modes pass unchanged.
-            val manualLabel = request.labelOverride ?: mode?.let { activeMode ->
-                if (!request.invertSideband) {
+            val manualLabel = request.downlinkMode ?: mode?.let { activeMode ->
+                if (!request.isInverted) {
                     activeMode
                 } else {
                     when (activeMode.uppercase()) {
@@ -112,7 +112,7 @@ class BandLabelResolveContinuation(
             // For any mode other than FM, or with no known frequency, the method ends here and
             // setActive is never called.
             if (!fmMode) return Unit
-            val currentFrequency = radio.uiState.value.frequency ?: return Unit
+            val currentFrequency = (radio.uiState.value as TrafficSample).frequency ?: return Unit
             resolvedFrequency = currentFrequency.toDouble()
             if (tune != null) {
                 primarySource = tune

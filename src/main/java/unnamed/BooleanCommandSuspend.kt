@@ -9,7 +9,7 @@ class BooleanCommandSuspend(private val source: Transceiver, private val strict:
         return source.mutex.withLock {
             // Only the first byte differs between the strict and non-strict forms of the command.
             val command = if (strict) byteArrayOf(0x2A, 0x00, 0x00, 0x00, 0x0A) else byteArrayOf(0x8A.toByte(), 0x00, 0x00, 0x00, 0x0A)
-            Transceiver.sendCommand(source, command) as Boolean
+            source.sendCommand(command) as Boolean
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.bluetooth.BluetoothManager
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 import java.util.Locale
 
@@ -9,7 +11,7 @@ import java.util.Locale
  * Manages the TX and RX radio links and publishes connection and tuning state through uiState.
  */
 class RadioTrackingController(scope: ServiceScope, bluetoothManager: BluetoothManager?, radioEventSink: RadioEventSink, settingsFlow: RecordSink) {
-   val scope: WorkScope = scope
+   val scope: CoroutineScope = scope
 
    val bluetoothManager: BluetoothManager? = bluetoothManager
 
@@ -94,7 +96,7 @@ class RadioTrackingController(scope: ServiceScope, bluetoothManager: BluetoothMa
                         if (h.close(cont) === suspended) return suspended
                     }
                 } while (false)
-               val value = settingsFlow.settings.value as RadioSettings
+               val value = settingsFlow.configState.value as RadioSettings
                 txAddress = value.txAddress
                 rxAddress = value.rxAddress
                 Log.i("RadioTracking", "Connecting TX=$txAddress RX=$rxAddress")
@@ -216,7 +218,7 @@ class RadioTrackingController(scope: ServiceScope, bluetoothManager: BluetoothMa
     }
 
     fun releaseRadios() {
-        val job: CancellableJob? = trackingJob
+        val job: Job? = trackingJob
         if (job != null) {
             job.cancel(null)
         }
@@ -227,8 +229,8 @@ class RadioTrackingController(scope: ServiceScope, bluetoothManager: BluetoothMa
         }
     }
 
-    fun applyTuning(link: LinkInfo) {
-       val inverting = link.inverting
+    fun applyTuning(link: RadioRecord) {
+       val inverting = link.isInverted
        var uplink: Long? = link.uplinkLow
        val downlinkHigh: Long? = link.downlinkHigh
         // The band label is resolved in a separate coroutine and does not block the tuning update.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the radio tracking sends its events; the controller only keeps it. */
+interface RadioEventSink
