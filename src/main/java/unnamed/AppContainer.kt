@@ -1,6 +1,16 @@
 package unnamed
 
 import android.content.Context
+import com.rtbishop.look4sat.MainApplication
+import com.rtbishop.look4sat.core.data.database.Look4SatDb_Impl
+import kotlinx.coroutines.Dispatchers
 
 /** The app's container: the repositories and the data source that the screens share. */
-class AppContainer(val context: Context)
+class AppContainer(val context: Context) {
+    val settingsRepository = RecordSink(context)
+    val database = Look4SatDb_Impl(context, "Look4SatDb")
+    val source = SourceLoader(context, settingsRepository, database.dao, DataParser(Dispatchers.Default), Dispatchers.IO)
+
+    /** Every hour the periodic data update checks again. */
+    val job = RepeatingJob(3_600_000L) { periodicDataUpdate(context as MainApplication) }
+}

@@ -58,12 +58,12 @@ class AudioRecordingCoroutine(
         if (inputStream != null) {
             val parser = source.parser
             val items = withContext(
-                parser.ioContext,
-                ParseStreamTask(source.decorate(name, inputStream), parser, null, 1)
+                parser.dispatcher,
+                RecordParseTask(source.decorate(name, inputStream), parser, null, 1)
             )
             source.items.emit(items)
             // Every parsed item is filed under the "Other" category by its id.
-            source.categories.put("Other", items.map { it.id })
+            source.categories.putIds("Other", items.map { it.id })
         }
         source.markUpdated(System.currentTimeMillis())
     }

@@ -106,7 +106,7 @@ public final class SatDbOpenDelegate extends DbOpenDelegate {
      */
     @Override
     public final void onPostMigrate(SqlDatabase connection) {
-        NameBuilder triggerNames = Flows.createDefaultBuilder();
+        StringBuilderHolder triggerNames = ListBuilders.createDefaultBuilder();
         // All trigger names are collected and the cursor closed before any DROP runs, so
         // sqlite_master is not changed while it is being read.
         SqlCursor cursor = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
@@ -119,7 +119,7 @@ public final class SatDbOpenDelegate extends DbOpenDelegate {
             throw th;
         }
         Coroutines.closeFinally(cursor, null);
-        ListIterator listIterator = Flows.finishBuild(triggerNames).listIterator(0);
+        ListIterator listIterator = ListBuilders.finishBuild(triggerNames).listIterator(0);
         while (true) {
             IteratorAdapter iteratorAdapter = (IteratorAdapter) listIterator;
             if (!iteratorAdapter.hasNext()) {

@@ -21,13 +21,13 @@ public final class SatelliteQuery implements StateSink {
 
     @Override // unnamed.StateSink
     public final Object invoke(Object obj) {
-        DbConnection db = (DbConnection) obj;
+        SqlDatabase db = (SqlDatabase) obj;
         // SQL parameter positions start at 1, and args are bound in list order.
         int index = 1;
         switch (this.mode) {
             case 0:
             {
-                final DbStatement statement = db.prepare(this.sql);
+                final SqlCursor statement = db.prepare(this.sql);
                 try {
                     // In mode 0 every arg must be a String. The cast is unchecked, so a wrong
                     // element type fails with ClassCastException while iterating.
@@ -56,7 +56,7 @@ public final class SatelliteQuery implements StateSink {
             }
             default:
             {
-                final DbStatement statement = db.prepare(this.sql);
+                final SqlCursor statement = db.prepare(this.sql);
                 try {
                     for (final Number arg : (List<Number>) this.args) {
                         // intValue truncates: fractions are dropped and longs outside the int

@@ -1,0 +1,76 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The settings store over SharedPreferences: the observer's position, the data state (counts and
+ * update time), the switches, the source settings, the satellite types and the selection.
+ */
+class RecordSink(context: Context) {
+    val prefs: SharedPreferences = context.getSharedPreferences("default", Context.MODE_PRIVATE)
+
+    val settings = MutableStateFlow(readOther())
+    val data = MutableStateFlow(readData())
+    val sourceConfig = MutableStateFlow(readSources())
+    val position = MutableStateFlow(readPosition())
+
+    private fun readOther() = OtherPrefs(
+        prefs.getBoolean("autoUpdate", true), prefs.getBoolean("useUtc", false), prefs.getBoolean("sweep", true),
+        prefs.getBoolean("sensors", true), prefs.getBoolean("nightMode", false)
+    )
+
+    private fun readData() = DataSettings(false, prefs.getInt("entriesTotal", 0), prefs.getInt("radiosTotal", 0), prefs.getLong("lastUpdate", 0L))
+
+    private fun readSources() = SourceConfig(
+        prefs.getString("reportsBase", "https://celestrak.org")!!, prefs.getString("scansBase", "https://db.satnogs.org")!!,
+        prefs.getBoolean("customReportEnabled", false), prefs.getString("customReportPath", "")!!,
+        prefs.getBoolean("customScanEnabled", false), prefs.getString("customScanPath", "")!!
+    )
+
+    private fun readPosition() = Pair(
+        prefs.getString("latitude", "0.0")!!.toDouble(), prefs.getString("longitude", "0.0")!!.toDouble()
+    )
+
+    fun saveOther(value: OtherPrefs) {
+        prefs.edit().putBoolean("autoUpdate", value.isUpdating).putBoolean("useUtc", value.useUtc).putBoolean("sweep", value.sweep)
+            .putBoolean("sensors", value.sensors).putBoolean("nightMode", value.nightMode).apply()
+        settings.value = value
+    }
+
+    fun saveSources(value: SourceConfig) {
+        prefs.edit().putString("reportsBase", value.reportsBase).putString("scansBase", value.scansBase)
+            .putBoolean("customReportEnabled", value.customReportEnabled).putString("customReportPath", value.customReportPath)
+            .putBoolean("customScanEnabled", value.customScanEnabled).putString("customScanPath", value.customScanPath).apply()
+        sourceConfig.value = value
+    }
+
+    /** The observer's position in degrees. */
+    fun savePosition(latitude: Double, longitude: Double) {
+        prefs.edit().putString("latitude", latitude.toString()).putString("longitude", longitude.toString()).apply()
+        position.value = Pair(latitude, longitude)
+    }
+
+    /** The counts of the stored satellites and transmitters and the time of the last update. */
+    fun saveData(entriesTotal: Int, radiosTotal: Int, timestamp: Long) {
+        prefs.edit().putInt("entriesTotal", entriesTotal).putInt("radiosTotal", radiosTotal).putLong("lastUpdate", timestamp).apply()
+        data.value = DataSettings(data.value.isUpdating, entriesTotal, radiosTotal, timestamp)
+    }
+
+    /** The catalog numbers that a source (a satellite type) lists. */
+    fun putIds(type: String, ids: List<Int>) {
+        prefs.edit().putString("type$type", ids.joinToString(",")).apply()
+    }
+
+    fun getIds(type: String): List<Int> = readInts("type$type")
+
+    fun saveSelection(ids: List<Int>) {
+        prefs.edit().putString("selection", ids.joinToString(",")).apply()
+    }
+
+    fun loadSelection(): List<Int> = readInts("selection")
+
+    private fun readInts(key: String): List<Int> =
+        prefs.getString(key, "")!!.split(",").filter { it.isNotEmpty() }.map { it.toInt() }
+}

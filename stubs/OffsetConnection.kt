@@ -1,0 +1,8 @@
+package unnamed
+
+/** Stand-in for Compose's NestedScrollConnection as the recovered files use it: post-scroll and post-fling. */
+interface OffsetConnection {
+    fun computeOffset(index: Int, start: Long, end: Long): Long
+
+    suspend fun awaitOffset(start: Long, offset: Long): VelocityValue
+}

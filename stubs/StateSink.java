@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for kotlin's Function1 as the recovered files name it: a one-argument function. */
+public interface StateSink extends Function1<Object, Object> {
+}
