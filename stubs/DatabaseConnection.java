@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.sqlite's SupportSQLiteDatabase: the connection an open helper hands out (no members are called). */
+public interface DatabaseConnection {
+}
