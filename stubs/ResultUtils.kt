@@ -1,0 +1,10 @@
+package unnamed
+
+/** Stand-in for the empty set (kotlin.collections.EmptySet) and Result's failure check as the recovered files name them. */
+object ResultUtils {
+    @JvmField
+    val failed: Set<Int> = emptySet()
+
+    @JvmStatic
+    fun exceptionOrNull(result: Any?): Throwable? = (result as? Result<*>)?.exceptionOrNull()
+}
