@@ -8,7 +8,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async as asyncIn
 import kotlinx.coroutines.launch as launchIn
 import kotlinx.coroutines.withContext as withContextIn
 
@@ -39,4 +41,9 @@ object CoroutineBuilders {
     @JvmStatic
     fun withContext(context: CoroutineContext, block: Any?, completion: Continuation<*>): Any? =
         unnamed.withContext(context, block, completion)
+
+    /** async with the context and start defaulted. */
+    @JvmStatic
+    fun async(scope: CoroutineScope, block: Any?): Deferred<Any?> =
+        scope.asyncIn(block = block as suspend CoroutineScope.() -> Any?)
 }

@@ -63,10 +63,10 @@ class PageRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         items: List<*>?,
         repository: Repository,
-        handler: ItemHandler,
+        handler: GeoPoint,
         id: Long,
         progress: Int,
-        completion: Continuation<Any?>?,
+        completion: Continuation<*>?,
     ) : super(2, completion) {
         variant = 1
         this.items = items
@@ -79,7 +79,7 @@ class PageRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Variant 0 constructor. progress starts at 0, which invokeSuspend reads as the first entry.
      */
-    constructor(viewModel: PageViewModel, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(viewModel: TrafficViewModel, completion: Continuation<*>?) : super(2, completion) {
         variant = 0
         owner = viewModel
     }
@@ -102,12 +102,12 @@ class PageRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Copies the captured arguments into a new instance so that one body can be started many
      * times. The scope passed in as value becomes that instance's scope.
      */
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<Any?> {
         val variant = this.variant
         val owner = this.owner
         when (variant) {
             0 -> {
-                val coroutine = PageRefreshCoroutine(owner as PageViewModel, completion)
+                val coroutine = PageRefreshCoroutine(owner as TrafficViewModel, completion)
                 coroutine.scope = value
                 return coroutine
             }
@@ -115,7 +115,7 @@ class PageRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val coroutine = PageRefreshCoroutine(
                     items,
                     captured as Repository,
-                    owner as ItemHandler,
+                    owner as GeoPoint,
                     id,
                     progress,
                     completion,
@@ -136,14 +136,14 @@ class PageRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val suspended: Any? = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
-                val viewModel = owner as PageViewModel
+                val viewModel = owner as TrafficViewModel
                 val uiState = viewModel.uiState
                 val repository = viewModel.repository
                 val scope = this.scope as CoroutineScope
                 // Resume labels for variant 0: 0 is the start, 1 is after fetchItems, 2 is after
                 // the detail load, 3 is after refreshEntry and 4 is after the one-second delay.
                 val progress = this.progress
-                lateinit var entry: Entry
+                lateinit var entry: SatellitePass
                 var index = 0
                 var loadedItems: List<*>? = null
                 var id = 0L
@@ -151,7 +151,7 @@ class PageRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val loadedDetails: Any? = run load@{
                         val fetched: Any?
                         if (progress == 0) {
-                            ResultSupport.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             val entries = repository.entries.value as List<*>
                             val selection = repository.selection.value as Pair<*, *>
                             index = (selection.first as Number).toInt()
@@ -160,11 +160,11 @@ class PageRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // none matches, the first entry is used. If the list is empty, the
                             // coroutine ends without loading anything.
                             var selected = entries.firstOrNull {
-                                val candidate = it as Entry
-                                candidate.index == index && candidate.id == id
-                            } as Entry?
+                                val candidate = it as SatellitePass
+                                candidate.satId == index && candidate.startTime == id
+                            } as SatellitePass?
                             if (selected == null) {
-                                selected = entries.firstOrNull() as Entry?
+                                selected = entries.firstOrNull() as SatellitePass?
                                 if (selected == null) {
                                     return Unit
                                 }
@@ -174,9 +174,9 @@ class PageRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // another writer is not overwritten by a stale copy.
                             do {
                                 val current = uiState.value
-                                val updated = (current as PageUiState).copy(selectedEntry = entry)
+                                val updated = (current as RadarState).copy(currentPass = entry)
                             } while (!uiState.compareAndSet(current, updated))
-                            val page = entry.index
+                            val page = entry.satId
                             // All locals are saved and progress is set to 1 before the call,
                             // because fetchItems may suspend and resume this instance with the
                             // items as its result.
@@ -197,20 +197,20 @@ class PageRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 if (progress != 2) {
                                     if (progress != 3) {
                                         if (progress != 4) {
-                                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                             return null
                                         }
                                         id = this.id
                                         index = this.index
                                         loadedItems = items
-                                        entry = captured as Entry
-                                        ResultSupport.throwOnFailure(result)
+                                        entry = captured as SatellitePass
+                                        ResultKt.throwOnFailure(result)
                                     } else {
                                         id = this.id
                                         index = this.index
                                         loadedItems = items
-                                        entry = captured as Entry
-                                        ResultSupport.throwOnFailure(result)
+                                        entry = captured as SatellitePass
+                                        ResultKt.throwOnFailure(result)
                                         this.scope = scope
                                         captured = entry
                                         items = loadedItems
@@ -228,16 +228,16 @@ class PageRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 id = this.id
                                 index = this.index
                                 loadedItems = items
-                                entry = captured as Entry
-                                ResultSupport.throwOnFailure(result)
+                                entry = captured as SatellitePass
+                                ResultKt.throwOnFailure(result)
                                 // Label 2: the result is the detail list from withContext, which
                                 // goes directly to the details update.
                                 return@load result
                             }
                             id = this.id
                             index = this.index
-                            entry = captured as Entry
-                            ResultSupport.throwOnFailure(result)
+                            entry = captured as SatellitePass
+                            ResultKt.throwOnFailure(result)
                             fetched = result
                         }
                         val list = fetched as List<*>
@@ -246,41 +246,41 @@ class PageRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // state. The unfiltered list is still kept in loadedItems for refreshing.
                         val withPayload = ArrayList<Any?>()
                         for (element in list) {
-                            if ((element as Item).payload != null) {
+                            if ((element as RadioRecord).downlinkLow != null) {
                                 withPayload.add(element)
                             }
                         }
                         viewModel.items = withPayload
                         do {
                             val current = uiState.value
-                            val state = current as PageUiState
+                            val state = current as RadarState
                         } while (!uiState.compareAndSet(
                                 current,
-                                state.copy(detail = state.detail.copy(items = viewModel.items)),
+                                state.copy(radioControl = state.radioControl.copy(transmitters = viewModel.items as List<RadioRecord>)),
                             )
                         )
                         // The selected key is taken from the first item of the unfiltered list.
                         // The selector is called only if that key also appears among the filtered
                         // items.
                         if (!list.isEmpty()) {
-                            val key = (list.first() as Item).key
+                            val key = (list.first() as RadioRecord).uuid
                             do {
                                 val current = uiState.value
-                                val updated = (current as PageUiState).copy(selectedKey = key)
+                                val updated = (current as RadarState).copy(selectedTransmitterUuid = key)
                             } while (!uiState.compareAndSet(current, updated))
-                            val match = viewModel.items.firstOrNull { (it as Item).key == key } as Item?
+                            val match = viewModel.items.firstOrNull { (it as RadioRecord).uuid == key } as RadioRecord?
                             if (match != null) {
-                                viewModel.selector.select(match)
+                                viewModel.selector.applyTuning(match)
                             }
                         }
                         // Cached entries skip the detail load and go directly to the refresh loop.
-                        if (entry.cached) {
+                        if (entry.hidden) {
                             return@refresh
                         }
-                        val source = entry.source
+                        val source = entry.model
                         val handler = viewModel.handler
-                        val entryId = entry.id
-                        val groupId = entry.groupId
+                        val entryId = entry.startTime
+                        val groupId = entry.endTime
                         this.scope = scope
                         captured = entry
                         items = loadedItems
@@ -289,9 +289,9 @@ class PageRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         this.progress = 2
                         // The detail load runs on the repository's dispatcher. Its result, a list,
                         // resumes this instance at label 2.
-                        val loaded = Builders.withContext(
+                        val loaded = CoroutineBuilders.withContext(
                             repository.dispatcher as CoroutineContext,
-                            ItemLoadBlock(groupId, entryId, source, handler, null),
+                            GroundTrackQuery(groupId, entryId, source, handler, null),
                             this,
                         )
                         if (loaded === suspended) {
@@ -302,7 +302,7 @@ class PageRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val details = loadedDetails as List<*>
                     do {
                         val current = uiState.value
-                    } while (!uiState.compareAndSet(current, (current as PageUiState).copy(details = details)))
+                    } while (!uiState.compareAndSet(current, (current as RadarState).copy(satTrack = details)))
                 }
                 // Refreshes the entry, then waits 1000 ms, and repeats until the scope is no
                 // longer active. The label is 3 across the refresh and 4 across the delay.
@@ -313,7 +313,7 @@ class PageRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     this.index = index
                     this.id = id
                     this.progress = 3
-                    if (PageViewModel.refreshEntry(viewModel, entry, loadedItems, this) === suspended) {
+                    if (TrafficViewModel.refreshEntry(viewModel, entry, loadedItems, this) === suspended) {
                         return suspended
                     }
                     this.scope = scope
@@ -335,23 +335,23 @@ class PageRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        ResultSupport.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val sources = this.items!!
                     val repository = captured as Repository
-                    val handler = owner as ItemHandler
+                    val handler = owner as GeoPoint
                     val id = this.id
                     val progress = this.progress
                     // One async job is started per source, all in the given scope, so the fetches
                     // run concurrently. An empty list gives no jobs.
                     val jobs = sources.map {
-                        Builders.async(scope, ItemFetchBlock(repository, it as Source, handler, id, progress, null))
+                        CoroutineBuilders.async(scope!!, ItemFetchBlock(repository, it as OrbitPropagator, handler, id, progress, null))
                     }
                     // The scope is cleared before suspending because it is not needed after
                     // awaitAll. Label 1 then returns the awaited list unchanged.

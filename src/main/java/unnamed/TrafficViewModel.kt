@@ -1,0 +1,165 @@
+package unnamed
+
+import android.hardware.GeomagneticField
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The Radar screen's model: the pass opened (the repository's selection among its passes), the
+ * satellite's live position and the time to the pass's start or end each second, its transmitters
+ * with their frequencies corrected for Doppler, the transmitter chosen for the radio, and with the
+ * sensors switch on the compass reading turned to true north by the observer's magnetic
+ * declination.
+ */
+class TrafficViewModel(
+    @JvmField val repository: Repository,
+    /** The observer. */
+    @JvmField val handler: GeoPoint,
+    /** The radio that a chosen transmitter is tuned on. */
+    @JvmField val selector: RadioTrackingController,
+    settings: RecordSink,
+    private val sensorManager: SensorManager?,
+) : ViewModel(), SensorEventListener {
+    private val prefs = settings.settings.value
+
+    @JvmField
+    val state = StateCell(
+        RadarState(
+            null, "00:00:00", true, false, prefs.useUtc, TimedValue(0.0f, 0.0f), null, emptyList<DopplerModel>(),
+            prefs.sweep, prefs.sensors, null, null, emptyList<RadioRecord>(), null, null,
+            TrafficStats(null, null, emptyList(), null, null, null, false, null), LabelState(null, false, null, null, null)
+        )
+    )
+
+    /** The state under the name the tick loop reads it. */
+    @JvmField
+    val uiState = state
+
+    /** The satellite's transmitters that have a downlink. */
+    @JvmField
+    var items: List<*> = emptyList<RadioRecord>()
+
+    /** The magnetic declination at the observer (degrees east): the compass's azimuth plus this points at true north. */
+    @JvmField
+    val offset: Float = GeomagneticField(
+        handler.latitude.toFloat(), handler.longitude.toFloat(), handler.altitude.toFloat(), System.currentTimeMillis()
+    ).declination
+
+    /** The SSTV reception while the microphone is recorded. */
+    @JvmField
+    var job: SamplingJob? = null
+
+    init {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = PageRefreshCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        val sensor = sensorManager?.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)
+        if (prefs.sensors && sensor != null) {
+            sensorManager!!.registerListener(this, sensor, SensorManager.SENSOR_DELAY_UI)
+        }
+    }
+
+    /** A transmitter chosen on the radar becomes the selected one and is tuned on the radio. */
+    fun onAction(action: Any?) {
+        if (action is RadioRecord) {
+            while (true) {
+                val current = state.value as RadarState
+                if (state.compareAndSet(current, current.copy(selectedTransmitterUuid = action.uuid))) break
+            }
+            selector.applyTuning(action)
+        }
+    }
+
+    /** The device's heading: azimuth turned by the declination, and pitch, in degrees. */
+    override fun onSensorChanged(event: SensorEvent) {
+        val matrix = FloatArray(9)
+        SensorManager.getRotationMatrixFromVector(matrix, event.values)
+        val orientation = SensorManager.getOrientation(matrix, FloatArray(3))
+        val azimuth = Math.toDegrees(orientation[0].toDouble()).toFloat() + offset
+        val pitch = Math.toDegrees(orientation[1].toDouble()).toFloat()
+        while (true) {
+            val current = state.value as RadarState
+            if (state.compareAndSet(current, current.copy(orientationValues = TimedValue(azimuth, pitch)))) break
+        }
+    }
+
+    override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
+
+    override fun onCleared() {
+        sensorManager?.unregisterListener(this)
+    }
+
+    companion object {
+        /** The radar's parts, in the order the screen shows them. */
+        @JvmField
+        val entries = listOf("Radar", "Transmitters", "SSTV")
+
+        @JvmField
+        val SIZE_UNITS = listOf("Hz", "kHz", "MHz", "GHz")
+
+        /** Kilometres a second that radio waves travel. */
+        private const val SPEED_OF_LIGHT = 299_792.458
+
+        /**
+         * One tick: the satellite's position now, the time to the pass's start (before it) or end,
+         * and the transmitters with their frequencies as heard (downlink) and as to be sent
+         * (uplink) for the satellite's range rate.
+         */
+        @JvmStatic
+        fun refreshEntry(viewModel: TrafficViewModel, pass: SatellitePass, items: List<*>?, completion: Continuation<*>): Any? {
+            val now = System.currentTimeMillis()
+            val position = pass.model.getPosition(viewModel.handler, now)
+            val isTimeAos = now < pass.startTime
+            val seconds = Math.max(0L, ((if (isTimeAos) pass.startTime else pass.endTime) - now) / 1000L)
+            val time = String.format(Locale.ROOT, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+            val down = 1.0 - position.rangeRate / SPEED_OF_LIGHT
+            val up = 1.0 + position.rangeRate / SPEED_OF_LIGHT
+            val transmitters = (items ?: emptyList<RadioRecord>()).map {
+                val radio = it as RadioRecord
+                radio.copy(
+                    downlinkLow = radio.downlinkLow?.let { f -> Math.round(f * down) },
+                    downlinkHigh = radio.downlinkHigh?.let { f -> Math.round(f * down) },
+                    uplinkLow = radio.uplinkLow?.let { f -> Math.round(f * up) },
+                    uplinkHigh = radio.uplinkHigh?.let { f -> Math.round(f * up) },
+                )
+            }
+            while (true) {
+                val current = viewModel.state.value as RadarState
+                val selected = transmitters.firstOrNull { it.uuid == current.selectedTransmitterUuid }
+                val updated = current.copy(
+                    currentTime = time, isTimeAos = isTimeAos, isLos = now > pass.endTime, orbitalPos = position,
+                    transmitters = transmitters, selectedFrequency = selected?.downlinkLow,
+                )
+                if (viewModel.state.compareAndSet(current, updated)) break
+            }
+            return Unit
+        }
+    }
+}
+
+/** A copy of the radar state with the named parts replaced (the sweep and compass switches stay). */
+fun RadarState.copy(
+    currentPass: SatellitePass? = this.currentPass,
+    currentTime: String = this.currentTime,
+    isTimeAos: Boolean = this.isTimeAos,
+    isLos: Boolean = this.isLos,
+    isUtc: Boolean = this.isUtc,
+    orientationValues: TimedValue = this.orientationValues,
+    orbitalPos: DopplerModel? = this.orbitalPos,
+    satTrack: List<*> = this.satTrack,
+    transmitters: List<*> = this.transmitters,
+    selectedTransmitterUuid: String? = this.selectedTransmitterUuid,
+    selectedFrequency: Long? = this.selectedFrequency,
+    radioControl: TrafficStats = this.radioControl,
+    sstv: LabelState = this.sstv,
+): RadarState = RadarState(
+    currentPass, currentTime, isTimeAos, isLos, isUtc, orientationValues, orbitalPos, satTrack, shouldShowSweep,
+    shouldUseCompass, sunPosition, moonPosition, transmitters, selectedTransmitterUuid, selectedFrequency, radioControl, sstv
+)
