@@ -57,11 +57,15 @@ public class RadarTest {
 
     /** A space station like orbit whose elements date from now, so that it passes over the observer today. */
     static SatelliteRecord station(int catnum) {
+        return station(catnum, 10.0);
+    }
+
+    static SatelliteRecord station(int catnum, double meanAnomaly) {
         Calendar now = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         now.setTimeInMillis(System.currentTimeMillis());
         double day = now.get(Calendar.DAY_OF_YEAR) + (now.get(Calendar.HOUR_OF_DAY) * 3600 + now.get(Calendar.MINUTE) * 60 + now.get(Calendar.SECOND)) / 86400.0;
         double epoch = (now.get(Calendar.YEAR) % 100) * 1000.0 + day;
-        return new SatelliteRecord("STATION", epoch, 15.5, 0.0005, 51.6, 120.0, 80.0, 10.0, catnum, 0.0001);
+        return new SatelliteRecord("STATION", epoch, 15.5, 0.0005, 51.6, 120.0, 80.0, meanAnomaly, catnum, 0.0001);
     }
 
     static Object run(Function2 block) throws InterruptedException {
@@ -123,5 +127,105 @@ public class RadarTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         RadarState next = await(viewModel, s -> s.orbitalPos.time > first.orbitalPos.time);
         assertNotEquals(first.orbitalPos.azimuth, next.orbitalPos.azimuth);
+    }
+
+    @Test
+    public void transmittersShowDopplerCorrectedFrequenciesThatMove() throws Exception {
+        // The satellite is put where it is seen highest now, so that its range rate changes fast.
+        OrbitPropagator orbit = station(25544).toOrbit();
+        for (double anomaly = 0.0; anomaly < 360.0; anomaly += 1.0) {
+            OrbitPropagator candidate = station(25544, anomaly).toOrbit();
+            if (candidate.getPosition(OBSERVER, System.currentTimeMillis()).elevation > orbit.getPosition(OBSERVER, System.currentTimeMillis()).elevation) {
+                orbit = candidate;
+            }
+        }
+        TrafficViewModel viewModel = open(nextPass(orbit), Arrays.asList(LINEAR, BEACON, NO_DOWNLINK));
+        RadarState first = await(viewModel, s -> !s.transmitters.isEmpty());
+        // Only transmitters with a downlink are offered; the first one is selected and tuned on the radio.
+        assertEquals(Arrays.asList(LINEAR, BEACON), first.radioControl.transmitters);
+        assertEquals("lin", first.selectedTransmitterUuid);
+        assertEquals(LINEAR, ((TrafficSample) radio.getUiState().getValue()).link);
+        double rangeRate = first.orbitalPos.rangeRate;
+        RadioRecord linear = (RadioRecord) first.transmitters.get(0);
+        // Receding (positive range rate) lowers what is heard and raises what must be sent.
+        assertEquals(145900000.0 * (1.0 - rangeRate / 299792.458), linear.getDownlinkLow(), 1.0);
+        assertEquals(435120000.0 * (1.0 + rangeRate / 299792.458), linear.getUplinkHigh(), 1.0);
+        assertNull(((RadioRecord) first.transmitters.get(1)).getDownlinkHigh());
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        RadarState next = await(viewModel, s -> s.orbitalPos.time > first.orbitalPos.time + 1000L);
+        assertNotEquals(linear.getDownlinkLow(), ((RadioRecord) next.transmitters.get(0)).getDownlinkLow());
+        assertEquals(((RadioRecord) next.transmitters.get(0)).getDownlinkLow(), next.selectedFrequency);
+    }
+
+    @Test
+    public void choosingATransmitterSelectsItForTheRadio() throws Exception {
+        TrafficViewModel viewModel = open(nextPass(station(25544).toOrbit()), Arrays.asList(LINEAR, BEACON));
+        await(viewModel, s -> !s.transmitters.isEmpty());
+        viewModel.onAction(BEACON);
+        assertEquals("bcn", state(viewModel).selectedTransmitterUuid);
+        TrafficSample tuned = (TrafficSample) radio.getUiState().getValue();
+        assertEquals(BEACON, tuned.link);
+        assertEquals(Long.valueOf(145800000L), tuned.downlinkFrequency);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        RadarState next = await(viewModel, s -> s.selectedFrequency != null && s.selectedFrequency < 146000000L);
+        assertEquals(((RadioRecord) next.transmitters.get(1)).getDownlinkLow(), next.selectedFrequency);
+    }
+
+    @Test
+    public void compassReadingTurnsTheRadarToTrueNorth() throws Exception {
+        Sensor rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR);
+        shadowOf(sensors).addSensor(rotation);
+        TrafficViewModel viewModel = open(nextPass(station(25544).toOrbit()), Arrays.asList(LINEAR));
+        assertTrue(state(viewModel).shouldUseCompass);
+        // The device lies flat, its top turned 90 degrees east of magnetic north.
+        float half = (float) Math.sin(Math.toRadians(-45.0));
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(rotation).setValues(new float[] {0.0f, 0.0f, half, (float) Math.cos(Math.toRadians(-45.0))}).build());
+        float declination = new GeomagneticField(51.5f, -0.1f, 0.05f, System.currentTimeMillis()).getDeclination();
+        assertNotEquals(0.0f, declination, 0.01f);
+        TimedValue reading = state(viewModel).orientationValues;
+        assertEquals(90.0f + declination, (Float) reading.value, 0.01f);
+        assertEquals(0.0f, (Float) reading.timestamp, 0.01f);
+    }
+
+    @Test
+    public void sensorsSwitchOffLeavesTheCompassAlone() throws Exception {
+        settings.saveOther(new OtherPrefs(true, false, true, false, false));
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR));
+        TrafficViewModel viewModel = open(nextPass(station(25544).toOrbit()), Arrays.asList(LINEAR));
+        assertFalse(state(viewModel).shouldUseCompass);
+        assertFalse(shadowOf(sensors).hasListener(viewModel));
+    }
+
+    @Test
+    public void noPassOrNoTransmittersShowsTheEmptyState() throws Exception {
+        TrafficViewModel empty = open(null, Arrays.asList(LINEAR));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(state(empty).currentPass);
+        assertNull(state(empty).orbitalPos);
+        assertTrue(state(empty).transmitters.isEmpty());
+        TrafficViewModel silent = open(nextPass(station(25544).toOrbit()), Collections.emptyList());
+        RadarState s = await(silent, st -> st.orbitalPos != null);
+        assertTrue(s.transmitters.isEmpty());
+        assertTrue(s.radioControl.transmitters.isEmpty());
+        assertNull(s.selectedTransmitterUuid);
+        assertNull(s.selectedFrequency);
+    }
+
+    @Test
+    public void anUnknownSelectionOpensTheFirstPass() throws Exception {
+        SatellitePass pass = nextPass(station(25544).toOrbit());
+        TrafficViewModel viewModel = open(pass, Arrays.asList(LINEAR));
+        // A selection that matches no pass (another start time) still opens the first pass.
+        assertEquals(pass, await(viewModel, s -> s.currentPass != null).currentPass);
+        SatDao dao = app.container.getDatabase().getDao();
+        Repository repository = new Repository(dao, Dispatchers.getDefault());
+        repository.getEntries().setValue(Collections.singletonList(pass));
+        repository.getSelection().setValue(new kotlin.Pair<>(pass.satId, pass.startTime + 1L));
+        TrafficViewModel other = new TrafficViewModel(repository, OBSERVER, radio, settings, sensors);
+        assertEquals(pass, await(other, s -> s.currentPass != null).currentPass);
     }
 }
