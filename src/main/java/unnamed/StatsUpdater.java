@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One suspend callback shared by four collectors of the view model; variant picks which value type
@@ -29,14 +32,14 @@ public final class StatsUpdater implements SuspendFunction {
                 update = new TimedValue(new Float(((Number) update.value).floatValue() + trafficViewModel.offset), (Object) update.timestamp);
                 StateCell stateCell = trafficViewModel.state;
                 Object current;
-                ButtonState newState;
+                RadarState newState;
                 // Read-copy-swap loop: if another writer changed the state between read and swap,
                 // compareAndSet fails and the copy is rebuilt from the newer state, so no
                 // concurrent update is lost.
                 do {
                     current = stateCell.getValue();
-                    ButtonState buttonState = (ButtonState) current;
-                    newState = ButtonState.copy(buttonState,
+                    RadarState buttonState = (RadarState) current;
+                    newState = RadarState.copy$default(buttonState,
                         null,
                         null,
                         false,
@@ -62,32 +65,32 @@ public final class StatsUpdater implements SuspendFunction {
                 TrafficSample sample = (TrafficSample) value;
                 StateCell stateCell = trafficViewModel.state;
                 Object current;
-                ButtonState newState;
+                RadarState newState;
                 do {
                     current = stateCell.getValue();
-                    ButtonState buttonState = (ButtonState) current;
+                    RadarState buttonState = (RadarState) current;
 
                     List sizeUnits = TrafficViewModel.SIZE_UNITS;
 
-                    TrafficStats existingStats = buttonState.stats;
+                    TrafficStats existingStats = buttonState.radioControl;
 
-                    boolean txEnabled = sample.txEnabled;
-                    Long txBytes = sample.txBytes;
+                    boolean txEnabled = sample.hasTx;
+                    Long txBytes = sample.uplinkFrequency;
                     // A missing byte count is shown as "---" rather than formatted, while the null
                     // count itself is still stored.
                     String txStr = txBytes != null ? ByteFormatter.format(txBytes.longValue()) : "---";
-                    TrafficDirection txDir = new TrafficDirection("TX (Uplink)", txEnabled, txBytes, txStr, sample.txName);
+                    TrafficDirection txDir = new TrafficDirection("TX (Uplink)", txEnabled, txBytes, txStr, sample.uplinkMode);
 
-                    boolean rxEnabled = sample.rxEnabled;
-                    Long rxBytes = sample.rxBytes;
+                    boolean rxEnabled = sample.hasRx;
+                    Long rxBytes = sample.downlinkFrequency;
                     String rxStr = rxBytes != null ? ByteFormatter.format(rxBytes.longValue()) : "---";
-                    TrafficDirection rxDir = new TrafficDirection("RX (Downlink)", rxEnabled, rxBytes, rxStr, sample.rxName);
+                    TrafficDirection rxDir = new TrafficDirection("RX (Downlink)", rxEnabled, rxBytes, rxStr, sample.downlinkMode);
 
-                    Long peak = sample.peak;
+                    Long peak = sample.centerFrequency;
                     Double rate = sample.rate;
-                    boolean connected = sample.connected;
+                    boolean connected = sample.isTracking;
                     // Network name stays null when the sample has no link.
-                    String networkName = sample.link != null ? sample.link.name : null;
+                    String networkName = sample.link != null ? sample.link.getInfo() : null;
 
                     // Builds the new stats from the existing ones so fields not passed here keep
                     // their values.
@@ -99,11 +102,11 @@ public final class StatsUpdater implements SuspendFunction {
                         peak,
                         rate,
                         connected,
-                        sample.sampleTime,
+                        sample.error,
                         4
                     );
 
-                    newState = ButtonState.copy(buttonState,
+                    newState = RadarState.copy$default(buttonState,
                         null,
                         null,
                         false,
@@ -129,12 +132,12 @@ public final class StatsUpdater implements SuspendFunction {
                 DecodedImage params = (DecodedImage) value;
                 StateCell stateCell = trafficViewModel.state;
                 Object current;
-                ButtonState newState;
+                RadarState newState;
                 do {
                     current = stateCell.getValue();
-                    ButtonState buttonState = (ButtonState) current;
+                    RadarState buttonState = (RadarState) current;
 
-                    LabelState labelState = buttonState.labelState;
+                    LabelState labelState = buttonState.sstv;
 
                     DecodedImage chartParams = params;
 
@@ -151,7 +154,7 @@ public final class StatsUpdater implements SuspendFunction {
 
                     // Nested copy: the label state is rebuilt first and then placed into a new
                     // button state, so both levels change in one swap.
-                    newState = ButtonState.copy(buttonState,
+                    newState = RadarState.copy$default(buttonState,
                         null,
                         null,
                         false,
@@ -186,7 +189,7 @@ public final class StatsUpdater implements SuspendFunction {
 
                     // Runs the job's task on the background dispatcher; this function suspends
                     // until it finishes.
-                    Object result = Coroutines.withContext(DispatcherHolder.background,
+                    Object result = CoroutineBuilders.withContext(CoroutineDispatchers.defaultDispatcher,
                         task,
                         continuation
                     );
