@@ -56,7 +56,7 @@ class NetworkReporter(
                 }
             } catch (e: Exception) {
                 println("NetworkReporter write error: ${e.message}")
-                handler.handle()
+                handler.invoke()
             }
         }
     }

@@ -11,7 +11,12 @@ import android.app.Application;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothSocket;
 import android.content.Context;
+import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -125,5 +130,21 @@ public class RadioTest {
         radio.powerOff();
         assertNull(await(c -> FrequencyPollCoroutineKt.FrequencyPollCoroutine(rx, c)));
         assertFalse(rx.getConnected());
+    }
+
+    @Test
+    public void rotatorReportsAzimuthAndElevationToTheConfiguredServer() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            server.setSoTimeout(5000);
+            RotatorSettings settings = new RotatorSettings(true, "127.0.0.1", String.valueOf(server.getLocalPort()), "AZ%.1f\\tEL%.1f",
+                    false, "", "", "", false, "", "", "", false, "", "");
+            NetworkReporter reporter = new NetworkReporter(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()),
+                    settings.rotatorAddress, Integer.parseInt(settings.rotatorPort), "rotator", 1000);
+            reporter.reportLocation(settings.rotatorFormat, 123.4, 45.6);
+            try (Socket client = server.accept()) {
+                client.setSoTimeout(5000);
+                assertEquals("AZ123.4\tEL45.6", new BufferedReader(new InputStreamReader(client.getInputStream())).readLine());
+            }
+        }
     }
 }

@@ -25,7 +25,3 @@ object CoroutineBuilders {
         (suspend { withContextIn(context, block as suspend CoroutineScope.() -> Any?) })
             .startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 }
-
-/** kotlinx.coroutines' withContext called with the continuation passed by hand, as compiled code does. */
-fun withContext(context: CoroutineContext, block: Any?, completion: Continuation<*>): Any? =
-    CoroutineBuilders.withContext(context, block, completion)
