@@ -18,4 +18,8 @@ public final class NodeUpdater {
             composer.apply(value, setter);
         }
     }
+
+    /** Updater.reconcile: runs block on the node; the reconcile step has nothing to do here. */
+    public static void reconcile(Composer composer, Object block) {
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.rtbishop_xanyi.look4sat.R;
 
+import kotlin.Unit;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -48,18 +50,18 @@ public final class RadioSettingsScreen implements ContentComposable {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         RowAlignment top = Alignments.top;
         RowAlignment centerVertically = Alignments.centerVertically;
         SharedConstant spaceBetween = ComposeSupport.spaceBetween;
-        if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier paddedModifier = ModifierUtils.padding(modifier, 16.0f, 0.0f, 2);
+            Modifier paddedModifier = ModifierUtils.padding(modifier, 16.0f, 0.0f, 2);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeSupport.columnTop, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier columnModifier = ModifierUtils.materialize(composer, paddedModifier);
+            Modifier columnModifier = ModifierUtils.materialize(composer, paddedModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeOps.constructor;
             // Every layout node here follows the same order: start the node, create it when
@@ -82,12 +84,12 @@ public final class RadioSettingsScreen implements ContentComposable {
             NodeUpdater.reconcile(composer, reconciler);
             NodeSetter setModifier = UiNodeOps.setModifier;
             NodeUpdater.set(setModifier, composer, columnModifier);
-            UiModifier switchRowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier switchRowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             // The switch row spreads its children to both ends and centres them vertically.
             RowPolicy switchRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals2 = composer.currentLocals();
-            UiModifier switchRowModifier = ModifierUtils.materialize(composer, switchRowWidth);
+            Modifier switchRowModifier = ModifierUtils.materialize(composer, switchRowWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -103,7 +105,7 @@ public final class RadioSettingsScreen implements ContentComposable {
             boolean enabled = (Boolean) radioEnabled.getValue();
             boolean enabledChanged = composer.changed(radioEnabled);
             Object onToggle = composer.rememberedValue();
-            SharedConstant empty = ComposeMarkers.EMPTY;
+            Object empty = Composer.EMPTY;
             // The toggle callback is rebuilt only when the radioEnabled holder changes or nothing
             // is remembered yet. Otherwise the same instance is reused across recompositions.
             if (enabledChanged || onToggle == empty) {
@@ -112,11 +114,11 @@ public final class RadioSettingsScreen implements ContentComposable {
             }
             SwitchControl.toggle(enabled, (StateSink) onToggle, null, false, null, composer, 0);
             // Closes the switch row node.
-            composer.end(true);
+            composer.endGroup(true);
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 6.0f));
             String modelLabel = ResourceUtils.stringResource(R.string.rc_radio_model, composer);
             TextWeight headerWeight = TextWeight.header;
-            long primaryColor = ((ThemeColors) composer.readLocal(ThemeLocals.colors)).primary;
+            long primaryColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).primary;
             // This is the same radioEnabled holder. Reading it for every chip means turning the
             // switch off disables all model chips.
             ReadableState enabledState = radioEnabled;
@@ -124,7 +126,7 @@ public final class RadioSettingsScreen implements ContentComposable {
             RowPolicy modelRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0f, true, new ArrangementAlignment(1)), top, composer, 6);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals3 = composer.currentLocals();
-            UiModifier modelRowModifier = ModifierUtils.materialize(composer, modifier);
+            Modifier modelRowModifier = ModifierUtils.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -153,8 +155,8 @@ public final class RadioSettingsScreen implements ContentComposable {
                 }
                 ChipComposable.filterChip(isSelected, (ActionHandler) onSelect, ComposeSupport.composableLambda(130602136, new ha2(model, 0), composer), null, (Boolean) enabledState.getValue(), null, null, null, null, composer, 384, 4072);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 6.0f));
             TextWeight headerWeight2 = TextWeight.header;
             TextComposables.text("TX Radio (Uplink)", null, 0L, 0L, headerWeight2, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
@@ -162,14 +164,14 @@ public final class RadioSettingsScreen implements ContentComposable {
             StateHolder txDeviceLabel = this.txDeviceLabel;
             // A blank TX value shows no label line. Both branches still open and close a group
             // with distinct keys, so the slot layout matches either way.
-            if (StringChecks.isBlank((CharSequence) txDevice.getValue())) {
+            if (TextChecks.isBlank((CharSequence) txDevice.getValue())) {
                 composer.startReplaceGroup(342441234);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(342350900);
                 // Shown as the label, then " - ", then the device value, in 13 sp text.
                 TextComposables.text(txDeviceLabel.getValue() + " - " + txDevice.getValue(), null, 0L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // The TX and RX buttons build their callbacks from the same selectedDevice holder.
             // They differ only in the second constructor argument, 8 for TX and 9 for RX.
@@ -185,13 +187,13 @@ public final class RadioSettingsScreen implements ContentComposable {
             TextComposables.text("RX Radio (Downlink)", null, 0L, 0L, headerWeight2, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             StateHolder rxDevice = this.rxDevice;
             StateHolder rxDeviceLabel = this.rxDeviceLabel;
-            if (StringChecks.isBlank((CharSequence) rxDevice.getValue())) {
+            if (TextChecks.isBlank((CharSequence) rxDevice.getValue())) {
                 composer.startReplaceGroup(342957074);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(342866740);
                 TextComposables.text(rxDeviceLabel.getValue() + " - " + rxDevice.getValue(), null, 0L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
-                composer.end(false);
+                composer.endGroup(false);
             }
             boolean selectRxChanged = composer.changed(selectedDevice);
             Object onSelectRx = composer.rememberedValue();
@@ -201,29 +203,29 @@ public final class RadioSettingsScreen implements ContentComposable {
             }
             ButtonComposables.textButton(432, 0, (ActionHandler) onSelectRx, composer, SizeModifiers.fillMaxWidth(modifier, 1.0f), "Select RX Device");
             // The paired device list is shown while a TX or RX device is being chosen
-            if (StringChecks.isBlank((CharSequence) selectedDevice.getValue())) {
+            if (TextChecks.isBlank((CharSequence) selectedDevice.getValue())) {
                 composer.startReplaceGroup(345058130);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 // This group is balanced by the end(false) after the device list, whichever inner
                 // branch runs.
                 composer.startReplaceGroup(343309110);
                 SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 6.0f));
-                TextComposables.text("Paired Bluetooth Devices:", null, ((ThemeColors) composer.readLocal(ThemeLocals.colors)).primary, 0L, headerWeight2, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+                TextComposables.text("Paired Bluetooth Devices:", null, ((ThemeColors) composer.consume(ThemeLocals.colors)).primary, 0L, headerWeight2, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
                 List pairedDevices = this.pairedDevices;
                 // With no paired devices, a hint text replaces the list. Each branch uses its own
                 // group key.
                 if (pairedDevices.isEmpty()) {
                     composer.startReplaceGroup(343624752);
                     TextComposables.text("No paired devices found. Pair your BT adapter in Android Bluetooth settings first.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(343795903);
                     for (SourceEntry sourceEntry : (List<SourceEntry>) pairedDevices) {
                         // first is shown as the device name and second is used as its address.
                         String name = (String) sourceEntry.first;
                         String address = (String) sourceEntry.second;
-                        UiModifier itemWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                        Modifier itemWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                         // The pick callback captures all seven of these values, so a change in any
                         // of them rebuilds it. The | keeps every changed() call running on each
                         // pass.
@@ -237,17 +239,17 @@ public final class RadioSettingsScreen implements ContentComposable {
                         // The whole full-width card is the click target for this device.
                         CardComposable.card(ModifierUtils.padding(ModifierSupport.clickable(itemWidth, false, null, (ActionHandler) onPick, 15), 0.0f, 4.0f, 1), null, 0L, 0L, 0.0f, ComposeSupport.composableLambda(-396736837, new ru(21, name, address), composer), composer, 12582912, 126);
                     }
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
-                composer.end(false);
+                composer.endGroup(false);
             }
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 6.0f));
-            UiModifier baudRowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier baudRowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             // The baud row has the same layout as the switch row: ends apart, centred vertically.
             RowPolicy baudRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
             int keyHash4 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals4 = composer.currentLocals();
-            UiModifier baudRowModifier = ModifierUtils.materialize(composer, baudRowWidth);
+            Modifier baudRowModifier = ModifierUtils.materialize(composer, baudRowWidth);
             // The second row repeats the node sequence with freshly read setters. The same order
             // rules apply.
             UiNode.companion.getClass();
@@ -273,7 +275,7 @@ public final class RadioSettingsScreen implements ContentComposable {
             RowPolicy baudFlowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0f, true, new ArrangementAlignment(1)), top, composer, 6);
             int keyHash5 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals5 = composer.currentLocals();
-            UiModifier baudFlowModifier = ModifierUtils.materialize(composer, modifier);
+            Modifier baudFlowModifier = ModifierUtils.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor2);
@@ -293,7 +295,7 @@ public final class RadioSettingsScreen implements ContentComposable {
                 IntStateHolder baudRate = this.baudRate;
                 // changedInt(rate) ties each remembered callback to its own rate, so buttons never
                 // share a callback.
-                boolean rateChanged = composer.changed(baudRate) | composer.changedInt(rate);
+                boolean rateChanged = composer.changed(baudRate) | composer.changed(rate);
                 Object onRate = composer.rememberedValue();
                 if (rateChanged || onRate == empty) {
                     onRate = new t62(rate, 1, baudRate);
@@ -304,13 +306,13 @@ public final class RadioSettingsScreen implements ContentComposable {
             }
             // The closing order must mirror the openings: the baud loop group, the button row, the
             // baud row, then the outer column opened at the top.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

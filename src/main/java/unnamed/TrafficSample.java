@@ -17,7 +17,7 @@ public final class TrafficSample {
     public final Double frequency;
     public final Long centerFrequency;
     public final RadioRecord link;
-    public final Object trackedPass;
+    public final SatellitePass trackedPass;
     public final double rate;
     public final double downlinkShift;
     public final double uplinkShift;
@@ -25,7 +25,7 @@ public final class TrafficSample {
 
     public TrafficSample(boolean isTracking, boolean hasTx, boolean hasRx, Long downlinkFrequency, Long uplinkFrequency,
             String downlinkMode, String uplinkMode, Double frequency, Long centerFrequency, RadioRecord link,
-            Object trackedPass, double rate, double downlinkShift, double uplinkShift, String error) {
+            SatellitePass trackedPass, double rate, double downlinkShift, double uplinkShift, String error) {
         this.isTracking = isTracking;
         this.hasTx = hasTx;
         this.hasRx = hasRx;
@@ -46,7 +46,7 @@ public final class TrafficSample {
     /** A copy in which each field whose bit (1 << position) is set in mask keeps the old value. */
     public static TrafficSample copy(TrafficSample s, boolean isTracking, boolean hasTx, boolean hasRx, Long downlinkFrequency,
             Long uplinkFrequency, String downlinkMode, String uplinkMode, Double frequency, Long centerFrequency,
-            RadioRecord link, Object trackedPass, double rate, double downlinkShift, double uplinkShift, String error, int mask) {
+            RadioRecord link, SatellitePass trackedPass, double rate, double downlinkShift, double uplinkShift, String error, int mask) {
         return new TrafficSample(
                 (mask & 1) != 0 ? s.isTracking : isTracking,
                 (mask & 2) != 0 ? s.hasTx : hasTx,

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.os.Looper;
 import android.app.Application;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothSocket;
@@ -17,6 +19,9 @@ import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -28,6 +33,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothSocket;
@@ -146,5 +152,32 @@ public class RadioTest {
                 assertEquals("AZ123.4\tEL45.6", new BufferedReader(new InputStreamReader(client.getInputStream())).readLine());
             }
         }
+    }
+
+    @Test
+    public void radioSettingsPickTheTxRadioFromThePairedDevices() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MutableStateImpl txDevice = StateFactory.mutableStateOf("");
+        MutableStateImpl txLabel = StateFactory.mutableStateOf("");
+        MutableStateImpl selecting = StateFactory.mutableStateOf("");
+        RadioSettingsScreen screen = new RadioSettingsScreen(txDevice, txLabel, selecting, StateFactory.mutableStateOf(""),
+                StateFactory.mutableStateOf(""), List.of(new SourceEntry("FT-817 BT", ADDRESS)), StateFactory.mutableStateOf(true),
+                StateFactory.mutableStateOf("FT-817"), List.of(4800, 9600, 38400), new IntStateHolder(38400));
+        ComposeContainerView view = new ComposeContainerView(activity);
+        ComposeViewAttacher.setContent(view, new ViewCompositionContext(new StateStore()), new ContentLambda((Function2) (c, f) -> {
+            LocalProvider.provide(ResourceUtils.context.provides(activity), screen, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, 3));
+        LayoutNode root = ((ComposeHostView) view.getChildAt(0)).getRoot();
+        assertTrue(root.shows("Radio control") && root.shows("[38400]"));
+        assertNull(root.find("FT-817 BT"));
+
+        root.find("Select TX Device").onClick.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        root.find("FT-817 BT").onClick.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ADDRESS, txDevice.getValue());
+        assertTrue(root.shows("FT-817 BT - " + ADDRESS));
+        assertNull(root.find("FT-817 BT"));
     }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The radio model chip's click (kind 25): selects its model. */
+public final class i9 implements ActionHandler {
+    public final int kind;
+    public final Object target;
+    public final Object value;
+
+    public i9(int kind, Object target, Object value) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke() {
+        ((StateHolder) target).setValue(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The radio switch's toggle callback (kind 22): writes the new checked value into its state. */
+public final class r9 implements StateSink {
+    public final StateHolder state;
+    public final int kind;
+
+    public r9(StateHolder state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object checked) {
+        state.setValue(checked);
+        return Unit.INSTANCE;
+    }
+}

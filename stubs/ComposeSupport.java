@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stand-in for the Compose helpers the settings content reads: Arrangement.SpaceBetween and Top,
+ * and ComposableLambdaKt.rememberComposableLambda (a composable lambda under its key).
+ */
+public final class ComposeSupport {
+    public static final SharedConstant spaceBetween = new SharedConstant("SpaceBetween");
+    public static final SharedConstant columnTop = new SharedConstant("Top");
+
+    private ComposeSupport() {
+    }
+
+    public static ContentLambda composableLambda(int key, Object block, Composer composer) {
+        return new ContentLambda(block, true, key);
+    }
+}
