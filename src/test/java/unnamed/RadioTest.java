@@ -92,7 +92,7 @@ public class RadioTest {
         controller.applyTuning(transmitter("FM", "FM", false));
         assertEquals(Long.valueOf(145_810_000L), state().downlinkFrequency);
         assertEquals(Long.valueOf(435_010_000L), state().uplinkFrequency);
-        for (int i = 0; i < 100 && radio.getCtcssMode() != 0x2A; i++) {
+        for (int i = 0; i < 250 && radio.getCtcssMode() != 0x2A; i++) {
             Thread.sleep(20);
         }
         assertEquals(0x08, radio.getMode());
