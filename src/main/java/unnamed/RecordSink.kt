@@ -27,9 +27,23 @@ class RecordSink(context: Context) {
     /** The radio control settings (RadioSettings). */
     val configState = StateCells.create(readRadio())
 
+    /** The rotator and frequency reporting settings (RotatorSettings), under the keys they are saved with. */
+    val locationState = StateCells.create(readRotator())
+
     private fun readOther() = OtherPrefs(
         prefs.getBoolean("autoUpdate", true), prefs.getBoolean("useUtc", false), prefs.getBoolean("sweep", true),
         prefs.getBoolean("sensors", true), prefs.getBoolean("nightMode", false)
+    )
+
+    private fun readRotator() = RotatorSettings(
+        prefs.getBoolean("rotatorState", false), prefs.getString("rotatorAddress", "127.0.0.1")!!,
+        prefs.getString("rotatorPort", "4533")!!, prefs.getString("rotatorFormat", "P %.1f %.1f")!!,
+        prefs.getBoolean("frequencyState", false), prefs.getString("frequencyAddress", "127.0.0.1")!!,
+        prefs.getString("frequencyPort", "4532")!!, prefs.getString("frequencyFormat", "F %d")!!,
+        prefs.getBoolean("bluetoothState", false), prefs.getString("bluetoothFormat", "P %.1f %.1f")!!,
+        prefs.getString("bluetoothName", "")!!, prefs.getString("bluetoothAddress", "")!!,
+        prefs.getBoolean("bluetoothFrequencyState", false), prefs.getString("bluetoothFrequencyFormat", "F %d")!!,
+        prefs.getString("bluetoothFrequencyAddress", "")!!
     )
 
     private fun readRadio() = RadioSettings(

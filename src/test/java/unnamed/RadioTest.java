@@ -142,8 +142,10 @@ public class RadioTest {
     public void rotatorReportsAzimuthAndElevationToTheConfiguredServer() throws Exception {
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             server.setSoTimeout(5000);
-            RotatorSettings settings = new RotatorSettings(true, "127.0.0.1", String.valueOf(server.getLocalPort()), "AZ%.1f\\tEL%.1f",
-                    false, "", "", "", false, "", "", "", false, "", "");
+            Application app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences("default", Context.MODE_PRIVATE).edit().putString("rotatorPort", String.valueOf(server.getLocalPort()))
+                    .putString("rotatorFormat", "AZ%.1f\\tEL%.1f").commit();
+            RotatorSettings settings = (RotatorSettings) new RecordSink(app).getLocationState().getValue();
             NetworkReporter reporter = new NetworkReporter(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()),
                     settings.rotatorAddress, Integer.parseInt(settings.rotatorPort), "rotator", 1000);
             reporter.reportLocation(settings.rotatorFormat, 123.4, 45.6);
