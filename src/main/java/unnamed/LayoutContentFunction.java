@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block that holds every argument of NavigationLayouts.layoutContent so it can be called
  * again.
@@ -43,8 +45,8 @@ public final class LayoutContentFunction implements ContentComposable {
         ((Integer) obj2).intValue();
         // count and limit are passed as the first and second changed-flags words. Only the first
         // gets bit 0 set before passing through updateChangedFlags.
-        NavigationLayouts.layoutContent(this.scope, this.seed, this.sizing, this.body, this.mode, this.fallback, this.style, this.minWidth, this.maxWidth, this.padStart, this.padEnd, this.gap, (UiComposer) obj, ComposeHelpers.updateChangedFlags(this.count | 1), ComposeHelpers.updateChangedFlags(this.limit));
-        return UnitValue.INSTANCE;
+        NavigationLayouts.layoutContent(this.scope, this.seed, this.sizing, this.body, this.mode, this.fallback, this.style, this.minWidth, this.maxWidth, this.padStart, this.padEnd, this.gap, (Composer) obj, ChangedFlags.update(this.count | 1), ChangedFlags.update(this.limit));
+        return Unit.INSTANCE;
     }
 
 }
