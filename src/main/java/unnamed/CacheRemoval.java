@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * When removeEntry is true, removes the provider for key from the owner's registry. Otherwise it
  * does nothing. It always returns Unit.INSTANCE.
  */
-public final class CacheRemoval extends SizedBase implements ActionHandler {
+public final class CacheRemoval extends Lambda<Object> implements ActionHandler {
     public final boolean removeEntry;
     public final LoaderConfig owner;
     public final String key;
@@ -25,7 +28,7 @@ public final class CacheRemoval extends SizedBase implements ActionHandler {
 
             String key = this.key;
             // controller must be a ProviderRegistry, or the cast throws.
-            ProviderRegistry registry = (ProviderRegistry) loaderConfig.controller;
+            StateRegistryCore registry = (StateRegistryCore) loaderConfig.controller;
             // Removal is done while holding registry.buffer.
             synchronized (registry.buffer) {
                 registry.providers.remove(key);

@@ -1,15 +1,28 @@
 package unnamed;
 
-public final class LifecycleEffect implements EventObserver {
-    public final FlowSource flow;
-    public final SuspendBlock block;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class LifecycleEffect implements LifecycleEventObserver {
+    public final Flow flow;
+    public final FlowCollector block;
     public final CoroutineScope context;
-    public final CompletionSignal onDestroy;
-    public final LifecycleEvent startState;
-    public final LifecycleEvent stopState;
+    public final CompletableDeferred onDestroy;
+    public final Lifecycle.Event startState;
+    public final Lifecycle.Event stopState;
     public final ValueRef jobHolder;
 
-    public LifecycleEffect(LifecycleEvent startState, ValueRef jobHolder, CoroutineScope coroutineScope, LifecycleEvent stopState, CompletionSignal onDestroy, FlowSource flow, SuspendBlock block) {
+    public LifecycleEffect(Lifecycle.Event startState, ValueRef jobHolder, CoroutineScope coroutineScope, Lifecycle.Event stopState, CompletableDeferred onDestroy, Flow flow, FlowCollector block) {
         this.startState = startState;
         this.jobHolder = jobHolder;
         this.context = coroutineScope;
@@ -20,8 +33,8 @@ public final class LifecycleEffect implements EventObserver {
     }
 
     @Override
-    public final void onStateChanged(EventSource source, LifecycleEvent event) {
-        LifecycleEvent startState = this.startState;
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        Lifecycle.Event startState = this.startState;
         ValueRef jobHolder = this.jobHolder;
         // Each start event launches a new collection job and stores it in jobHolder.
         if (event == startState) {
@@ -32,14 +45,14 @@ public final class LifecycleEffect implements EventObserver {
         // Not else-if: when stopState is ON_DESTROY, the same call cancels the job and completes
         // the destroy signal.
         if (event == this.stopState) {
-            CancellableJob job = (CancellableJob) jobHolder.value;
+            Job job = (Job) jobHolder.value;
             if (job != null) {
-                job.cancel(null);
+                job.cancel((CancellationException) null);
             }
             // Cleared so a later stop event with no running job does nothing.
             jobHolder.value = null;
         }
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.onDestroy.complete(Unit.INSTANCE);
         }
     }

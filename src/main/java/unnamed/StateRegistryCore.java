@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.LinkedHashMap;
 
 public final class StateRegistryCore {
@@ -25,14 +28,14 @@ public final class StateRegistryCore {
      * other state, fails.
      */
     public final void attach() {
-        LifecycleHost lifecycleHost = this.owner;
-        if (lifecycleHost.lifecycle().currentState == LifecycleState.INITIALIZED) {
+        LifecycleOwner lifecycleHost = this.owner;
+        if (lifecycleHost.getLifecycle().getCurrentState() == Lifecycle.State.INITIALIZED) {
             if (this.attached) {
                 Check.fail("SavedStateRegistry was already attached.");
                 return;
             } else {
                 this.attachHook.invoke();
-                lifecycleHost.lifecycle().addObserver(new ObserverAdapter(2, this));
+                lifecycleHost.getLifecycle().addObserver(new ObserverAdapter(2, this));
                 this.attached = true;
                 return;
             }

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +19,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeTest {
@@ -129,5 +134,32 @@ public class RuntimeTest {
             return Unit.INSTANCE;
         });
         assertEquals("\"given\"\n\"default\"\n", tree(root));
+    }
+
+    @Test
+    public void stoppedLifecycleHoldsRecompositionUntilStartAndDestroyEndsIt() {
+        ActivityLifecycle[] lifecycle = new ActivityLifecycle[1];
+        LifecycleOwner owner = () -> lifecycle[0];
+        lifecycle[0] = new ActivityLifecycle(owner);
+        lifecycle[0].addObserver(new LifecycleEventObserverAdapter(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                new StateService(), recomposer, new StoreChannel()));
+        lifecycle[0].handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        lifecycle[0].handleLifecycleEvent(Lifecycle.Event.ON_START);
+        MutableStateImpl pass = StateFactory.mutableStateOf("AOS");
+        LayoutNode root = compose((c, f) -> {
+            text((Composer) c, (String) pass.getValue());
+            return Unit.INSTANCE;
+        });
+        lifecycle[0].handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        pass.setValue("LOS");
+        settle();
+        assertEquals("\"AOS\"\n", tree(root));
+        lifecycle[0].handleLifecycleEvent(Lifecycle.Event.ON_START);
+        settle();
+        assertEquals("\"LOS\"\n", tree(root));
+        lifecycle[0].handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        pass.setValue("TCA");
+        settle();
+        assertEquals("\"LOS\"\n", tree(root));
     }
 }
