@@ -8,4 +8,8 @@ public final class Check {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void abort() {
+        throw new IllegalStateException();
+    }
 }

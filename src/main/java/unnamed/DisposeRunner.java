@@ -7,12 +7,13 @@ import android.view.ActionMode;
 import com.rtbishop_xanyi.look4sat.R;
 
 import java.util.LinkedHashMap;
+import java.util.function.Consumer;
 
 /**
  * One dispose callback shared by many owners. `kind` selects the cleanup, and `target` must be the
  * type that branch casts to, or a ClassCastException is thrown.
  */
-public final class DisposeRunner implements DisposeCallback {
+public final class DisposeRunner implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 
@@ -82,7 +83,7 @@ public final class DisposeRunner implements DisposeCallback {
             case 3: {
                 ActionModeHolder actionModeHolder = (ActionModeHolder) obj;
                 ActionState actionState = actionModeHolder.actionState;
-                Disposable disposable = actionState.disposable;
+                DisposableEffectResult disposable = actionState.disposable;
                 if (disposable != null) {
                     disposable.dispose();
                 }
@@ -97,7 +98,7 @@ public final class DisposeRunner implements DisposeCallback {
                 return;
             }
             case 4: {
-                Releasable releasable = (Releasable) ((StateHolder) obj).state.getValue();
+                Releasable releasable = (Releasable) ((ReleasableHolder) obj).state.getValue();
                 if (releasable != null) {
                     releasable.close();
                 }
@@ -126,9 +127,9 @@ public final class DisposeRunner implements DisposeCallback {
             case 9:
                 ((FlagHolder) obj).dirty = true;
                 return;
-            // Every kind above 9, and any negative kind, passes null to the ResultSink.
+            // Every kind above 9, and any negative kind, passes null to the Consumer.
             default:
-                ((ResultSink) obj).accept(null);
+                ((Consumer) obj).accept(null);
                 return;
         }
     }

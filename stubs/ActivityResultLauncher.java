@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.activity.result.ActivityResultLauncher as a base type. */
+public abstract class ActivityResultLauncher {
+}

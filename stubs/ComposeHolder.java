@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Compose holder of a disposable handle. */
+public final class ComposeHolder {
+    public DisposableEffectResult handle;
+}
