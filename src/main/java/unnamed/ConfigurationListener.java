@@ -3,11 +3,13 @@ package unnamed;
 import android.app.Activity;
 import android.content.res.Configuration;
 
+import java.util.function.Consumer;
+
 /**
  * Pushes freshly computed window info for its activity to the owner's holder on each configuration
  * change.
  */
-public final class ConfigurationListener implements ObjectConsumer {
+public final class ConfigurationListener implements Consumer {
     public final WindowInfoSource owner;
     public final Activity activity;
 
@@ -22,7 +24,7 @@ public final class ConfigurationListener implements ObjectConsumer {
         // read.
         Configuration configuration = (Configuration) obj;
         WindowInfoSource owner = this.owner;
-        StateHolder holder = owner.holder;
+        WindowInfoHolder holder = owner.holder;
         // Without a holder the change is dropped, not queued.
         if (holder != null) {
             Activity activity = this.activity;
