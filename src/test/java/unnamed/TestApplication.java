@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.rtbishop.look4sat.MainApplication;
+
+/**
+ * The application under Robolectric (robolectric.properties): the web sources point at loopback
+ * and auto-update starts off, so that no run or test calls an outside host; a test or the start
+ * turns them on through the settings.
+ */
+public class TestApplication extends MainApplication {
+    @Override
+    public void onCreate() {
+        getSharedPreferences("default", MODE_PRIVATE).edit()
+                .putString("reportsBase", "http://127.0.0.1:9")
+                .putString("scansBase", "http://127.0.0.1:9")
+                .putBoolean("autoUpdate", false)
+                .commit();
+        super.onCreate();
+    }
+}
