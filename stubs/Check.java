@@ -12,4 +12,9 @@ public final class Check {
     public static void abort() {
         throw new IllegalStateException();
     }
+
+    /** androidx.savedstate's failure for a key with no saved value. */
+    public static void missingKey(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type.");
+    }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-/** Stand-in for kotlin.collections' plus (a new list with one element added). */
+/** Stand-in for kotlin.collections' plus and toCollection(ArrayList). */
 public final class CollectionUtils {
     private CollectionUtils() {
     }
@@ -13,5 +13,9 @@ public final class CollectionUtils {
         ArrayList result = new ArrayList(list);
         result.add(element);
         return result;
+    }
+
+    public static ArrayList toArrayList(Collection list) {
+        return new ArrayList(list);
     }
 }

@@ -10,13 +10,13 @@ import java.util.List;
 /**
  * Stores a List of Parcelable in a Bundle under the key held by the bundle encoder or decoder.
  */
-public final class ParcelableListSerializer implements BundleSerializer {
+public final class ParcelableListSerializer implements ValueSerializer {
   public static final ParcelableListSerializer instance = new ParcelableListSerializer();
 
-  public static final TypeDescriptor descriptor;
+  public static final Descriptor descriptor;
 
   static {
-    descriptor = Factories.descriptor("kotlin.collections.List<android.os.Parcelable>", new DescriptorElement[0]);
+    descriptor = Descriptor.build("kotlin.collections.List<android.os.Parcelable>", new Descriptor[0]);
   }
 
   @Override
@@ -25,19 +25,19 @@ public final class ParcelableListSerializer implements BundleSerializer {
   }
 
   @Override
-  public final DescriptorElement getDescriptor() {
+  public final Descriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
-  public final ArrayList deserialize(ValueDecoder decoder) {
+  public final ArrayList deserialize(Decoder decoder) {
     if (decoder instanceof BundleDecoder) {
       BundleDecoder bundleDecoder = (BundleDecoder) decoder;
       Bundle bundle = bundleDecoder.bundle;
       bundle.getClass();
       String str = bundleDecoder.key;
       str.getClass();
-      Class cls = ClassReferences.of(Parcelable.class).javaClass;
+      Class cls = TypeRefs.of(Parcelable.class).javaClass;
       cls.getClass();
       ArrayList parcelableArrayList;
       // API 34 and later use the typed getter with Parcelable as the element class; older versions
@@ -52,11 +52,11 @@ public final class ParcelableListSerializer implements BundleSerializer {
       if (parcelableArrayList != null) {
         return parcelableArrayList;
       }
-      ComposerDefaults.missingKey(str);
+      Check.missingKey(str);
       throw null;
     } else {
       // Any decoder other than BundleDecoder fails here.
-      Check.fail(FocusEffectHelper.decoderMismatch(descriptor.serialName, decoder));
+      Check.fail(FocusEffectHelper.unsupportedDecoder(descriptor.serialName, decoder));
     }
     return null;
   }
@@ -68,9 +68,9 @@ public final class ParcelableListSerializer implements BundleSerializer {
       String key = encoder.key;
       key.getClass();
       // putParcelableArrayList accepts only an ArrayList, so the list is converted first.
-      bundle.putParcelableArrayList(key, ByteFormatter.toArrayList(list));
+      bundle.putParcelableArrayList(key, CollectionUtils.toArrayList(list));
       return;
     }
-    Check.fail(FocusEffectHelper.encoderMismatch(descriptor.serialName, encoder));
+    Check.fail(FocusEffectHelper.unsupportedEncoder(descriptor.serialName, encoder));
   }
 }

@@ -10,10 +10,10 @@ import android.os.Parcelable;
 public final class ParcelableSerializer implements ValueSerializer {
 
     public static final ParcelableSerializer INSTANCE = new ParcelableSerializer();
-    public final NamedDescriptor descriptor = TextRangeFactory.build("android.os.Parcelable", new Descriptor[0]);
+    public final Descriptor descriptor = Descriptor.build("android.os.Parcelable", new Descriptor[0]);
 
     @Override
-    public final void encode(BundleEncoder encoder, Object parcelable) {
+    public final void serialize(BundleEncoder encoder, Object parcelable) {
         writeParcelable(encoder, (Parcelable) parcelable);
     }
 
@@ -35,9 +35,9 @@ public final class ParcelableSerializer implements ValueSerializer {
             cls.getClass();
             // Looks up the value by key as a Parcelable. A missing or null entry is reported
             // through missingKey and never returned.
-            Parcelable parcelable = (Parcelable) SharedUtils.getParcelable(bundle, key, cls);
+            Parcelable parcelable = (Parcelable) Compat.getParcelable(bundle, key, cls);
             if (parcelable == null) {
-                TextFieldRenderer.missingKey(key);
+                Check.missingKey(key);
                 // Always throws; a null value can never leave this method.
                 throw null;
             }

@@ -11,7 +11,7 @@ public abstract class TypeConverters {
     static {
         ConverterRegistry it = new ConverterRegistry(8);
         it.register(ClassRefs.of(Bundle.class), BundleConverter.INSTANCE);
-        it.registerFactory(ClassRefs.of(StateValue.class), new ConverterFactory(10));
+        it.registerFactory(ClassRefs.of(StateHolder.class), new ConverterFactory(10));
         ConverterRegistry c = it.build();
         ConverterRegistry it2 = new ConverterRegistry(8);
         it2.register(ClassRefs.of(Size.class), SizeConverter.INSTANCE);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx.serialization.encoding.Decoder as a type. */
+public interface Decoder {
+}

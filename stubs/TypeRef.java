@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for kotlin.reflect.KClass as the files read it: its Java class. */
+public final class TypeRef {
+    public final Class javaClass;
+
+    public TypeRef(Class javaClass) {
+        this.javaClass = javaClass;
+    }
+}
