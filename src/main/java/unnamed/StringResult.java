@@ -11,7 +11,7 @@ public final class StringResult implements ActionHandler {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Every kind takes the same path: each call wraps text with StateFactory.mutableStateOf.
         switch (this.kind) {
             case 0:
