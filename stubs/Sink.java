@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for okio's Sink: receives bytes from a buffer. */
+public interface Sink extends AutoCloseable {
+    void s(long byteCount, Buffer source);
+
+    void flush();
+
+    @Override
+    void close();
+
+    Timeout timeout();
+}
