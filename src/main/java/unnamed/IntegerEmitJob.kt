@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  * on the store's dispatcher.
  */
 class IntegerEmitJob(
-    private val owner: ProbeHolder,
+    private val owner: SearchViewModel,
     private val num: Int,
     private val reverse: Boolean,
 ) {

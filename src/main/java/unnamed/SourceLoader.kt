@@ -32,6 +32,21 @@ class SourceLoader(
         store.saveData(0, 0, store.data.value.timestamp)
     }
 
+    /**
+     * The stored satellites of the given types (all when none is given) whose name or catalog
+     * number holds [query], by name.
+     */
+    suspend fun getSatellites(query: String, types: List<String>): List<SatelliteRecord> {
+        val entries = if (types.isEmpty()) dao.getEntries() else dao.getEntriesWithIds(types.flatMap { store.getIds(it) }.distinct()).sortedBy { it.name }
+        return entries.filter { it.name.contains(query, ignoreCase = true) || it.catnum.toString().contains(query) }
+    }
+
+    /** Ticks ([selected]) or unticks the satellites in the saved selection. */
+    fun updateSelection(ids: List<Int>, selected: Boolean) {
+        val selection = store.loadSelection()
+        store.saveSelection(if (selected) (selection + ids).distinct() else selection - ids.toSet())
+    }
+
     /** A zipped source is read from its first entry. */
     fun prepareStream(path: String, stream: InputStream): InputStream {
         if (!path.endsWith(".zip", ignoreCase = true)) return stream

@@ -150,6 +150,23 @@ public class DataTest {
     }
 
     @Test
+    public void satellitesAreFilteredByTypeAndSearchAndTickedOneByOne() throws Exception {
+        load();
+        List<SatelliteRecord> found = run((scope, continuation) -> container.getSource().getSatellites("two", Arrays.asList("Amateur", "Weather"), (kotlin.coroutines.Continuation) continuation));
+        assertEquals(1, found.size());
+        assertEquals(10002, found.get(0).catnum);
+        List<SatelliteRecord> weather = run((scope, continuation) -> container.getSource().getSatellites("", Arrays.asList("Weather"), (kotlin.coroutines.Continuation) continuation));
+        assertEquals("WEATHER GEO", weather.get(0).name);
+        SearchViewModel model = new SearchViewModel(container.getSource());
+        container.getSettingsRepository().saveSelection(Arrays.asList(10001));
+        // The flag is the tick as it was: false ticks the satellite, true unticks it.
+        run((scope, continuation) -> new IntegerEmitJob(model, 20001, false).emit((kotlin.coroutines.Continuation) continuation));
+        assertEquals(Arrays.asList(10001, 20001), container.getSettingsRepository().loadSelection());
+        run((scope, continuation) -> new IntegerEmitJob(model, 10001, true).emit((kotlin.coroutines.Continuation) continuation));
+        assertEquals(Arrays.asList(20001), container.getSettingsRepository().loadSelection());
+    }
+
+    @Test
     public void clearEmptiesTheTables() throws Exception {
         load();
         run((scope, continuation) -> container.getSource().clear((kotlin.coroutines.Continuation) continuation));
