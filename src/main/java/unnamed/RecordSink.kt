@@ -2,19 +2,38 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The settings store over SharedPreferences: the observer's position, the data state (counts and
  * update time), the switches, the source settings, the satellite types and the selection.
  */
-class RecordSink(context: Context) {
+class RecordSink(context: Context) : LocationListener {
+    @JvmField
     val prefs: SharedPreferences = context.getSharedPreferences("default", Context.MODE_PRIVATE)
+
+    @JvmField
+    val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    @JvmField
+    val provider = "fused"
+
+    @JvmField
+    val gpsProvider = LocationManager.GPS_PROVIDER
+
+    @JvmField
+    val networkProvider = LocationManager.NETWORK_PROVIDER
 
     val settings = MutableStateFlow(readOther())
     val data = MutableStateFlow(readData())
     val sourceConfig = MutableStateFlow(readSources())
-    val position = MutableStateFlow(readPosition())
+
+    /** The observer's position. */
+    @JvmField
+    val center = MutableStateFlow(readPosition())
 
     val keyEnabled = "radioEnabled"
     val keyHost = "radioHost"
@@ -46,8 +65,9 @@ class RecordSink(context: Context) {
         prefs.getBoolean("customScanEnabled", false), prefs.getString("customScanPath", "")!!
     )
 
-    private fun readPosition() = Pair(
-        prefs.getString("latitude", "0.0")!!.toDouble(), prefs.getString("longitude", "0.0")!!.toDouble()
+    private fun readPosition() = MercatorPoint(
+        prefs.getString("latitude", "0.0")!!.toDouble(), prefs.getString("longitude", "0.0")!!.toDouble(),
+        prefs.getString("altitude", "0.0")!!.toDouble(), prefs.getString("qth", "JJ00aa")!!, prefs.getLong("positionTime", 0L)
     )
 
     fun saveOther(value: OtherPrefs) {
@@ -63,10 +83,23 @@ class RecordSink(context: Context) {
         sourceConfig.value = value
     }
 
-    /** The observer's position in degrees. */
-    fun savePosition(latitude: Double, longitude: Double) {
-        prefs.edit().putString("latitude", latitude.toString()).putString("longitude", longitude.toString()).apply()
-        position.value = Pair(latitude, longitude)
+    /**
+     * Saves the observer's position (degrees, metres) with its locator and the time; a latitude
+     * outside -90..90 or a longitude outside -180..180 is refused with false.
+     */
+    fun record(latitude: Double, longitude: Double, altitude: Double): Boolean {
+        val qth = Locator.fromCoordinates(latitude, longitude) ?: return false
+        val point = MercatorPoint(latitude, longitude, altitude, qth, System.currentTimeMillis())
+        prefs.edit().putString("latitude", latitude.toString()).putString("longitude", longitude.toString())
+            .putString("altitude", altitude.toString()).putString("qth", qth).putLong("positionTime", point.updated).apply()
+        center.value = point
+        return true
+    }
+
+    /** A position asked of a provider arrives here: it is saved and no more are asked. */
+    override fun onLocationChanged(location: Location) {
+        record(location.latitude, location.longitude, location.altitude)
+        manager.removeUpdates(this)
     }
 
     /** The counts of the stored satellites and transmitters and the time of the last update. */

@@ -167,6 +167,24 @@ public class DataTest {
     }
 
     @Test
+    public void positionIsCheckedSavedAndTakenFromTheLocationProvider() {
+        RecordSink store = container.getSettingsRepository();
+        assertTrue(store.record(51.5, -0.1, 20.0));
+        MercatorPoint saved = new RecordSink(app).center.getValue();
+        assertEquals("IO91wm", saved.qth);
+        assertEquals(-0.1, saved.longitude, 1e-9);
+        assertEquals(false, store.record(91.0, 0.0, 0.0));
+        assertEquals(51.5, store.center.getValue().latitude, 1e-9);
+        android.location.Location location = new android.location.Location("gps");
+        location.setLatitude(-33.9);
+        location.setLongitude(18.4);
+        store.manager.requestLocationUpdates("gps", 0L, 0f, store, android.os.Looper.getMainLooper());
+        org.robolectric.Shadows.shadowOf(store.manager).simulateLocation(location);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals("JF96ec", store.center.getValue().qth);
+    }
+
+    @Test
     public void clearEmptiesTheTables() throws Exception {
         load();
         run((scope, continuation) -> container.getSource().clear((kotlin.coroutines.Continuation) continuation));
