@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for the database whose transaction Room's transaction runnable opens. */
+interface TaskSource
