@@ -4,6 +4,8 @@ import java.lang.annotation.Annotation;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 
+import kotlin.reflect.KClass;
+
 /**
  * Each instance serves one default picked by kind; the case number is fixed when constructed and
  * selects the value produce returns.
@@ -17,7 +19,7 @@ public final class ValueFactory implements ActionHandler {
 
     // Reading a holder's field first makes sure that holder is initialized before its default is returned.
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // Kinds 0 to 28 map to fixed defaults; any other value, including negatives, falls through
         // to the shape scale.
         switch (kind) {
@@ -64,7 +66,7 @@ public final class ValueFactory implements ActionHandler {
             case 14:
                 // Each call makes a new state object; kinds 14 and 26 never share the same
                 // instance.
-                return StateFactory.stateOf("");
+                return StateFactory.mutableStateOf("");
             case 15:
                 return new KeyedRegistry(new LinkedHashMap());
             case 16:
@@ -75,7 +77,7 @@ public final class ValueFactory implements ActionHandler {
             case 18:
                 // The subclass list and the serializer list run in the same order, so index i of
                 // one pairs with index i of the other; keep them aligned when adding a screen.
-                return new SubclassSerializer(ClassRefs.of(Screen.class), new ClassRef[]{ClassRefs.of(MapScreen.class), ClassRefs.of(PassesScreen.class), ClassRefs.of(RadarScreen.class), ClassRefs.of(SatellitesScreen.class), ClassRefs.of(SettingsScreen.class)}, new ValueSerializer[]{new SingletonSerializer("com.example.look4sat.core.presentation.Screen.Map", MapScreen.INSTANCE, new Annotation[0]), new SingletonSerializer("com.example.look4sat.core.presentation.Screen.Passes", PassesScreen.INSTANCE, new Annotation[0]), new SingletonSerializer("com.example.look4sat.core.presentation.Screen.Radar", RadarScreen.INSTANCE, new Annotation[0]), new SingletonSerializer("com.example.look4sat.core.presentation.Screen.Satellites", SatellitesScreen.INSTANCE, new Annotation[0]), new SingletonSerializer("com.example.look4sat.core.presentation.Screen.Settings", SettingsScreen.INSTANCE, new Annotation[0])}, new Annotation[0]);
+                return new SubclassSerializer(ClassRefs.of(NavItem.class), new KClass[]{ClassRefs.of(MapScreen.class), ClassRefs.of(PassesScreen.class), ClassRefs.of(RadarScreen.class), ClassRefs.of(SatellitesNavItem.class), ClassRefs.of(SettingsScreen.class)}, new ValueSerializer[]{new SingletonSerializer("com.example.look4sat.core.presentation.Screen.Map", MapScreen.INSTANCE, new Annotation[0]), new SingletonSerializer("com.example.look4sat.core.presentation.Screen.Passes", PassesScreen.INSTANCE, new Annotation[0]), new SingletonSerializer("com.example.look4sat.core.presentation.Screen.Radar", RadarScreen.INSTANCE, new Annotation[0]), new SingletonSerializer("com.example.look4sat.core.presentation.Screen.Satellites", SatellitesNavItem.INSTANCE, new Annotation[0]), new SingletonSerializer("com.example.look4sat.core.presentation.Screen.Settings", SettingsScreen.INSTANCE, new Annotation[0])}, new Annotation[0]);
             case 19:
                 // Kinds 19 to 23 build the same singleton serializers that kind 18 embeds, using
                 // identical serial names.
@@ -85,7 +87,7 @@ public final class ValueFactory implements ActionHandler {
             case 21:
                 return new SingletonSerializer("com.example.look4sat.core.presentation.Screen.Radar", RadarScreen.INSTANCE, new Annotation[0]);
             case 22:
-                return new SingletonSerializer("com.example.look4sat.core.presentation.Screen.Satellites", SatellitesScreen.INSTANCE, new Annotation[0]);
+                return new SingletonSerializer("com.example.look4sat.core.presentation.Screen.Satellites", SatellitesNavItem.INSTANCE, new Annotation[0]);
             case 23:
                 return new SingletonSerializer("com.example.look4sat.core.presentation.Screen.Settings", SettingsScreen.INSTANCE, new Annotation[0]);
             case 24:
@@ -94,7 +96,7 @@ public final class ValueFactory implements ActionHandler {
                 DynamicLocal handlerLocal = HandlerLocal.local;
                 return null;
             case 26:
-                return StateFactory.stateOf("");
+                return StateFactory.mutableStateOf("");
             case 27:
                 return Float.valueOf(0.0f);
             case 28:

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Kotlin's KMutableList marker interface. */
+public interface Identifiable {
+}

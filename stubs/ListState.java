@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.foundation.lazy.LazyListState as a type. */
+public final class ListState {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Material default style value. */
+public final class StyleDefaults {
+    public static final Object DEFAULT = new Object();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Material default type value. */
+public final class TypeDefaults {
+    public static final Object DEFAULT = new Object();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlinx.serialization.KSerializer as a type. The serializers that save the screen
+ * keys write a value to a string form and read it back.
+ */
+public interface ValueSerializer {
+    default String save(Object value) {
+        throw new UnsupportedOperationException();
+    }
+
+    default Object restore(String saved) {
+        throw new UnsupportedOperationException();
+    }
+}
