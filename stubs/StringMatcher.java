@@ -21,4 +21,9 @@ public final class StringMatcher {
     public static Channel channel(int capacity, int mask, Object unused) {
         return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
     }
+
+    /** Intrinsics.areEqual: equals that takes nulls. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Kind 0 behaves as a value-based map entry and follows the Map.Entry equals and hashCode
  * contract; other kinds use identity.
  */
-public class ReadOnlyEntry implements Map.Entry, Identifiable {
+public class ReadOnlyEntry implements Map.Entry, KMappedMarker {
     public final int kind;
     public final Object key;
     public final Object value;
@@ -24,7 +25,7 @@ public class ReadOnlyEntry implements Map.Entry, Identifiable {
                 Map.Entry entry = obj instanceof Map.Entry ? (Map.Entry) obj : null;
                 // Key and value are compared through StringMatcher, so entries of any map with
                 // matching pairs count as equal.
-                return entry != null && StringMatcher.matches(entry.getKey(), this.key) && StringMatcher.matches(entry.getValue(), getValue());
+                return entry != null && StringMatcher.areEqual(entry.getKey(), this.key) && StringMatcher.areEqual(entry.getValue(), getValue());
             default:
                 return super.equals(obj);
         }

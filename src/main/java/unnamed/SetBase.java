@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.AbstractSet;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * size() is final and delegates to count(), which subclasses implement.
  */
-public abstract class SetBase extends AbstractSet implements Set, MutableSetMarker {
+public abstract class SetBase extends AbstractSet implements Set, KMutableSet {
     public SetBase() {}
 
     @Override

@@ -16,7 +16,7 @@ public abstract class ViewCompatHelpers {
         return (AutofillManager.AutofillCallback) obj;
     }
 
-    public static void enableAutofill(HostView view) {
+    public static void enableAutofill(ComposeHostView view) {
         // 1 is the platform's IMPORTANT_FOR_AUTOFILL_YES.
         view.setImportantForAutofill(1);
     }
