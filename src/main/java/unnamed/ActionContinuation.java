@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ActionContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ActionContinuation extends ContinuationImpl {
     public Object value;
     public int flags;
-    public final CommonUtils owner;
+    public final StageAwaiter owner;
 
-    public ActionContinuation(CommonUtils utils, ResumeCallback callback) {
+    public ActionContinuation(StageAwaiter utils, Continuation callback) {
         super(callback);
         this.owner = utils;
     }

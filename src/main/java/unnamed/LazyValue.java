@@ -13,9 +13,9 @@ public final class LazyValue implements LazyHolder, Serializable {
     @Override
     public final Object getValue() {
 
-        if (this._value == DefaultAnimation.UNINITIALIZED) {
+        if (this._value == UninitializedValue.INSTANCE) {
             ActionHandler initializer = this.initializer;
-            this._value = initializer.create();
+            this._value = initializer.invoke();
             // Drops the initializer after use so it can be released and never runs again.
             this.initializer = null;
         }
@@ -27,6 +27,6 @@ public final class LazyValue implements LazyHolder, Serializable {
     @Override
     public final String toString() {
         // Reads the field directly so toString never triggers the initializer.
-        return this._value != DefaultAnimation.UNINITIALIZED ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+        return this._value != UninitializedValue.INSTANCE ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -6,7 +6,7 @@ public final class NodeRoot extends ScopedNode {
     public NodeRoot(StateSink stateSink) {
         // Field initializers run before this body, so scope is already set when the sink receives
         // this node.
-        stateSink.attach(this);
+        stateSink.invoke(this);
     }
 
     @Override

@@ -91,6 +91,6 @@ public final class RectF {
 
     @Override
     public final String toString() {
-        return "Rect.fromLTRB(" + NodeExtensions.formatDecimal(this.left) + ", " + NodeExtensions.formatDecimal(this.top) + ", " + NodeExtensions.formatDecimal(this.right) + ", " + NodeExtensions.formatDecimal(this.bottom) + ')';
+        return "Rect.fromLTRB(" + GeometryUtils.formatDecimal(this.left) + ", " + GeometryUtils.formatDecimal(this.top) + ", " + GeometryUtils.formatDecimal(this.right) + ", " + GeometryUtils.formatDecimal(this.bottom) + ')';
     }
 }

@@ -43,24 +43,24 @@ public final class RoundRect {
         RoundRect other = (RoundRect) obj;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f. Corners are
         // compared only through packedEquals, and hashCode must stay consistent with both rules.
-        return Float.compare(this.left, other.left) == 0 && Float.compare(this.top, other.top) == 0 && Float.compare(this.right, other.right) == 0 && Float.compare(this.bottom, other.bottom) == 0 && NodeExtensions.packedEquals(this.topLeft, other.topLeft) && NodeExtensions.packedEquals(this.topRight, other.topRight) && NodeExtensions.packedEquals(this.bottomRight, other.bottomRight) && NodeExtensions.packedEquals(this.bottomLeft, other.bottomLeft);
+        return Float.compare(this.left, other.left) == 0 && Float.compare(this.top, other.top) == 0 && Float.compare(this.right, other.right) == 0 && Float.compare(this.bottom, other.bottom) == 0 && GeometryUtils.packedEquals(this.topLeft, other.topLeft) && GeometryUtils.packedEquals(this.topRight, other.topRight) && GeometryUtils.packedEquals(this.bottomRight, other.bottomRight) && GeometryUtils.packedEquals(this.bottomLeft, other.bottomLeft);
     }
 
     public final int hashCode() {
-        return Long.hashCode(this.bottomLeft) + OutlinedHelpers.mixLong(OutlinedHelpers.mixLong(OutlinedHelpers.mixLong(OutlinedHelpers.mixFloat(this.bottom, OutlinedHelpers.mixFloat(this.right, OutlinedHelpers.mixFloat(this.top, Float.hashCode(this.left) * 31, 31), 31), 31), 31, this.topLeft), 31, this.topRight), 31, this.bottomRight);
+        return Long.hashCode(this.bottomLeft) + HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixFloat(this.bottom, HashCombiner.mixFloat(this.right, HashCombiner.mixFloat(this.top, Float.hashCode(this.left) * 31, 31), 31), 31), 31, this.topLeft), 31, this.topRight), 31, this.bottomRight);
     }
 
     public final String toString() {
-        String rect = NodeExtensions.formatFloat(this.left) + ", " + NodeExtensions.formatFloat(this.top) + ", " + NodeExtensions.formatFloat(this.right) + ", " + NodeExtensions.formatFloat(this.bottom);
+        String rect = GeometryUtils.formatDecimal(this.left) + ", " + GeometryUtils.formatDecimal(this.top) + ", " + GeometryUtils.formatDecimal(this.right) + ", " + GeometryUtils.formatDecimal(this.bottom);
         long topLeft = this.topLeft;
         long topRight = this.topRight;
-        boolean sameTop = NodeExtensions.packedEquals(topLeft, topRight);
+        boolean sameTop = GeometryUtils.packedEquals(topLeft, topRight);
         long bottomRight = this.bottomRight;
         long bottomLeft = this.bottomLeft;
         // toString picks the shortest form. If any two corners differ, all four are printed. If
         // all corners match, it prints x and y, or a single radius when they are equal.
-        if (!sameTop || !NodeExtensions.packedEquals(topRight, bottomRight) || !NodeExtensions.packedEquals(bottomRight, bottomLeft)) {
-            return "RoundRect(rect=" + rect + ", topLeft=" + NodeExtensions.formatCorner(topLeft) + ", topRight=" + NodeExtensions.formatCorner(topRight) + ", bottomRight=" + NodeExtensions.formatCorner(bottomRight) + ", bottomLeft=" + NodeExtensions.formatCorner(bottomLeft) + ')';
+        if (!sameTop || !GeometryUtils.packedEquals(topRight, bottomRight) || !GeometryUtils.packedEquals(bottomRight, bottomLeft)) {
+            return "RoundRect(rect=" + rect + ", topLeft=" + GeometryUtils.formatCorner(topLeft) + ", topRight=" + GeometryUtils.formatCorner(topRight) + ", bottomRight=" + GeometryUtils.formatCorner(bottomRight) + ", bottomLeft=" + GeometryUtils.formatCorner(bottomLeft) + ')';
         }
         // The shift takes the high 32 bits as the x radius, and the mask 4294967295L (0xFFFFFFFF)
         // takes the low 32 bits as y. For example, x=2f (0x40000000) and y=4f (0x40800000) pack to
@@ -69,8 +69,8 @@ public final class RoundRect {
         float radiusX = Float.intBitsToFloat(xBits);
         int yBits = (int) (topLeft & 4294967295L);
         if (radiusX != Float.intBitsToFloat(yBits)) {
-            return "RoundRect(rect=" + rect + ", x=" + NodeExtensions.formatFloat(Float.intBitsToFloat(xBits)) + ", y=" + NodeExtensions.formatFloat(Float.intBitsToFloat(yBits)) + ')';
+            return "RoundRect(rect=" + rect + ", x=" + GeometryUtils.formatDecimal(Float.intBitsToFloat(xBits)) + ", y=" + GeometryUtils.formatDecimal(Float.intBitsToFloat(yBits)) + ')';
         }
-        return "RoundRect(rect=" + rect + ", radius=" + NodeExtensions.formatFloat(Float.intBitsToFloat(xBits)) + ')';
+        return "RoundRect(rect=" + rect + ", radius=" + GeometryUtils.formatDecimal(Float.intBitsToFloat(xBits)) + ')';
     }
 }

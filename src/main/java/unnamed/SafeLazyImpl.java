@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
- * Lazy value that h holds as DefaultAnimation.UNSET until the first successful publish.
+ * Lazy value that h holds as UninitializedValue.INSTANCE until the first successful publish.
  */
 public final class SafeLazyImpl implements LazyHolder, Serializable {
     public volatile ActionHandler initializer;
@@ -16,7 +16,7 @@ public final class SafeLazyImpl implements LazyHolder, Serializable {
     @Override // unnamed.LazyHolder
     public final Object getValue() {
         Object current = this.h;
-        DefaultAnimation unset = DefaultAnimation.UNSET;
+        UninitializedValue unset = UninitializedValue.INSTANCE;
         if (current != unset) {
             return current;
         }
@@ -41,6 +41,6 @@ public final class SafeLazyImpl implements LazyHolder, Serializable {
 
     public final String toString() {
         // toString never triggers initialization. It only reports a value that is already set.
-        return this.h != DefaultAnimation.UNSET ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.h != UninitializedValue.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -21,6 +21,6 @@ public abstract class SpacingDefaults {
         } else {
             y = PackedOffset.getY(packed);
         }
-        return OffsetPacking.pack(x, y);
+        return GeometryPacking.packFloats(x, y);
     }
 }
