@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Configures an animation target. Variant 0 treats the argument as AlphaTarget and every other
  * variant as FadeTarget. Both get the same duration and a distance of 40.
@@ -18,7 +20,7 @@ public final class AlphaAnimationSpec implements StateSink {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         float f2 = 0.2f;
         boolean fadeIn = this.fadeIn;
         long duration = this.duration;
@@ -31,7 +33,7 @@ public final class AlphaAnimationSpec implements StateSink {
                 alphaTarget.setAlpha(fadeIn ? 0.2f : 0.0f);
                 return unit;
             default:
-                FadeTarget fadeTarget = (FadeTarget) obj;
+                AlphaTarget fadeTarget = (AlphaTarget) obj;
                 fadeTarget.getClass();
                 fadeTarget.setDuration(duration);
                 fadeTarget.setDistance(40.0f);

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Collects [source] with a [RetryRequest] for [target]; the two entry points use
  * different request variants.
  */
 class RetrySuspend(
-    private val source: RetryHandler,
+    private val source: Flow<Any?>,
     private val target: RetryTarget,
 ) {
     /**

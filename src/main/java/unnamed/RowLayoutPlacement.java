@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places up to three items in a row. The start and end items are optional and centered vertically;
  * the center item is required and sits at the top.
@@ -26,22 +28,22 @@ public final class RowLayoutPlacement implements StateSink {
 
     @Override
     public final Object invoke(Object obj) {
-        PlaceScope placeScope = (PlaceScope) obj;
+        PlacementContext placeScope = (PlacementContext) obj;
         PlaceableSize placeableSize = this.startItem;
         int i = this.containerHeight;
         if (placeableSize != null) {
             // Example: container 50, item 21 gives (50 - 21) / 2 = 14.5, which Math.round turns
             // into 15.
-            PlaceScope.place(placeScope, placeableSize, 0, Math.round(((i - this.startItemHeight) / 2.0f) * 1.0f));
+            PlacementContext.place(placeScope, placeableSize, 0, Math.round(((i - this.startItemHeight) / 2.0f) * 1.0f));
         }
         PlaceableSize placeableSize2 = this.centerItem;
         int i2 = this.centerOffset;
-        PlaceScope.place(placeScope, placeableSize2, i2, 0);
+        PlacementContext.place(placeScope, placeableSize2, i2, 0);
         PlaceableSize placeableSize3 = this.endItem;
         if (placeableSize3 != null) {
             // The end item starts right after the center item, at centerOffset plus its width.
-            PlaceScope.place(placeScope, placeableSize3, (i2 + placeableSize2.width), Math.round(((i - this.endItemHeight) / 2.0f) * 1.0f));
+            PlacementContext.place(placeScope, placeableSize3, (i2 + placeableSize2.width), Math.round(((i - this.endItemHeight) / 2.0f) * 1.0f));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places `target` at (0, 0) in the given measurer. Kinds 1 and 5 use relative placement, kinds 0
  * and 2 to 4 absolute placement, and any other kind places with a default layer. Always returns
  * UnitValue.
  */
-public final class ScopedAction extends SizedBase implements StateSink {
+public final class ScopedAction extends Lambda<Object> implements StateSink {
     public final int kind;
     public final PlaceableSize target;
 
@@ -21,27 +24,27 @@ public final class ScopedAction extends SizedBase implements StateSink {
         PlaceableSize placeableSize = this.target;
         switch (kind) {
             case 0:
-                LayoutMeasurer.place((LayoutMeasurer) obj, placeableSize, 0, 0);
+                PlacementContext.place((PlacementContext) obj, placeableSize, 0, 0);
                 break;
             case 1:
-                LayoutMeasurer.placeRelative((LayoutMeasurer) obj, placeableSize, 0, 0);
+                PlacementContext.placeRelative((PlacementContext) obj, placeableSize, 0, 0);
                 break;
             case 2:
-                LayoutMeasurer.place((LayoutMeasurer) obj, placeableSize, 0, 0);
+                PlacementContext.place((PlacementContext) obj, placeableSize, 0, 0);
                 break;
             case 3:
-                LayoutMeasurer.place((LayoutMeasurer) obj, placeableSize, 0, 0);
+                PlacementContext.place((PlacementContext) obj, placeableSize, 0, 0);
                 break;
             case 4:
-                LayoutMeasurer.place((LayoutMeasurer) obj, placeableSize, 0, 0);
+                PlacementContext.place((PlacementContext) obj, placeableSize, 0, 0);
                 break;
             case 5:
-                LayoutMeasurer.placeRelative((LayoutMeasurer) obj, placeableSize, 0, 0);
+                PlacementContext.placeRelative((PlacementContext) obj, placeableSize, 0, 0);
                 break;
             default:
-                LayoutMeasurer.placeWithLayerDefault((LayoutMeasurer) obj, this.target, 0, 0, null, 12);
+                PlacementContext.placeWithLayerDefault((PlacementContext) obj, this.target, 0, 0, null, 12);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
