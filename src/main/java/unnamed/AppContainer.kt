@@ -10,6 +10,8 @@ class AppContainer(val context: Context) {
     val settingsRepository = RecordSink(context)
     val database = Look4SatDb_Impl(context, "Look4SatDb")
     val source = SourceLoader(context, settingsRepository, database.dao, DataParser(Dispatchers.Default), Dispatchers.IO)
+    val mapSettings = MapSettingsSource(settingsRepository)
+    val trackingRepository = TrackingRepository(database.dao, settingsRepository, mapSettings)
 
     /** Every hour the periodic data update checks again. */
     val job = RepeatingJob(3_600_000L) { periodicDataUpdate(context as MainApplication) }

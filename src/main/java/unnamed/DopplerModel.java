@@ -31,4 +31,24 @@ public final class DopplerModel {
         this.phase = phase;
         this.eclipsed = eclipsed;
     }
+
+    /**
+     * The footprint: the circle on the ground within which the satellite is above the horizon,
+     * as points (degrees, latitude kept inside the Web Mercator limit) every 2 degrees of bearing
+     * from the point under the satellite, the first point repeated at the end.
+     */
+    public java.util.ArrayList<GeoPoint> trackPoints() {
+        double radius = Math.acos(OrbitPropagator.EARTH_RADIUS / (OrbitPropagator.EARTH_RADIUS + altitude));
+        java.util.ArrayList<GeoPoint> points = new java.util.ArrayList<>(181);
+        for (int bearing = 0; bearing <= 360; bearing += 2) {
+            double theta = Math.toRadians(bearing);
+            double lat = Math.asin(Math.sin(latitude) * Math.cos(radius)
+                    + Math.cos(latitude) * Math.sin(radius) * Math.cos(theta));
+            double lon = longitude + Math.atan2(Math.sin(theta) * Math.sin(radius) * Math.cos(latitude),
+                    Math.cos(radius) - Math.sin(latitude) * Math.sin(lat));
+            double degrees = Math.min(Math.max(Math.toDegrees(lat), -85.05112877980658), 85.05112877980658);
+            points.add(new GeoPoint(degrees, GeoMath.normalizeLongitude(Math.toDegrees(lon))));
+        }
+        return points;
+    }
 }

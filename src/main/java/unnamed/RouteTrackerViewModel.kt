@@ -6,6 +6,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,16 +16,16 @@ import kotlinx.coroutines.withContext
 
 class RouteTrackerViewModel(
     val pState: TrackingRepository,
-    val mapViewModel: StateCell
+    val mapViewModel: MapSettingsSource
 ) : ViewModel() {
 
-    var notam: DalNotam? = null
+    var notam: Job? = null
     var selected: OrbitPropagator? = null
 
     val observer: GeoPoint = mapViewModel.location.value
     val defaultPass: SatellitePass = ConfigState.defaultPass()
     val mutableState = MutableStateFlow(
-        DividerState(
+        RouteState(
             null,
             mapViewModel.settings.value.followSatellite,
             mapViewModel.settings.value.mapType,
@@ -42,7 +43,7 @@ class RouteTrackerViewModel(
     val passes: List<SatellitePass> = pState.passes.value
     val models: List<OrbitPropagator> = pState.models.value
     val updateIntervalMs = 1000L
-    val state: StateFlow<DividerState> = mutableState
+    val state: StateFlow<RouteState> = mutableState
 
     companion object {
         suspend fun splitAtAntimeridian(viewModel: RouteTrackerViewModel, model: OrbitPropagator, reference: GeoPoint, date: Date) {

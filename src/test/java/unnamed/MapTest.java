@@ -1,0 +1,115 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.rtbishop.look4sat.MainApplication;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.TimeZone;
+import java.util.function.Predicate;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The Map: two stored satellites selected and an observer; the view model's state as the map shows it. */
+@RunWith(RobolectricTestRunner.class)
+public class MapTest {
+    AppContainer container;
+    RouteTrackerViewModel map;
+
+    /** Element epoch (yyddd.dddddddd) of time, so that the elements are fresh whenever the test runs. */
+    static double epochOf(long time) {
+        Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        c.setTimeInMillis(time);
+        return c.get(Calendar.YEAR) % 100 * 1000 + c.get(Calendar.DAY_OF_YEAR) - 1
+                + (time % 86_400_000L) / 86_400_000.0 + 1.0;
+    }
+
+    static Object run(Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    RouteState state() {
+        return map.getState().getValue();
+    }
+
+    RouteState await(Predicate<RouteState> ready) throws InterruptedException {
+        for (int i = 0; i < 500 && !ready.test(state()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(ready.test(state()));
+        return state();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        container = ((MainApplication) RuntimeEnvironment.getApplication()).container;
+        long now = System.currentTimeMillis();
+        double epoch = epochOf(now);
+        List<SatelliteRecord> records = Arrays.asList(
+                new SatelliteRecord("STATION", epoch, 15.5, 0.0005, 51.6, 200.0, 90.0, 10.0, 30001, 0.0001),
+                new SatelliteRecord("POLAR", epoch, 14.2, 0.001, 98.7, 30.0, 90.0, 200.0, 30002, 0.0001));
+        run((scope, c) -> container.getDatabase().getDao().insertEntries(records, (Continuation) c));
+        container.getSettingsRepository().saveSelection(Arrays.asList(30001, 30002));
+        container.getSettingsRepository().savePosition(51.5, -0.1);
+        run((scope, c) -> container.getTrackingRepository().load(now, (Continuation) c));
+        map = new RouteTrackerViewModel(container.getTrackingRepository(), container.getMapSettings());
+    }
+
+    @Test
+    public void mapShowsObserverMarkersTrackFootprintSunAndMoonEverySecond() throws Exception {
+        RouteState shown = await(s -> s.getDetails() != null && s.getRouteSegments() != null);
+        assertEquals(51.5, shown.getObserver().latitude, 1e-9);
+        assertEquals(-0.1, shown.getObserver().longitude, 1e-9);
+        // One marker a satellite, at the point under it.
+        assertEquals(2, shown.getPositions().size());
+        // With no saved selection the first coming pass's satellite is selected.
+        SatellitePass first = container.getTrackingRepository().getPasses().getValue().get(0);
+        assertSame(first.model, map.getSelected());
+        assertEquals(first.name, shown.getDetails().getName());
+        GeoPoint under = (GeoPoint) shown.getPositions().get(map.getSelected());
+        assertEquals(under.latitude, shown.getDetails().getSubPoint().latitude, 1e-9);
+        // The ground track: 2.4 periods, split where it crosses ±180° with the open ends on the edge.
+        List<List<GeoPoint>> segments = shown.getRouteSegments();
+        assertTrue(segments.size() >= 2);
+        for (int i = 0; i < segments.size(); i++) {
+            List<GeoPoint> segment = segments.get(i);
+            for (int j = 1; j < segment.size(); j++) {
+                assertTrue(Math.abs(segment.get(j).longitude - segment.get(j - 1).longitude) < 30.0);
+            }
+            if (i < segments.size() - 1) {
+                assertEquals(180.0, Math.abs(segment.get(segment.size() - 1).longitude), 0.0);
+            }
+        }
+        // The footprint around the selected satellite: a closed circle.
+        List<GeoPoint> footprint = shown.getPosition().trackPoints();
+        assertEquals(footprint.get(0).latitude, footprint.get(footprint.size() - 1).latitude, 1e-9);
+        assertTrue(shown.getDetails().getCountdown().matches("\\d\\d:\\d\\d:\\d\\d"));
+        // The sun and the moon stand overhead at the points shown for them.
+        long time = shown.getPosition().time;
+        assertEquals(90.0, NodeExtensions.sunPosition(new GeoPoint(shown.getSunLatitude(), shown.getSunLongitude()), time).getElevation(), 0.5);
+        assertEquals(90.0, NodeExtensions.moonPosition(new GeoPoint(shown.getMoonLatitude(), shown.getMoonLongitude()), time).getElevation(), 0.5);
+        // A second later the positions are shown again.
+        Thread.sleep(5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RouteState later = await(s -> s.getPosition().time > time);
+        assertNotSame(shown.getPositions(), later.getPositions());
+    }
+}
