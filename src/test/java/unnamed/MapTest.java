@@ -112,4 +112,34 @@ public class MapTest {
         RouteState later = await(s -> s.getPosition().time > time);
         assertNotSame(shown.getPositions(), later.getPositions());
     }
+
+    @Test
+    public void nextAndPreviousMoveTheSelectionAndWrap() throws Exception {
+        await(s -> s.getDetails() != null);
+        List<OrbitPropagator> models = map.getModels();
+        int index = models.indexOf(map.getSelected());
+        // Next goes down the list and wraps from the first to the last; previous goes back up.
+        map.moveSelection(true);
+        OrbitPropagator next = models.get(index > 0 ? index - 1 : models.size() - 1);
+        RouteState shown = await(s -> s.getDetails().getId() == next.satellite.catnum);
+        assertSame(next, map.getSelected());
+        assertSame(next, shown.getSelectedLoi().model);
+        map.moveSelection(false);
+        await(s -> s.getDetails().getId() == models.get(index).satellite.catnum);
+        assertSame(models.get(index), map.getSelected());
+    }
+
+    @Test
+    public void countdownRunsToThePassStartThenToItsEnd() throws Exception {
+        SatellitePass pass = map.getPasses().stream().filter(p -> !p.hidden).findFirst().get();
+        GeoPoint observer = map.getObserver();
+        run((scope, c) -> RouteTrackerViewModel.Companion.refreshPosition(map, pass.model, map.getModels(), observer,
+                new Date(pass.startTime - 65_000L), (Continuation) c));
+        assertEquals("00:01:05", state().getDetails().getCountdown());
+        assertTrue(state().getDetails().getUpcoming());
+        run((scope, c) -> RouteTrackerViewModel.Companion.refreshPosition(map, pass.model, map.getModels(), observer,
+                new Date(pass.endTime - 3_000L), (Continuation) c));
+        assertEquals("00:00:03", state().getDetails().getCountdown());
+        assertFalse(state().getDetails().getUpcoming());
+    }
 }
