@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A place on the earth: latitude and longitude in degrees, altitude in metres. */
-public final class GeoPoint {
+public final class GeoPoint implements Position {
     public double latitude;
     public double longitude;
     public double altitude;

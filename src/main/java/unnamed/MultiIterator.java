@@ -70,7 +70,7 @@ public final class MultiIterator implements Iterator {
                             if (i4 >= i6) {
                                 i4 -= i6;
                             } else {
-                                return CollectionCodec.cellAt(grid.cells, i3, i4);
+                                return TileIndex.cellAt(grid.cells, i3, i4);
                             }
                         }
                     }

@@ -28,7 +28,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 2:
                 return new IndexValue(parcel.readInt());
             case 3:
-                GeoPosition position = new GeoPosition();
+                GeoPoint position = new GeoPoint();
                 position.latitude = parcel.readDouble();
                 position.longitude = parcel.readDouble();
                 position.altitude = parcel.readDouble();
@@ -36,7 +36,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 4:
                 return new ParcelState(parcel);
             case 5:
-                return new ParcelImpl(parcel);
+                // ParcelImpl's parcel constructor is protected: its own creator reads it.
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 6:
                 return new SavedDoubleState(parcel.readDouble());
             case 7:
@@ -59,7 +60,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 2:
                 return new IndexValue[i];
             case 3:
-                return new GeoPosition[i];
+                return new GeoPoint[i];
             case 4:
                 return new ParcelState[i];
             case 5:

@@ -27,7 +27,7 @@ public final class SatLayoutParams extends ViewGroup.LayoutParams {
         if (position != null) {
             this.position = position;
         } else {
-            this.position = new GeoPosition(0.0d, 0.0d);
+            this.position = new GeoPoint(0.0d, 0.0d);
         }
         this.visibility = 8;
         this.gridX = gridX;

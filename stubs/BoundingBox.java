@@ -1,0 +1,16 @@
+package unnamed;
+
+// Stand-in for the map view library's BoundingBox: north, east, south and west edges in degrees.
+public final class BoundingBox {
+    public final double north;
+    public final double east;
+    public final double south;
+    public final double west;
+
+    public BoundingBox(double north, double east, double south, double west) {
+        this.north = north;
+        this.east = east;
+        this.south = south;
+        this.west = west;
+    }
+}

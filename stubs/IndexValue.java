@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for a saved index (Compose's parcelable int holder).
+public final class IndexValue {
+    public final int value;
+
+    public IndexValue(int value) {
+        this.value = value;
+    }
+}
