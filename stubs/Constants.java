@@ -8,7 +8,4 @@ public final class Constants {
     public static final Object DEFAULT_REGISTRY = new Object();
 
     public static final kotlin.coroutines.CoroutineContext CONTEXT_ELEMENT = new kotlinx.coroutines.CoroutineName("transaction");
-/** Stand-in for the default registry constant of a composition local. */
-public final class Constants {
-    public static final Object DEFAULT_REGISTRY = new Object();
 }
