@@ -68,7 +68,7 @@ public class MapTest {
                 new SatelliteRecord("POLAR", epoch, 14.2, 0.001, 98.7, 30.0, 90.0, 200.0, 30002, 0.0001));
         run((scope, c) -> container.getDatabase().getDao().insertEntries(records, (Continuation) c));
         container.getSettingsRepository().saveSelection(Arrays.asList(30001, 30002));
-        container.getSettingsRepository().savePosition(51.5, -0.1);
+        container.getSettingsRepository().record(51.5, -0.1, 0.0);
         run((scope, c) -> container.getTrackingRepository().load(now, (Continuation) c));
         map = new RouteTrackerViewModel(container.getTrackingRepository(), container.getMapSettings());
     }
