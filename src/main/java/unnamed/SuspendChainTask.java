@@ -276,7 +276,7 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
             Object value;
             // Same retry loop, updating only the enabled flag of the button state.
             while (!state.compareAndSet(value = state.getValue(),
-                    ButtonState.copy$default((ButtonState) value, null, null, false, false, settings.enabled, null, null, null, null, null, null, null,
+                    RadarState.copy$default((RadarState) value, null, null, false, false, settings.enabled, null, null, null, null, null, null, null,
                     null, null, null, 131055))) {}
             return unit;
          }

@@ -67,13 +67,15 @@ class TrafficViewModel(
     }
 
     /** A transmitter chosen on the radar becomes the selected one and is tuned on the radio. */
-    fun onAction(action: Any?) {
-        if (action is RadioRecord) {
-            while (true) {
-                val current = state.value as RadarState
-                if (state.compareAndSet(current, current.copy(selectedTransmitterUuid = action.uuid))) break
+    fun handle(event: BusEvent) {
+        when (event) {
+            is BusEvent.SelectTransmitter -> {
+                while (true) {
+                    val current = state.value as RadarState
+                    if (state.compareAndSet(current, current.copy(selectedTransmitterUuid = event.transmitter.uuid))) break
+                }
+                selector.applyTuning(event.transmitter)
             }
-            selector.applyTuning(action)
         }
     }
 

@@ -162,7 +162,7 @@ public class RadarTest {
     public void choosingATransmitterSelectsItForTheRadio() throws Exception {
         TrafficViewModel viewModel = open(nextPass(station(25544).toOrbit()), Arrays.asList(LINEAR, BEACON));
         await(viewModel, s -> !s.transmitters.isEmpty());
-        viewModel.onAction(BEACON);
+        viewModel.handle(new BusEvent.SelectTransmitter(BEACON));
         assertEquals("bcn", state(viewModel).selectedTransmitterUuid);
         TrafficSample tuned = (TrafficSample) radio.getUiState().getValue();
         assertEquals(BEACON, tuned.link);
