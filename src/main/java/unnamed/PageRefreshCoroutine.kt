@@ -256,7 +256,7 @@ class PageRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val state = current as RadarState
                         } while (!uiState.compareAndSet(
                                 current,
-                                state.copy(radioControl = state.radioControl.copy(transmitters = viewModel.items as List<RadioRecord>)),
+                                state.copy(radioControl = state.radioControl.copy(transmitters = viewModel.items)),
                             )
                         )
                         // The selected key is taken from the first item of the unfiltered list.

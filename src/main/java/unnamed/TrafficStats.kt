@@ -8,7 +8,7 @@ package unnamed
 data class TrafficStats(
     @JvmField val tx: TrafficDirection?,
     @JvmField val rx: TrafficDirection?,
-    @JvmField val transmitters: List<RadioRecord>,
+    @JvmField val transmitters: List<*>,
     @JvmField val transmitterName: String?,
     @JvmField val centerFrequency: Long?,
     @JvmField val rate: Double?,
@@ -18,7 +18,7 @@ data class TrafficStats(
     companion object {
         /** A copy in which each field whose bit (1 << position) is set in mask keeps the old value. */
         @JvmStatic
-        fun copy(s: TrafficStats, tx: TrafficDirection?, rx: TrafficDirection?, transmitters: List<RadioRecord>?,
+        fun copy(s: TrafficStats, tx: TrafficDirection?, rx: TrafficDirection?, transmitters: List<*>?,
                  transmitterName: String?, centerFrequency: Long?, rate: Double?, isTracking: Boolean, error: String?,
                  mask: Int) = TrafficStats(
             if (mask and 1 != 0) s.tx else tx,

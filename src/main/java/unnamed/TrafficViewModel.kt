@@ -35,7 +35,7 @@ class TrafficViewModel(
         RadarState(
             null, "00:00:00", true, false, prefs.useUtc, TimedValue(0.0f, 0.0f), null, emptyList<DopplerModel>(),
             prefs.sweep, prefs.sensors, null, null, emptyList<RadioRecord>(), null, null,
-            TrafficStats(null, null, emptyList(), null, null, null, false, null), LabelState(null, false, null, null, null)
+            TrafficStats(null, null, emptyList<RadioRecord>(), null, null, null, false, null), LabelState(null, false, null, null, null)
         )
     )
 
@@ -111,7 +111,7 @@ class TrafficViewModel(
 
         /**
          * One tick: the satellite's position now, the time to the pass's start (before it) or end,
-         * and the transmitters with their frequencies as heard (downlink) and as to be sent
+         * the sun and the moon, and the transmitters with their frequencies as heard (downlink) and as to be sent
          * (uplink) for the satellite's range rate.
          */
         @JvmStatic
@@ -138,6 +138,8 @@ class TrafficViewModel(
                 val updated = current.copy(
                     currentTime = time, isTimeAos = isTimeAos, isLos = now > pass.endTime, orbitalPos = position,
                     transmitters = transmitters, selectedFrequency = selected?.downlinkLow,
+                    sunPosition = NodeExtensions.sunPosition(viewModel.handler, now),
+                    moonPosition = NodeExtensions.moonPosition(viewModel.handler, now),
                 )
                 if (viewModel.state.compareAndSet(current, updated)) break
             }
@@ -156,6 +158,8 @@ fun RadarState.copy(
     orientationValues: TimedValue = this.orientationValues,
     orbitalPos: DopplerModel? = this.orbitalPos,
     satTrack: List<*> = this.satTrack,
+    sunPosition: SunPosition? = this.sunPosition,
+    moonPosition: MoonPosition? = this.moonPosition,
     transmitters: List<*> = this.transmitters,
     selectedTransmitterUuid: String? = this.selectedTransmitterUuid,
     selectedFrequency: Long? = this.selectedFrequency,

@@ -118,6 +118,8 @@ public class RadarTest {
         assertEquals(before, first.isTimeAos);
         long left = ((before ? pass.startTime : pass.endTime) - first.orbitalPos.time) / 1000L;
         assertEquals(String.format("%02d:%02d:%02d", left / 3600, left / 60 % 60, left % 60), first.currentTime);
+        assertEquals(NodeExtensions.sunPosition(OBSERVER, first.orbitalPos.time), first.sunPosition);
+        assertEquals(NodeExtensions.moonPosition(OBSERVER, first.orbitalPos.time), first.moonPosition);
         // The track of the pass is worked out once, from its start to its end.
         RadarState tracked = await(viewModel, s -> !s.satTrack.isEmpty());
         assertEquals(pass.startTime, ((DopplerModel) tracked.satTrack.get(0)).time);
