@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 /** One satellite's passes over the observer, from time on for hours, worked out on the repository's dispatcher. */
 class ItemFetchBlock(
-    private val repository: Repository,
+    private val repository: TrackingRepository,
     private val satellite: OrbitPropagator,
     private val observer: GeoPoint,
     private val time: Long,

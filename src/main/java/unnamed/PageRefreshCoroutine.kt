@@ -62,7 +62,7 @@ class PageRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     constructor(
         items: List<*>?,
-        repository: Repository,
+        repository: TrackingRepository,
         handler: GeoPoint,
         id: Long,
         progress: Int,
@@ -114,7 +114,7 @@ class PageRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 val coroutine = PageRefreshCoroutine(
                     items,
-                    captured as Repository,
+                    captured as TrackingRepository,
                     owner as GeoPoint,
                     id,
                     progress,
@@ -344,7 +344,7 @@ class PageRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultKt.throwOnFailure(result)
                     val sources = this.items!!
-                    val repository = captured as Repository
+                    val repository = captured as TrackingRepository
                     val handler = owner as GeoPoint
                     val id = this.id
                     val progress = this.progress

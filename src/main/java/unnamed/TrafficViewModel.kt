@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * declination.
  */
 class TrafficViewModel(
-    @JvmField val repository: Repository,
+    @JvmField val repository: TrackingRepository,
     /** The observer. */
     @JvmField val handler: GeoPoint,
     /** The radio that a chosen transmitter is tuned on. */

@@ -76,7 +76,7 @@ public class RadarTest {
     TrafficViewModel open(SatellitePass pass, List<RadioRecord> transmitters) throws InterruptedException {
         SatDao dao = app.container.getDatabase().getDao();
         run((scope, continuation) -> dao.replaceScans(transmitters, (kotlin.coroutines.Continuation) continuation));
-        Repository repository = new Repository(dao, Dispatchers.getDefault());
+        TrackingRepository repository = app.container.getTrackingRepository();
         if (pass != null) {
             repository.getEntries().setValue(Collections.singletonList(pass));
             repository.getSelection().setValue(new kotlin.Pair<>(pass.satId, pass.startTime));
@@ -223,9 +223,7 @@ public class RadarTest {
         TrafficViewModel viewModel = open(pass, Arrays.asList(LINEAR));
         // A selection that matches no pass (another start time) still opens the first pass.
         assertEquals(pass, await(viewModel, s -> s.currentPass != null).currentPass);
-        SatDao dao = app.container.getDatabase().getDao();
-        Repository repository = new Repository(dao, Dispatchers.getDefault());
-        repository.getEntries().setValue(Collections.singletonList(pass));
+        TrackingRepository repository = app.container.getTrackingRepository();
         repository.getSelection().setValue(new kotlin.Pair<>(pass.satId, pass.startTime + 1L));
         TrafficViewModel other = new TrafficViewModel(repository, OBSERVER, radio, settings, sensors);
         assertEquals(pass, await(other, s -> s.currentPass != null).currentPass);
