@@ -99,10 +99,7 @@ class TrafficViewModel(
     }
 
     companion object {
-        /** The radar's parts, in the order the screen shows them. */
-        @JvmField
-        val entries = listOf("Radar", "Transmitters", "SSTV")
-
+        /** The units the radio panel's frequencies can be read in. */
         @JvmField
         val SIZE_UNITS = listOf("Hz", "kHz", "MHz", "GHz")
 
