@@ -57,15 +57,15 @@ public class RadarTest {
 
     /** A space station like orbit whose elements date from now, so that it passes over the observer today. */
     static SatelliteRecord station(int catnum) {
-        return station(catnum, 10.0);
+        return station(catnum, 120.0, 10.0);
     }
 
-    static SatelliteRecord station(int catnum, double meanAnomaly) {
+    static SatelliteRecord station(int catnum, double node, double meanAnomaly) {
         Calendar now = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         now.setTimeInMillis(System.currentTimeMillis());
         double day = now.get(Calendar.DAY_OF_YEAR) + (now.get(Calendar.HOUR_OF_DAY) * 3600 + now.get(Calendar.MINUTE) * 60 + now.get(Calendar.SECOND)) / 86400.0;
         double epoch = (now.get(Calendar.YEAR) % 100) * 1000.0 + day;
-        return new SatelliteRecord("STATION", epoch, 15.5, 0.0005, 51.6, 120.0, 80.0, meanAnomaly, catnum, 0.0001);
+        return new SatelliteRecord("STATION", epoch, 15.5, 0.0005, 51.6, node, 80.0, meanAnomaly, catnum, 0.0001);
     }
 
     static Object run(Function2 block) throws InterruptedException {
@@ -135,12 +135,16 @@ public class RadarTest {
     public void transmittersShowDopplerCorrectedFrequenciesThatMove() throws Exception {
         // The satellite is put where it is seen highest now, so that its range rate changes fast.
         OrbitPropagator orbit = station(25544).toOrbit();
-        for (double anomaly = 0.0; anomaly < 360.0; anomaly += 1.0) {
-            OrbitPropagator candidate = station(25544, anomaly).toOrbit();
-            if (candidate.getPosition(OBSERVER, System.currentTimeMillis()).elevation > orbit.getPosition(OBSERVER, System.currentTimeMillis()).elevation) {
-                orbit = candidate;
+        long now = System.currentTimeMillis();
+        for (double node = 0.0; node < 360.0; node += 20.0) {
+            for (double anomaly = 0.0; anomaly < 360.0; anomaly += 4.0) {
+                OrbitPropagator candidate = station(25544, node, anomaly).toOrbit();
+                if (candidate.getPosition(OBSERVER, now).elevation > orbit.getPosition(OBSERVER, now).elevation) {
+                    orbit = candidate;
+                }
             }
         }
+        assertTrue(orbit.getPosition(OBSERVER, now).elevation > Math.toRadians(30.0));
         TrafficViewModel viewModel = open(nextPass(orbit), Arrays.asList(LINEAR, BEACON, NO_DOWNLINK));
         RadarState first = await(viewModel, s -> !s.transmitters.isEmpty());
         // Only transmitters with a downlink are offered; the first one is selected and tuned on the radio.
