@@ -232,4 +232,17 @@ public class RadarTest {
         TrafficViewModel other = new TrafficViewModel(repository, OBSERVER, radio, settings, sensors);
         assertEquals(pass, await(other, s -> s.currentPass != null).currentPass);
     }
+
+    @Test
+    public void aPassAlwaysInViewHasNoTrack() throws Exception {
+        OrbitPropagator orbit = station(25544).toOrbit();
+        long now = System.currentTimeMillis();
+        SatellitePass always = new SatellitePass(orbit, now, now + 86400000L, 10.0, 10.0, 40.0, now, 1000.0, true);
+        TrafficViewModel viewModel = open(always, Arrays.asList(LINEAR));
+        RadarState state = await(viewModel, s -> s.orbitalPos != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        state = await(viewModel, s -> s.orbitalPos.time > now);
+        assertEquals(always, state.currentPass);
+        assertTrue(state.satTrack.isEmpty());
+    }
 }
