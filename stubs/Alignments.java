@@ -5,6 +5,7 @@ public final class Alignments {
     public static final RowAlignment top = new RowAlignment(-1f);
     public static final RowAlignment centerVertically = new RowAlignment(0f);
     public static final RowAlignment start = new RowAlignment(-1f);
+    public static final RowAlignment centerHorizontally = new RowAlignment(0f);
 
     private Alignments() {
     }

@@ -9,6 +9,10 @@ public final class SizeModifiers {
         return modifier;
     }
 
+    public static Modifier size(Modifier modifier, float size) {
+        return modifier;
+    }
+
     public static Modifier height(Modifier modifier, float height) {
         return modifier;
     }

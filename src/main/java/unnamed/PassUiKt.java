@@ -3,6 +3,8 @@ package unnamed;
 import com.rtbishop_xanyi.look4sat.R;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 import java.util.List;
 
 public abstract class PassUiKt {
@@ -12,11 +14,11 @@ public abstract class PassUiKt {
   static {
     // Selectable look-ahead spans in hours, in ascending order; the span search below relies on
     // that order.
-    List listOfAll = FocusEffectHelper.listOfAll(new Integer[]{1, 2, 4, 8, 12, 24, 48, 72, 96,
+    List listOfAll = CollectionsKt.listOf(new Integer[]{1, 2, 4, 8, 12, 24, 48, 72, 96,
         120, 144,
         168, 192, 216, 240});
     timeSpans = listOfAll;
-    modes = FocusEffectHelper.listOfAll(new String[]{"AFSK", "AFSK S-Net", "AFSK SALSAT", "AHRPT", "AM",
+    modes = CollectionsKt.listOf(new String[]{"AFSK", "AFSK S-Net", "AFSK SALSAT", "AHRPT", "AM",
         "APT", "BPSK", "BPSK PMT-A3", "CERTO", "CW", "DQPSK", "DSTAR", "DUV", "FFSK", "FM",
         "FMN", "FSK", "FSK AX.100 Mode 5", "FSK AX.100 Mode 6", "FSK AX.25 G3RUH",
         "GFSK", "GFSK Rktr", "GMSK", "HRPT", "LoRa", "LRPT", "LSB", "MFSK", "MSK",
@@ -29,17 +31,17 @@ public abstract class PassUiKt {
    * slot in dirty: the higher bit means changed, the lower one unchanged.
    */
   public static final void passFilterSection(int hoursAhead, double minElevation, boolean toggled,
-      ActionHandler onDismiss, ComposableFunction3 onApply, UiComposer composer, int changed) {
+      ActionHandler onDismiss, ComposableFunction3 onApply, Composer composer, int changed) {
     onDismiss.getClass();
     onApply.getClass();
     composer.startRestartGroup(-714156959);
-    int dirty = changed | (composer.changedInt(hoursAhead) ? 4 : 2) | (composer.changedDouble(minElevation) ? 32 : 16)
-        | (composer.changedBoolean(toggled) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024)
+    int dirty = changed | (composer.changed(hoursAhead) ? 4 : 2) | (composer.changed(minElevation) ? 32 : 16)
+        | (composer.changed(toggled) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024)
         | (composer.changedInstance(onApply) ? 16384 : 8192);
     // Skips only when every slot reads unchanged and bit 0 is clear: 2+16+128+1024+8192 = 9362.
     if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
       Object spanRemembered = composer.rememberedValue();
-      ComposerKey composerKey = SlotKeyHolder.EMPTY;
+      Object composerKey = Composer.EMPTY;
       // Picks the first span at least hoursAhead long. For example, 10 selects 12 at index 4, and
       // 300 matches none.
       if (spanRemembered == composerKey) {
@@ -71,10 +73,10 @@ public abstract class PassUiKt {
       DoubleStateHolder elevation = (DoubleStateHolder) elevationRemembered;
       Object toggleRemembered = composer.rememberedValue();
       if (toggleRemembered == composerKey) {
-        toggleRemembered = StateFactory.createState(toggled);
+        toggleRemembered = StateFactory.mutableStateOf(toggled);
         composer.updateRememberedValue(toggleRemembered);
       }
-      MutableStateHolder toggleState = (MutableStateHolder) toggleRemembered;
+      MutableStateImpl toggleState = (MutableStateImpl) toggleRemembered;
       // The apply action is rebuilt when onApply or onDismiss changed, so it never calls stale
       // callbacks.
       boolean callbacksChanged = (dirty & 0xe000) == 16384 | (dirty & 0x1c00) == 2048;
@@ -86,13 +88,13 @@ public abstract class PassUiKt {
       ActionHandler onConfirm = (ActionHandler) applyRemembered;
       // dirty >> 6 & 0x70 moves the onDismiss slot from bits 10-12 to bits 4-6, the dialog's
       // second parameter.
-      TextLayoutHelper.dialog(StringResources.get(R.string.pass_filter_title, composer), onDismiss, onConfirm,
-          ContentSlot.lambda(88204644, new SectionContent(elevation, spanIndex, toggleState, 6), composer),
+      TextLayoutHelper.dialog(ResourceUtils.stringResource(R.string.pass_filter_title, composer), onDismiss, onConfirm,
+          ComposeSupport.composableLambda(88204644, new SectionContent(elevation, spanIndex, toggleState, 6), composer),
           composer, dirty >> 6 & 0x70 | 0xc00);
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope scope = composer.endRestartGroup();
+    RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {
       // Restarts recompose with the original arguments and caller bits.
       scope.block = new FilterSectionRestarter(hoursAhead, minElevation, toggled, onDismiss, onApply, changed);
@@ -104,7 +106,7 @@ public abstract class PassUiKt {
    * later list changes are ignored.
    */
   public static final void passModesSection(List list, ActionHandler onDismiss, StateSink onApply,
-      UiComposer composer, int changed) {
+      Composer composer, int changed) {
     list.getClass();
     onDismiss.getClass();
     onApply.getClass();
@@ -114,12 +116,12 @@ public abstract class PassUiKt {
     // 146 is 2+16+128, the all-unchanged pattern for the three parameters.
     if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
       Object modesRemembered = composer.rememberedValue();
-      ComposerKey composerKey = SlotKeyHolder.EMPTY;
+      Object composerKey = Composer.EMPTY;
       if (modesRemembered == composerKey) {
-        modesRemembered = StateFactory.createState(CollectionUtils.toMutableList(list));
+        modesRemembered = StateFactory.mutableStateOf(CollectionsKt.toMutableList((java.util.Collection) list));
         composer.updateRememberedValue(modesRemembered);
       }
-      MutableStateHolder selectedModes = (MutableStateHolder) modesRemembered;
+      MutableStateImpl selectedModes = (MutableStateImpl) modesRemembered;
       Object toggleRemembered = composer.rememberedValue();
       if (toggleRemembered == composerKey) {
         toggleRemembered = new ModeToggle(selectedModes, 2);
@@ -135,13 +137,13 @@ public abstract class PassUiKt {
         composer.updateRememberedValue(applyRemembered);
       }
       ActionHandler onConfirm = (ActionHandler) applyRemembered;
-      TextLayoutHelper.dialog(StringResources.get(R.string.pass_modes_title, composer), onDismiss, onConfirm,
-          ContentSlot.lambda(-996342965, new ModesContent(17, onToggle, selectedModes), composer), composer,
+      TextLayoutHelper.dialog(ResourceUtils.stringResource(R.string.pass_modes_title, composer), onDismiss, onConfirm,
+          ComposeSupport.composableLambda(-996342965, new ModesContent(17, onToggle, selectedModes), composer), composer,
           dismissBits | 0xc00);
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope scope = composer.endRestartGroup();
+    RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new SectionContent(list, onDismiss, onApply, changed, 7);
     }
@@ -152,26 +154,26 @@ public abstract class PassUiKt {
    * defaults request the default steps and iconTint.
    */
   public static final void satelliteInfoRow(String title, double value, String valueText, int iconRes,
-      ValueRange valueRange, int steps, long iconTint, StateSink onValueChange, UiComposer composer, int changed,
+      ClosedFloatingPointRange valueRange, int steps, long iconTint, StateSink onValueChange, Composer composer, int changed,
       int defaults) {
     composer.startRestartGroup(605935640);
-    int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedDouble(value) ? 32 : 16)
-        | (composer.changed(valueText) ? 256 : 128) | (composer.changedInt(iconRes) ? 2048 : 1024)
+    int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
+        | (composer.changed(valueText) ? 256 : 128) | (composer.changed(iconRes) ? 2048 : 1024)
         | (composer.changed(valueRange) ? 16384 : 8192);
     int stepsDefault = defaults & 0x20;
     if (stepsDefault != 0) {
       // A defaulted steps parameter is marked settled without asking the composer.
       dirty |= 0x30000;
     } else {
-      dirty |= composer.changedInt(steps) ? 131072 : 65536;
+      dirty |= composer.changed(steps) ? 131072 : 65536;
     }
-    dirty |= (defaults & 0x40) == 0 && composer.changedLong(iconTint) ? 1048576 : 524288;
+    dirty |= (defaults & 0x40) == 0 && composer.changed(iconTint) ? 1048576 : 524288;
     // 0x492492 is the all-unchanged pattern for the seven tracked slots.
     if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
       composer.startDefaults();
       // When recomposing with valid defaults, the earlier default values are kept and not
       // recomputed.
-      if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
         composer.skipToGroupEnd();
         if ((defaults & 0x40) != 0) {
           dirty &= ~0x380000;
@@ -184,47 +186,47 @@ public abstract class PassUiKt {
         if ((defaults & 0x40) != 0) {
           // The default tint is the theme's accent color; its slot bits are cleared because the
           // value is not caller-supplied.
-          iconTint = ((AppColors) composer.consume(ColorsLocal.local)).accent;
+          iconTint = ((ThemeColors) composer.consume(ThemeLocals.colors)).accent;
           dirty &= ~0x380000;
         }
       }
       composer.endDefaults();
-      HorizontalAlignment alignment = ColorSchemeKey.centerHorizontally;
-      ThemeLocal theme = SatTheme.local;
-      ((ThemeValues) composer.consume(theme)).getClass();
-      SpacedArrangement columnSpacing = new SpacedArrangement(8.0f, true, new Check(1));
-      ((ThemeValues) composer.consume(theme)).getClass();
+      RowAlignment alignment = Alignments.centerHorizontally;
+      CompositionLocal theme = SpacingValues.local;
+      ((SpacingValues) composer.consume(theme)).getClass();
+      SpacedArrangement columnSpacing = new SpacedArrangement(8.0f, true, new ArrangementAlignment(1));
+      ((SpacingValues) composer.consume(theme)).getClass();
       EmptyModifier modifier = EmptyModifier.INSTANCE;
-      UiModifier padded = ModifierUtils.padding(modifier, 16.0f, 0.0f, 2);
-      ColumnPolicy columnPolicy = ColumnPolicies.create(columnSpacing, alignment, composer, 48);
+      Modifier padded = ModifierUtils.padding(modifier, 16.0f, 0.0f, 2);
+      ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, alignment, composer, 48);
       int hashCode = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentLocalMap();
-      UiModifier materialized = ModifierUtils.materialize(composer, padded);
-      NodeFactoryHolder.companion.getClass();
-      NodeConstructor nodeConstructor = NodeSetters.constructor;
+      LocalsMap localMap = composer.currentLocals();
+      Modifier materialized = ModifierUtils.materialize(composer, padded);
+      UiNode.companion.getClass();
+      NodeConstructor nodeConstructor = UiNodeOps.constructor;
       composer.startNode();
       if (composer.inserting) {
         composer.createNode(nodeConstructor);
       } else {
         composer.useNode();
       }
-      NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+      NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
       NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-      NodeSetter setLocalMap = NodeSetters.setLocalMap;
+      NodeSetter setLocalMap = UiNodeOps.setLocals;
       NodeUpdater.set(setLocalMap, composer, localMap);
       Integer hashKey = hashCode;
-      NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+      NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
       NodeUpdater.set(setCompositeKeyHash, composer, hashKey);
-      NodeCallback reuseCallback = NodeSetters.reuseCallback;
-      NodeUpdater.run(composer, reuseCallback);
-      NodeSetter setModifier = NodeSetters.setModifier;
+      NodeReconciler reuseCallback = UiNodeOps.reconciler;
+      NodeUpdater.reconcile(composer, reuseCallback);
+      NodeSetter setModifier = UiNodeOps.setModifier;
       NodeUpdater.set(setModifier, composer, materialized);
-      ((ThemeValues) composer.consume(theme)).getClass();
-      RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(8.0f, true, new Check(1)),
-          ColorSchemeKey.centerVertically, composer, 48);
+      ((SpacingValues) composer.consume(theme)).getClass();
+      RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment(1)),
+          Alignments.centerVertically, composer, 48);
       int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-      LocalMap rowLocalMap = composer.currentLocalMap();
-      UiModifier rowModifier = ModifierUtils.materialize(composer, modifier);
+      LocalsMap rowLocalMap = composer.currentLocals();
+      Modifier rowModifier = ModifierUtils.materialize(composer, modifier);
       composer.startNode();
       if (composer.inserting) {
         composer.createNode(nodeConstructor);
@@ -233,18 +235,18 @@ public abstract class PassUiKt {
       }
       NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
       NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-      Helpers.updateCompositeKeyHash(rowHashCode, composer, setCompositeKeyHash, composer, reuseCallback);
+      MiscUtils.setCompositeKeyHash(rowHashCode, composer, setCompositeKeyHash, composer, reuseCallback);
       NodeUpdater.set(setModifier, composer, rowModifier);
       long fontSize = TextUnits.sp(16);
-      TextComposable.text(title, new WeightModifier(1.0f, true), ((AppColors) composer.consume(ColorsLocal.local)).content,
+      TextComposables.text(title, new WeightModifier(1.0f, true), ((ThemeColors) composer.consume(ThemeLocals.colors)).content,
           fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x6000, 0, 262120);
       int shifted = dirty >> 9;
       // dirty >> 9 moves the iconRes slot to bits 1-3 and the iconTint slot to bits 10-12.
-      IconComposable.icon(Factories.painter(iconRes, shifted & 0xe, composer), null,
+      IconComposable.icon(PainterResources.painter(iconRes, shifted & 0xe, composer), null,
           SizeModifiers.size(modifier, 20.0f), iconTint, composer, 0x1b8 | shifted & 0x1c00, 0);
       // The shifts place the valueText slot at bits 1-3 and the iconTint slot at bits 7-9 for the
       // text call.
-      TextComposable.text(valueText, null, iconTint, TextUnits.sp(18), FontStyles.accent, 0L, null, 0L, 0, false, 0,
+      TextComposables.text(valueText, null, iconTint, TextUnits.sp(18), TextWeight.accent, 0L, null, 0L, 0, false, 0,
           0, null, composer, dirty >> 6 & 0xe | 0x186000 | dirty >> 12 & 0x380, 0, 262058);
       // Closes the row node; the second endGroup below closes the column.
       composer.endGroup(true);
@@ -256,7 +258,7 @@ public abstract class PassUiKt {
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope scope = composer.endRestartGroup();
+    RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new InfoRowRestarter(title, value, valueText, iconRes, valueRange, steps, iconTint,
           onValueChange, changed, defaults);
@@ -266,43 +268,43 @@ public abstract class PassUiKt {
   /**
    * A row with a weighted title on the left and a switch on the right.
    */
-  public static final void toggleRow(String title, boolean checked, StateSink onCheckedChange, UiComposer composer,
+  public static final void toggleRow(String title, boolean checked, StateSink onCheckedChange, Composer composer,
       int changed) {
     composer.startRestartGroup(1493170991);
-    int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16);
+    int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(checked) ? 32 : 16);
     if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-      ComposerKey arrangement = ContentSlot.spaceBetween;
-      VerticalAlignment alignment = ColorSchemeKey.centerVertically;
-      ((ThemeValues) composer.consume(SatTheme.local)).getClass();
-      UiModifier padded = ModifierUtils.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2);
-      RowPolicy rowPolicy = RowPolicies.create(arrangement, alignment, composer, 54);
+      Object arrangement = ComposeSupport.spaceBetween;
+      RowAlignment alignment = Alignments.centerVertically;
+      ((SpacingValues) composer.consume(SpacingValues.local)).getClass();
+      Modifier padded = ModifierUtils.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2);
+      RowPolicy rowPolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 54);
       int hashCode = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentLocalMap();
-      UiModifier materialized = ModifierUtils.materialize(composer, padded);
-      NodeFactoryHolder.companion.getClass();
-      NodeConstructor nodeConstructor = NodeSetters.constructor;
+      LocalsMap localMap = composer.currentLocals();
+      Modifier materialized = ModifierUtils.materialize(composer, padded);
+      UiNode.companion.getClass();
+      NodeConstructor nodeConstructor = UiNodeOps.constructor;
       composer.startNode();
       if (composer.inserting) {
         composer.createNode(nodeConstructor);
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-      NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+      NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, rowPolicy);
+      NodeUpdater.set(UiNodeOps.setLocals, composer, localMap);
       Integer hashKey = hashCode;
-      NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashKey);
-      NodeUpdater.run(composer, NodeSetters.reuseCallback);
-      NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+      NodeUpdater.set(UiNodeOps.setCompositeKeyHash, composer, hashKey);
+      NodeUpdater.reconcile(composer, UiNodeOps.reconciler);
+      NodeUpdater.set(UiNodeOps.setModifier, composer, materialized);
       long fontSize = TextUnits.sp(16);
-      TextComposable.text(title, new WeightModifier(1.0f, true), ((AppColors) composer.consume(ColorsLocal.local)).content,
+      TextComposables.text(title, new WeightModifier(1.0f, true), ((ThemeColors) composer.consume(ThemeLocals.colors)).content,
           fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x6000, 0, 262120);
       // dirty >> 3 moves the checked slot to bits 1-3, the switch's first parameter.
-      SwitchComposable.toggle(checked, onCheckedChange, null, false, null, composer, dirty >> 3 & 0x7e);
+      SwitchControl.toggle(checked, onCheckedChange, null, false, null, composer, dirty >> 3 & 0x7e);
       composer.endGroup(true);
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope scope = composer.endRestartGroup();
+    RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new ToggleRowRestarter(title, checked, onCheckedChange, changed);
     }

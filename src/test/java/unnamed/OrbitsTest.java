@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 // Robolectric for the view model's main-thread scope.
@@ -162,5 +169,73 @@ public class OrbitsTest {
         model.updateProgress(high.get(0).endTime);
         assertEquals(high.size() - 1, model.getPasses().getValue().size());
         assertFalse(model.isRefreshing().getValue());
+    }
+
+    /** Composes content in an activity's view and gives the root node. */
+    static LayoutNode compose(Function2 content) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeContainerView view = new ComposeContainerView(activity);
+        ComposeViewAttacher.setContent(view, new ViewCompositionContext(new StateStore()), new ContentLambda((Function2) (c, f) -> {
+            LocalProvider.provide(ResourceUtils.context.provides(activity), content, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, true, 3));
+        return ((ComposeHostView) view.getChildAt(0)).getRoot();
+    }
+
+    /** The control (slider or switch) next to a text: the innermost node showing it with a control child. */
+    static LayoutNode controlBeside(LayoutNode node, String text) {
+        for (LayoutNode child : node.children) {
+            LayoutNode found = controlBeside(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        if (node.shows(text)) {
+            for (LayoutNode child : node.children) {
+                if (child.onToggle != null || child.onTextInput != null) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void passFilterAndModesDialogsHandOnWhatIsChosen() {
+        Object[] filter = new Object[3];
+        List<Object> modes = new java.util.ArrayList<>();
+        int[] dismissed = {0};
+        ActionHandler onDismiss = () -> dismissed[0]++;
+        ComposableFunction3 onApply = (hours, elevation, toggled) -> {
+            filter[0] = hours;
+            filter[1] = elevation;
+            filter[2] = toggled;
+            return Unit.INSTANCE;
+        };
+        LayoutNode root = compose((c, f) -> {
+            PassUiKt.passFilterSection(10, 20.0, false, onDismiss, onApply, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        // 10 hours ahead opens on the first span at least as long: 12 hours.
+        assertTrue(root.shows("Filter passes") && root.shows("12 h") && root.shows("20°"));
+        controlBeside(root, "Hours ahead").onTextInput.invoke("6");
+        controlBeside(root, "Minimum elevation").onTextInput.invoke("35.4");
+        controlBeside(root, "Show all passes").onToggle.invoke(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.shows("48 h") && root.shows("35°"));
+        root.find("Accept").onClick.invoke();
+        assertEquals(Arrays.asList(48, 35.0, true), Arrays.asList(filter));
+        assertEquals(1, dismissed[0]);
+
+        LayoutNode modesRoot = compose((c, f) -> {
+            PassUiKt.passModesSection(Arrays.asList("FM", "CW"), onDismiss, value -> modes.addAll((List) value), (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        controlBeside(modesRoot, "FM").onToggle.invoke(false);
+        controlBeside(modesRoot, "SSTV").onToggle.invoke(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        modesRoot.find("Accept").onClick.invoke();
+        assertEquals(Arrays.asList("CW", "SSTV"), modes);
+        assertEquals(2, dismissed[0]);
     }
 }
