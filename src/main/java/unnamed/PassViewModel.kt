@@ -11,12 +11,15 @@ import kotlinx.coroutines.withContext
 
 /**
  * The Passes screen's model: the coming passes of the selected satellites over the observer,
- * within hoursAhead and reaching minElevation degrees, worked out again on demand; the progress of
- * each pass is brought up to date every refresh interval, and passes gone by are dropped.
+ * within hoursAhead and reaching minElevation degrees, of the satellites with a transmitter in one
+ * of the chosen modes (all satellites while none is chosen), worked out again on demand; the
+ * progress of each pass is brought up to date every refresh interval, and passes gone by are
+ * dropped.
  */
 class PassViewModel(
     private val satellites: () -> List<OrbitPropagator>,
     private val observer: () -> GeoPoint,
+    private val radios: suspend (Int) -> List<RadioRecord>,
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : ViewModel() {
     private val mutablePasses = MutableStateFlow<List<SatellitePass>>(emptyList())
@@ -26,6 +29,8 @@ class PassViewModel(
     var hoursAhead = 24
         private set
     var minElevation = 16.0
+        private set
+    var modes: List<String> = emptyList()
         private set
 
     fun refresh() {
@@ -38,10 +43,18 @@ class PassViewModel(
         refresh()
     }
 
+    fun applyModes(chosen: List<String>) {
+        modes = chosen
+        refresh()
+    }
+
     suspend fun calculate(time: Long) {
         mutableRefreshing.value = true
+        val chosen = if (modes.isEmpty()) satellites() else satellites().filter { orbit ->
+            radios(orbit.satellite.catnum).any { it.downlinkMode in modes || it.uplinkMode in modes }
+        }
         mutablePasses.value = withContext(dispatcher) {
-            OrbitPropagator.getPasses(satellites(), observer(), time, hoursAhead, minElevation)
+            OrbitPropagator.getPasses(chosen, observer(), time, hoursAhead, minElevation)
         }
         mutableRefreshing.value = false
     }

@@ -159,8 +159,15 @@ public class OrbitsTest {
     public void passesModelAppliesTheFilterAndDropsPassesGoneBy() {
         OrbitPropagator leo = new SatelliteRecord("LEO", EPOCH, 15.5, 0.0005, 51.64, 100.0, 90.0, 270.0, 5, 1e-4)
                 .toOrbit();
-        PassViewModel model = new PassViewModel(() -> Arrays.asList(leo), () -> LONDON, Dispatchers.getUnconfined());
+        OrbitPropagator geo = new SatelliteRecord("GEO", EPOCH, 1.00273791, 0.0002, 0.05, 0.0, 0.0, 261.2, 3, 0.0)
+                .toOrbit();
+        RadioRecord fm = new RadioRecord("u1", "FM voice", true, 145800000L, null, "FM", null, null, null, false, 5);
+        PassViewModel model = new PassViewModel(() -> Arrays.asList(leo, geo), () -> LONDON,
+                (id, c) -> ((Integer) id) == 5 ? Arrays.asList(fm) : Arrays.asList(), Dispatchers.getUnconfined());
+        // Only the satellite with an FM transmitter is kept.
+        model.applyModes(Arrays.asList("FM"));
         model.applyFilter(24, 0.0);
+        assertTrue(model.getPasses().getValue().stream().allMatch(pass -> pass.satelliteId == 5));
         List<SatellitePass> all = model.getPasses().getValue();
         model.applyFilter(24, 30.0);
         List<SatellitePass> high = model.getPasses().getValue();
