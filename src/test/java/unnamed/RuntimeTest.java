@@ -162,4 +162,46 @@ public class RuntimeTest {
         settle();
         assertEquals("\"LOS\"\n", tree(root));
     }
+
+    @Test
+    public void disposableEffectIsDisposedBeforeItsNewKeyStartsAndWhenItLeaves() {
+        MutableStateImpl key = StateFactory.mutableStateOf("A");
+        MutableStateImpl shown = StateFactory.mutableStateOf(true);
+        List<String> events = new ArrayList<>();
+        compose((c, f) -> {
+            Composer composer = (Composer) c;
+            if ((Boolean) shown.getValue()) {
+                composer.startReplaceGroup(5);
+                String k = (String) key.getValue();
+                Effects.disposableEffect(k, scope -> {
+                    events.add("enter " + k);
+                    return (DisposableEffectResult) () -> events.add("leave " + k);
+                }, composer);
+                composer.endReplaceGroup();
+            }
+            return Unit.INSTANCE;
+        });
+        key.setValue("B");
+        settle();
+        shown.setValue(false);
+        settle();
+        assertEquals(List.of("enter A", "leave A", "enter B", "leave B"), events);
+    }
+
+    @Test
+    public void launchedEffectWritesStateThatTheScreenShows() {
+        MutableStateImpl status = StateFactory.mutableStateOf("Loading");
+        LayoutNode root = compose((c, f) -> {
+            Composer composer = (Composer) c;
+            Effects.launchedEffect((Function2) (scope, continuation) -> {
+                status.setValue("Loaded");
+                return Unit.INSTANCE;
+            }, composer, Unit.INSTANCE);
+            text(composer, (String) status.getValue());
+            return Unit.INSTANCE;
+        });
+        assertEquals("\"Loading\"\n", tree(root));
+        settle();
+        assertEquals("\"Loaded\"\n", tree(root));
+    }
 }
