@@ -11,7 +11,7 @@ public final class DynamicValueHolder implements DynamicValueSource {
      * The modifier state is ignored; the wrapped value is returned as is.
      */
     @Override
-    public final Object getValue(ModifierState modifierState) {
+    public final Object getValue(LocalsMap modifierState) {
         return this.state.getValue();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes TextFieldStyles.render with the arguments captured from the previous call.
  */
@@ -9,13 +11,13 @@ public final class RecomposeWrapper implements ContentComposable
     public final FocusState state;
     public final ContentLambda prefix;
     public final ContentLambda suffix;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int level;
     public final ColorTokens colors;
     public final int changed;
     public final int defaultChanged;
 
-    public RecomposeWrapper( boolean enabled, FocusState state, ContentLambda prefix, ContentLambda suffix, UiModifier modifier, int level, ColorTokens colors, int changed, int defaultChanged )
+    public RecomposeWrapper( boolean enabled, FocusState state, ContentLambda prefix, ContentLambda suffix, Modifier modifier, int level, ColorTokens colors, int changed, int defaultChanged )
     {
         this.enabled = enabled;
         this.state = state;
@@ -31,14 +33,14 @@ public final class RecomposeWrapper implements ContentComposable
     @Override
     public final Object invoke( Object obj, Object obj2 )
     {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on the captured changed flags before they are passed on. The incoming obj2
         // flags are ignored.
-        int updatedFlags = RecomposeUtils.updateChangedFlags( this.changed | 1 );
+        int updatedFlags = ChangedFlags.update( this.changed | 1 );
 
         TextFieldStyles.render( this.enabled, this.state, this.prefix, this.suffix, this.modifier, this.level, this.colors, composer, updatedFlags, this.defaultChanged );
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ public abstract class SharedHolder {
     /**
      * Built once during class initialization, which the JVM runs on one thread.
      */
-    public static final SharedState sharedState;
+    public static final StaticLocal sharedState;
 
     static {
         ValueFactory factory = new ValueFactory(1);
-        sharedState = new SharedState(factory);
+        sharedState = new StaticLocal(factory);
     }
 }
