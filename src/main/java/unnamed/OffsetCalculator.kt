@@ -1,11 +1,12 @@
 package unnamed
 
 class OffsetCalculator private constructor(
-    val source: Any,
+    val source: Any?,
     var enabled: Boolean
 ) : OffsetConnection {
     constructor(state: ScrollLogic, enabled: Boolean) : this(source = state as Any, enabled = enabled)
-    constructor(text: String, enabled: Boolean) : this(source = text as Any, enabled = enabled)
+    // Mended: the text may be null (a valid schema carries no message), so it is String? here.
+    constructor(text: String?, enabled: Boolean) : this(source = text as Any?, enabled = enabled)
 
     override fun computeOffset(index: Int, start: Long, end: Long): Long {
         // When disabled, both offset methods report zero consumption.

@@ -185,6 +185,29 @@ public class DataTest {
     }
 
     @Test
+    public void schemaIsCheckedAndOnlyFtsSyncTriggersAreDroppedAfterMigration() {
+        com.rtbishop.look4sat.core.data.database.Look4SatDb_Impl database = new com.rtbishop.look4sat.core.data.database.Look4SatDb_Impl(app, null);
+        SatDbOpenDelegate delegate = new SatDbOpenDelegate(database);
+        SqlDatabase connection = database.getConnection();
+        assertTrue(delegate.onValidateSchema(connection).getEnabled());
+        assertTrue(database.internalTracker.implementation.syncState.needsSync);
+        SqlHelpers.execSql(connection, "CREATE TRIGGER room_fts_content_sync_entries AFTER DELETE ON entries BEGIN SELECT 1; END");
+        SqlHelpers.execSql(connection, "CREATE TRIGGER keep_me AFTER DELETE ON entries BEGIN SELECT 1; END");
+        delegate.onPostMigrate(connection);
+        SqlCursor triggers = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        assertTrue(triggers.step());
+        assertEquals("keep_me", triggers.getText(0));
+        assertEquals(false, triggers.step());
+        triggers.close();
+        // A radios table whose catnum may not be null no longer matches.
+        SqlHelpers.execSql(connection, "DROP TABLE radios");
+        SqlHelpers.execSql(connection, "CREATE TABLE `radios` (`uuid` TEXT NOT NULL, `info` TEXT NOT NULL, `isAlive` INTEGER NOT NULL, `downlinkLow` INTEGER, `downlinkHigh` INTEGER, `downlinkMode` TEXT, `uplinkLow` INTEGER, `uplinkHigh` INTEGER, `uplinkMode` TEXT, `isInverted` INTEGER NOT NULL, `catnum` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+        OffsetCalculator result = delegate.onValidateSchema(connection);
+        assertEquals(false, result.getEnabled());
+        assertTrue(((String) result.getSource()).startsWith("radios("));
+    }
+
+    @Test
     public void clearEmptiesTheTables() throws Exception {
         load();
         run((scope, continuation) -> container.getSource().clear((kotlin.coroutines.Continuation) continuation));
