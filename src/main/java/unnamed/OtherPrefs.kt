@@ -2,9 +2,9 @@ package unnamed
 
 /** The switches: auto-update (isUpdating), UTC times, sweep, sensors and night mode. */
 data class OtherPrefs(
-    val isUpdating: Boolean,
-    val useUtc: Boolean,
-    val sweep: Boolean,
-    val sensors: Boolean,
-    val nightMode: Boolean,
+    @JvmField val isUpdating: Boolean,
+    @JvmField val useUtc: Boolean,
+    @JvmField val sweep: Boolean,
+    @JvmField val sensors: Boolean,
+    @JvmField val nightMode: Boolean,
 )
