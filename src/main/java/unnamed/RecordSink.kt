@@ -110,6 +110,9 @@ class RecordSink(context: Context) : LocationListener {
         return true
     }
 
+    /** The observer's position in degrees at sea level. */
+    fun savePosition(latitude: Double, longitude: Double) = record(latitude, longitude, 0.0)
+
     /** A position asked of a provider arrives here: it is saved and no more are asked. */
     override fun onLocationChanged(location: Location) {
         record(location.latitude, location.longitude, location.altitude)
