@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Read side of a list whose changes return new lists; the methods here only read.
@@ -18,7 +19,7 @@ public abstract class AbstractPersistentList extends PersistentListBase {
     public abstract PersistentListBuilder builder();
     public abstract AbstractPersistentList removeAt(int i);
     public abstract AbstractPersistentList insertAt(int i, Object o);
-    public abstract AbstractPersistentList removeIf(ElementFilter filter);
+    public abstract AbstractPersistentList removeIf(Function1 filter);
     public abstract AbstractPersistentList setAt(int i, Object object);
 
     @Override
