@@ -1,18 +1,19 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlinx.coroutines.launch
 
 class ForegroundSessionController : LifecycleNode(), PointerInputHandler {
 
     var pendingSession: Session? = null
-    var channelSource: SessionChannel? = null
+    var channelSource: InteractionSource? = null
 
     override fun onInput(
         event: TouchEvent,
-        pass: DispatchPass,
+        pass: PointerEventPass,
         bounds: Long
     ) {
-        if (pass == DispatchPass.Main) {
+        if (pass == PointerEventPass.Main) {
             when (event.type) {
                 // Type 4 opens a session and type 5 releases it, both only on the main dispatch
                 // pass.
@@ -41,14 +42,14 @@ class ForegroundSessionController : LifecycleNode(), PointerInputHandler {
         }
     }
 
-    private suspend fun releaseSession() {
+    suspend fun releaseSession() {
         pendingSession?.let { session ->
             channelSource!!.emit(SessionEnd(session))
             pendingSession = null
         }
     }
 
-    private suspend fun ensureSession() {
+    suspend fun ensureSession() {
         // At most one session is open at a time; the session is stored only after its emit
         // returns.
         if (pendingSession == null) {

@@ -4,5 +4,5 @@ class OwnerSuspendAction(private val kind: Int, private val owner: ForegroundSes
     /**
      * Kind 0 ensures the session; every other kind releases it.
      */
-    suspend operator fun invoke() { when (kind) { 0 -> ForegroundSessionController.ensureSession(owner); else -> ForegroundSessionController.releaseSession(owner) } }
+    suspend operator fun invoke() { when (kind) { 0 -> owner.ensureSession(); else -> owner.releaseSession() } }
 }
