@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for kotlin's check/require failures as the recovered files name them. */
+public final class Check {
+    private Check() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void abort() {
+        throw new IllegalStateException();
+    }
+
+    /** androidx.savedstate's failure for a key with no saved value. */
+    public static void missingKey(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type.");
+    }
+}
