@@ -27,7 +27,7 @@ public interface DensityScale {
     default float toPx(long j) {
         // Sp is the only accepted unit type; other units go to the failure path.
         if (!TextUnitTypes.equal(TextUnits.typeOf(j), 4294967296L)) {
-            Checks.fail("Only Sp can convert to Px");
+            Check.fail("Only Sp can convert to Px");
         }
         float[] table = ScaleCurves.table;
         // From font scale 1.03 upward a nonlinear curve is used when one exists; below that
@@ -65,7 +65,7 @@ public interface DensityScale {
 
     default float toDpFromSp(long j) {
         if (!TextUnitTypes.equal(TextUnits.typeOf(j), 4294967296L)) {
-            Checks.fail("Only Sp can convert to Px");
+            Check.fail("Only Sp can convert to Px");
         }
         return dpToPx(toPx(j));
     }
@@ -75,16 +75,16 @@ public interface DensityScale {
         if (getFontScale() >= 1.03f) {
             ScaleCurve curve = ScaleCurves.forScale(getFontScale());
             // Inverse of toPx: the curve maps dp back to sp, otherwise divide by font scale.
-            return DpUtils.pack(curve != null ? curve.dpToSp(f) : f / getFontScale(), 4294967296L);
+            return TextUnits.pack(curve != null ? curve.dpToSp(f) : f / getFontScale(), 4294967296L);
         }
-        return DpUtils.pack(f / getFontScale(), 4294967296L);
+        return TextUnits.pack(f / getFontScale(), 4294967296L);
     }
 
     default long toDpOffset(long j) {
         if (j == 9205357640488583168L) {
             return 9205357640488583168L;
         }
-        return Offsets.of(toDp(Float.intBitsToFloat((int) (j >> 32))), toDp(Float.intBitsToFloat((int) (j & 4294967295L))));
+        return GeometryPacking.packFloats(toDp(Float.intBitsToFloat((int) (j >> 32))), toDp(Float.intBitsToFloat((int) (j & 4294967295L))));
     }
 
     default float dpToPx(float f) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface NestedScrollConsumer {
     /**
      * Implementations that do not override this report zero.
@@ -8,5 +10,5 @@ public interface NestedScrollConsumer {
         return 0.0F;
     }
 
-    void onNestedScroll(DensityScale densityScale, int size, int[] sizes, ArrangeDirection direction, int[] positions);
+    void onNestedScroll(DensityScale densityScale, int size, int[] sizes, LayoutDirection direction, int[] positions);
 }
