@@ -11,4 +11,10 @@ public final class StringHelpers {
         builder.append(close);
         return builder.toString();
     }
+
+    public static String appendClosed(StringBuilder builder, int value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }

@@ -13,7 +13,7 @@ public final class ScrollSpanMeasurer {
         this.crossAxisSpacing = crossAxisSpacing;
     }
 
-    public final ModifierUtils placeItems(ScrollSpan span, boolean verticalScroll, int itemIndex, int offset, int maxCrossAxisSize, int currentCrossAxisSize) {
+    public final EllipsisInfo placeItems(ScrollSpan span, boolean verticalScroll, int itemIndex, int offset, int maxCrossAxisSize, int currentCrossAxisSize) {
         if (span.lastInContainer) {
             config.getClass();
         }

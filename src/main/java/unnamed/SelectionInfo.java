@@ -74,7 +74,7 @@ public final class SelectionInfo {
                 sb.append('-');
                 sb.append(TextLayouts.directionAt(text, end));
                 sb.append("), prevOffset=");
-                return StringBuilders.finishWith(sb, prevOffset, ')');
+                return StringHelpers.appendClosed(sb, prevOffset, ')');
             default:
                 return super.toString();
         }
