@@ -10,4 +10,8 @@ public final class Failures {
     public static void unexpectedCase() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

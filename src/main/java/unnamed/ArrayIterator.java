@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.AbstractList;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterator over one of several array-like sources, picked by kind; all are read-only.
  */
-public class ArrayIterator implements Iterator, Identifiable {
+public class ArrayIterator implements Iterator, KMappedMarker {
     public final int kind;
     public final Object array;
     public int index;
@@ -23,7 +25,7 @@ public class ArrayIterator implements Iterator, Identifiable {
         Object obj = this.array;
         switch (i) {
             case 0:
-                return this.index < ((ReadOnlyList) obj).getSize();
+                return this.index < ((AbstractList) obj).getSize();
             case 1:
                 return this.index < ((Object[]) obj).length;
             case 2:
@@ -48,7 +50,7 @@ public class ArrayIterator implements Iterator, Identifiable {
         switch (i) {
             case 0:
                 if (hasNext()) {
-                    result = ((ReadOnlyList) obj).get(this.index++);
+                    result = ((AbstractList) obj).get(this.index++);
                 } else {
                     // On exhaustion result stays null if the failure call returns.
                     Failures.noSuchElement();
