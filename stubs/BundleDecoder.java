@@ -10,5 +10,19 @@ public class BundleDecoder implements Decoder {
     public BundleDecoder(Bundle bundle, String key) {
         this.bundle = bundle;
         this.key = key;
+        this.reader = null;
+    }
+
+    public final ValueReader reader;
+
+    public BundleDecoder(Bundle bundle, ValueReader reader) {
+        this.bundle = bundle;
+        this.key = null;
+        this.reader = reader;
+    }
+
+    /** Decodes the value that strategy describes from the bundle: here the bundle itself. */
+    public Object decode(StateDescriptor strategy) {
+        return bundle;
     }
 }

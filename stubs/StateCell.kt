@@ -16,4 +16,7 @@ class StateCell(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(init
         } else {
             compareAndSet(expected, update)
         }
+
+    /** The same as set, under the name some callers use. */
+    fun update(expected: Any?, update: Any?): Boolean = set(expected, update)
 }

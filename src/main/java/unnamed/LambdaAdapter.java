@@ -18,6 +18,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import androidx.lifecycle.Lifecycle;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.CompletableDeferred;
+
 /**
  * One function object whose behaviour is chosen by kind. The types of first and second depend on
  * kind, and a mismatched pair fails with ClassCastException inside invoke.
@@ -52,7 +58,7 @@ public final class LambdaAdapter implements StateSink {
             scopeState.closeCause = cause;
             scopeState.state.update(null, CloseReason.ShutDown);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object subscribeList(Object p1) {
@@ -64,7 +70,7 @@ public final class LambdaAdapter implements StateSink {
         scope.items(renderList.size(), new IndexedAction(4, new ItemBuffer(8), renderList),
                 new ItemCollector(3, renderList),
                 new ContentLambda(new ItemMapper(renderList, (BiCallback) this.second), true, -1117249557));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object onFling(Object p1) {
@@ -88,19 +94,19 @@ public final class LambdaAdapter implements StateSink {
             value = ConstraintValue.unpack(j, 0.0f, 2);
         }
         animState.update(1, ConstraintValue.pack(errorValue, value));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1) {
         int kind = this.kind;
         Orientation vertical = Orientation.Vertical;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0:
-                ((Callback) first).release((Dispatch) second);
+                ((Callback) first).release((PendingDispatch) second);
                 return unit;
             case 1:
                 ChildQueue enabledState = (ChildQueue) first;
@@ -142,7 +148,7 @@ public final class LambdaAdapter implements StateSink {
                     disposable.dispose();
                 }
                 rememberSaved.disposable = null;
-                Job job = state2.job;
+                CompletableDeferred job = state2.job;
                 if (job != null) {
                     job.complete(unit);
                 }
@@ -157,14 +163,14 @@ public final class LambdaAdapter implements StateSink {
                 Animations.render(history, receiver, animator, 0.0f, null, null, 0, 60);
                 return unit;
             case 4:
-                ScopeHolder enabledState2 = (ScopeHolder) first;
+                OutlineHolder enabledState2 = (OutlineHolder) first;
                 Runner animator2 = (Runner) second;
                 Fn history2 = (Fn) p1;
                 history2.begin();
                 Animations.render(history2, enabledState2.scope, animator2, 0.0f, null, null, 0, 60);
                 return unit;
             case 5:
-                Sink instance = (Sink) first;
+                HandlerSet instance = (HandlerSet) first;
                 Subscriber sequential = (Subscriber) second;
                 // The throwable is not read. Removal happens for any cause, including null.
                 Throwable scopeId = (Throwable) p1;
@@ -244,7 +250,7 @@ public final class LambdaAdapter implements StateSink {
                 // was inserted here.
                 animated.entries.insert(direction);
                 animated.active.setValue(Boolean.TRUE);
-                return new DisposeRunner(0, animated, direction);
+                return new EffectDisposer(0, animated, direction);
             case 13:
                 Pager pager = (Pager) first;
                 Lookup placementMode = (Lookup) second;
@@ -282,22 +288,22 @@ public final class LambdaAdapter implements StateSink {
                 EffectScope child = (EffectScope) p1;
                 // The runner returned below gets the same wrapper and value that were pushed here.
                 animation.pending.push(second);
-                return new DisposeRunner(1, animation, second);
+                return new EffectDisposer(1, animation, second);
             case 16:
                 Stack stack = (Stack) first;
                 StackConfig cm = (StackConfig) second;
                 Map it4 = (Map) p1;
                 return new Wrapper(stack, it4, cm);
             case 17:
-                Session session = (Session) first;
+                RouteState session = (RouteState) first;
                 StateSink item2 = (StateSink) second;
                 // Overlays use fixed slots: 0 position, 1 paths, 2 track, 3 satellites, 4 sun
                 // position, 5 sun icon, 6 moon icon. set(index) needs those slots to exist. Each
                 // layer has its own try, so a failing layer is printed and skipped while the rest
                 // still update.
-                MapWidget map = (MapWidget) p1;
+                MapView map = (MapView) p1;
                 map.getClass();
-                MercatorPoint stateKey = session.position;
+                GeoPoint stateKey = session.observer;
                 double aziR = session.sunLongitude;
                 double eleR = session.sunLatitude;
                 if (stateKey != null) {
@@ -322,7 +328,7 @@ public final class LambdaAdapter implements StateSink {
                                 marker.refresh();
                             }
                             // Bounds of zero size, placed at the marker's point.
-                            marker.bounds = new Bounds(latitude, longitude, latitude, longitude);
+                            marker.bounds = new BoundingBox(latitude, longitude, latitude, longitude);
                         }
                         else {
                             List<MapOverlay> overlays = map.getOverlays();
@@ -352,14 +358,14 @@ public final class LambdaAdapter implements StateSink {
                                 }
                                 marker2.refresh();
                             }
-                            marker2.bounds = new Bounds(latitude2, longitude2, latitude2, longitude2);
+                            marker2.bounds = new BoundingBox(latitude2, longitude2, latitude2, longitude2);
                             overlays.set(0, marker2);
                         }
                     } catch (Exception e) {
                         System.out.println(e);
                     }
                 }
-                Iterable path = session.paths;
+                Iterable path = session.routeSegments;
                 if (path != null) {
                     // The paths group is rebuilt on every call; each inner list becomes one
                     // polyline.
@@ -375,7 +381,7 @@ public final class LambdaAdapter implements StateSink {
                             Iterator it5 = points.iterator();
                             while (it5.hasNext()) {
                                 Object container = it5.next();
-                                MercatorPoint point = (MercatorPoint) container;
+                                GeoPoint point = (GeoPoint) container;
                                 double latitude3 = point.latitude;
                                 double longitude3 = point.longitude;
                                 collection.add(new GeoPoint(latitude3, longitude3));
@@ -391,7 +397,7 @@ public final class LambdaAdapter implements StateSink {
                         System.out.println(e2);
                     }
                 }
-                DopplerModel model = session.track;
+                DopplerModel model = session.position;
                 if (model != null) {
                     try {
                         ArrayList state3 = model.trackPoints();
@@ -402,8 +408,8 @@ public final class LambdaAdapter implements StateSink {
                             int i4 = 0;
                             int i5 = state3.size();
                             while (i4 < i5) {
-                                ((GeoPoint) trackPoints.get(i4)).latitude = ((MercatorPoint) state3.get(i4)).latitude;
-                                ((GeoPoint) trackPoints.get(i4)).longitude = ((MercatorPoint) state3.get(i4)).longitude;
+                                ((GeoPoint) trackPoints.get(i4)).latitude = ((GeoPoint) state3.get(i4)).latitude;
+                                ((GeoPoint) trackPoints.get(i4)).longitude = ((GeoPoint) state3.get(i4)).longitude;
                                 i4++;
                             }
                         }
@@ -415,7 +421,7 @@ public final class LambdaAdapter implements StateSink {
                             while (i7 < it6) {
                                 Object obj = state3.get(i7);
                                 i7++;
-                                MercatorPoint animating = (MercatorPoint) obj;
+                                GeoPoint animating = (GeoPoint) obj;
                                 double latitude4 = animating.latitude;
                                 double longitude4 = animating.longitude;
                                 trackPoints.add(new GeoPoint(latitude4, longitude4));
@@ -437,7 +443,7 @@ public final class LambdaAdapter implements StateSink {
                         System.out.println(e3);
                     }
                 }
-                Map state4 = session.satellitePositions;
+                Map state4 = session.positions;
                 if (state4 != null) {
                     ClickForwarder session2 = new ClickForwarder(item2, 1);
                     HashMap markerMap = Colors.markers;
@@ -468,9 +474,9 @@ public final class LambdaAdapter implements StateSink {
                         while (it7.hasNext()) {
                             Object container2 = it7.next();
                             Map.Entry entry = (Map.Entry) container2;
-                            Target satellite = (Target) entry.getKey();
-                            MercatorPoint origin = (MercatorPoint) entry.getValue();
-                            String tleLabel = satellite.info.name;
+                            OrbitPropagator satellite = (OrbitPropagator) entry.getKey();
+                            GeoPoint origin = (GeoPoint) entry.getValue();
+                            String tleLabel = satellite.satellite.name;
                             // Markers are keyed by name. Entries sharing a name share one marker,
                             // and the last one iterated sets its position and click listener.
                             visibleIds.add(tleLabel);
@@ -507,9 +513,9 @@ public final class LambdaAdapter implements StateSink {
                                     }
                                     marker3.refresh();
                                 }
-                                marker3.bounds = new Bounds(latitude5, longitude5, latitude5, longitude5);
+                                marker3.bounds = new BoundingBox(latitude5, longitude5, latitude5, longitude5);
                             }
-                            marker3.clickListener = new DecayCheck(session2, satellite);
+                            marker3.clickListener = new MarkerClick(session2, satellite);
                             overlay2Obj.add(marker3);
                         }
                         // Cached markers whose name did not appear in this pass are evicted, so
@@ -604,12 +610,12 @@ public final class LambdaAdapter implements StateSink {
                 map.invalidate();
                 return unit;
             case 18:
-                LifecycleHolder sequence = (LifecycleHolder) first;
+                Registrations sequence = (Registrations) first;
                 Item id = (Item) second;
                 EffectScope it8 = (EffectScope) p1;
                 it8.getClass();
                 sequence.register(id);
-                return new DisposeRunner(2, sequence, id);
+                return new EffectDisposer(2, sequence, id);
             case 19:
                 ObserverIndex parent = (ObserverIndex) first;
                 Observer visitor = (Observer) second;
@@ -717,7 +723,7 @@ public final class LambdaAdapter implements StateSink {
                 EffectScope effectScope = (EffectScope) p1;
                 ObserverAdapter observer = new ObserverAdapter(1, tracker);
                 if (owner != null) {
-                    LifecycleHolder it9 = owner.lifecycle();
+                    Registrations it9 = owner.lifecycle();
                     if (it9 != null) {
                         it9.register(observer);
                     }
@@ -725,8 +731,8 @@ public final class LambdaAdapter implements StateSink {
                 // With no owner there is no lifecycle to observe, so the tracker moves straight to
                 // the ON_RESUME target state.
                 if (owner == null) {
-                    LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
-                    tracker.state = resumeEvent.targetState();
+                    Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
+                    tracker.state = resumeEvent.getTargetState();
                     tracker.update();
                 }
                 // The cleanup receives the same owner, observer and tracker that were set up here.

@@ -7,20 +7,16 @@ package unnamed
  * selected one's details, and the points under the sun and the moon (degrees).
  */
 data class RouteState(
-    val observer: GeoPoint?,
-    val followSatellite: Boolean,
-    val mapType: Int,
-    val routeSegments: List<List<GeoPoint>>?,
-    val selectedLoi: SatellitePass,
-    val position: DopplerModel?,
-    val positions: Map<Any, Any>?,
-    val details: SatelliteDetails?,
-    val sunLatitude: Double,
-    val sunLongitude: Double,
-    val moonLatitude: Double,
-    val moonLongitude: Double
-) {
-    /** The ground track as the map view's callers read it. */
-    val routes: List<List<GeoPoint>>?
-        get() = routeSegments
-}
+    @JvmField val observer: GeoPoint?,
+    @JvmField val followSatellite: Boolean,
+    @JvmField val mapType: Int,
+    @JvmField val routeSegments: List<List<GeoPoint>>?,
+    @JvmField val selectedLoi: SatellitePass,
+    @JvmField val position: DopplerModel?,
+    @JvmField val positions: Map<Any, Any>?,
+    @JvmField val details: SatelliteDetails?,
+    @JvmField val sunLatitude: Double,
+    @JvmField val sunLongitude: Double,
+    @JvmField val moonLatitude: Double,
+    @JvmField val moonLongitude: Double
+)

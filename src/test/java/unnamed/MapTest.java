@@ -11,12 +11,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import com.rtbishop.look4sat.MainApplication;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.function.Predicate;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -68,26 +70,26 @@ public class MapTest {
                 new SatelliteRecord("POLAR", epoch, 14.2, 0.001, 98.7, 30.0, 90.0, 200.0, 30002, 0.0001));
         run((scope, c) -> container.getDatabase().getDao().insertEntries(records, (Continuation) c));
         container.getSettingsRepository().saveSelection(Arrays.asList(30001, 30002));
-        container.getSettingsRepository().savePosition(51.5, -0.1);
+        container.getSettingsRepository().record(51.5, -0.1, 0.0);
         run((scope, c) -> container.getTrackingRepository().load(now, (Continuation) c));
         map = new RouteTrackerViewModel(container.getTrackingRepository(), container.getMapSettings());
     }
 
     @Test
     public void mapShowsObserverMarkersTrackFootprintSunAndMoonEverySecond() throws Exception {
-        RouteState shown = await(s -> s.getDetails() != null && s.getRouteSegments() != null);
-        assertEquals(51.5, shown.getObserver().latitude, 1e-9);
-        assertEquals(-0.1, shown.getObserver().longitude, 1e-9);
+        RouteState shown = await(s -> s.details != null && s.routeSegments != null);
+        assertEquals(51.5, shown.observer.latitude, 1e-9);
+        assertEquals(-0.1, shown.observer.longitude, 1e-9);
         // One marker a satellite, at the point under it.
-        assertEquals(2, shown.getPositions().size());
+        assertEquals(2, shown.positions.size());
         // With no saved selection the first coming pass's satellite is selected.
         SatellitePass first = container.getTrackingRepository().getPasses().getValue().get(0);
         assertSame(first.model, map.getSelected());
-        assertEquals(first.name, shown.getDetails().getName());
-        GeoPoint under = (GeoPoint) shown.getPositions().get(map.getSelected());
-        assertEquals(under.latitude, shown.getDetails().getSubPoint().latitude, 1e-9);
+        assertEquals(first.name, shown.details.getName());
+        GeoPoint under = (GeoPoint) shown.positions.get(map.getSelected());
+        assertEquals(under.latitude, shown.details.getSubPoint().latitude, 1e-9);
         // The ground track: 2.4 periods, split where it crosses ±180° with the open ends on the edge.
-        List<List<GeoPoint>> segments = shown.getRouteSegments();
+        List<List<GeoPoint>> segments = shown.routeSegments;
         assertTrue(segments.size() >= 2);
         for (int i = 0; i < segments.size(); i++) {
             List<GeoPoint> segment = segments.get(i);
@@ -99,33 +101,33 @@ public class MapTest {
             }
         }
         // The footprint around the selected satellite: a closed circle.
-        List<GeoPoint> footprint = shown.getPosition().trackPoints();
+        List<GeoPoint> footprint = shown.position.trackPoints();
         assertEquals(footprint.get(0).latitude, footprint.get(footprint.size() - 1).latitude, 1e-9);
-        assertTrue(shown.getDetails().getCountdown().matches("\\d\\d:\\d\\d:\\d\\d"));
+        assertTrue(shown.details.getCountdown().matches("\\d\\d:\\d\\d:\\d\\d"));
         // The sun and the moon stand overhead at the points shown for them.
-        long time = shown.getPosition().time;
-        assertEquals(90.0, NodeExtensions.sunPosition(new GeoPoint(shown.getSunLatitude(), shown.getSunLongitude()), time).getElevation(), 0.5);
-        assertEquals(90.0, NodeExtensions.moonPosition(new GeoPoint(shown.getMoonLatitude(), shown.getMoonLongitude()), time).getElevation(), 0.5);
+        long time = shown.position.time;
+        assertEquals(90.0, NodeExtensions.sunPosition(new GeoPoint(shown.sunLatitude, shown.sunLongitude), time).getElevation(), 0.5);
+        assertEquals(90.0, NodeExtensions.moonPosition(new GeoPoint(shown.moonLatitude, shown.moonLongitude), time).getElevation(), 0.5);
         // A second later the positions are shown again.
         Thread.sleep(5);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        RouteState later = await(s -> s.getPosition().time > time);
-        assertNotSame(shown.getPositions(), later.getPositions());
+        RouteState later = await(s -> s.position.time > time);
+        assertNotSame(shown.positions, later.positions);
     }
 
     @Test
     public void nextAndPreviousMoveTheSelectionAndWrap() throws Exception {
-        await(s -> s.getDetails() != null);
+        await(s -> s.details != null);
         List<OrbitPropagator> models = map.getModels();
         int index = models.indexOf(map.getSelected());
         // Next goes down the list and wraps from the first to the last; previous goes back up.
         map.moveSelection(true);
         OrbitPropagator next = models.get(index > 0 ? index - 1 : models.size() - 1);
-        RouteState shown = await(s -> s.getDetails().getId() == next.satellite.catnum);
+        RouteState shown = await(s -> s.details.getId() == next.satellite.catnum);
         assertSame(next, map.getSelected());
-        assertSame(next, shown.getSelectedLoi().model);
+        assertSame(next, shown.selectedLoi.model);
         map.moveSelection(false);
-        await(s -> s.getDetails().getId() == models.get(index).satellite.catnum);
+        await(s -> s.details.getId() == models.get(index).satellite.catnum);
         assertSame(models.get(index), map.getSelected());
     }
 
@@ -135,11 +137,53 @@ public class MapTest {
         GeoPoint observer = map.getObserver();
         run((scope, c) -> RouteTrackerViewModel.Companion.refreshPosition(map, pass.model, map.getModels(), observer,
                 new Date(pass.startTime - 65_000L), (Continuation) c));
-        assertEquals("00:01:05", state().getDetails().getCountdown());
-        assertTrue(state().getDetails().getUpcoming());
+        assertEquals("00:01:05", state().details.getCountdown());
+        assertTrue(state().details.getUpcoming());
         run((scope, c) -> RouteTrackerViewModel.Companion.refreshPosition(map, pass.model, map.getModels(), observer,
                 new Date(pass.endTime - 3_000L), (Continuation) c));
-        assertEquals("00:00:03", state().getDetails().getCountdown());
-        assertFalse(state().getDetails().getUpcoming());
+        assertEquals("00:00:03", state().details.getCountdown());
+        assertFalse(state().details.getUpcoming());
+    }
+
+    @Test
+    public void mapViewShowsTheStateAndAMarkerClickSelectsItsSatellite() throws Exception {
+        RouteState shown = await(s -> s.details != null && s.routeSegments != null);
+        MapView view = new MapView(RuntimeEnvironment.getApplication());
+        // The map's seven layers: position, paths, footprint, satellites, daylight, sun, moon.
+        for (int i = 0; i < 7; i++) {
+            view.getOverlays().add(new MapOverlay());
+        }
+        List<Object> actions = new ArrayList<>();
+        // What the Map screen's action handler does with a select action.
+        StateSink onAction = command -> {
+            actions.add(command);
+            RouteTrackerViewModel.Companion.selectItem(map, ((CommandWithValue) command).item);
+            return Unit.INSTANCE;
+        };
+        new LambdaAdapter(17, shown, onAction).invoke(view);
+        List<MapOverlay> overlays = view.getOverlays();
+        assertEquals(51.5, ((MapMarker) overlays.get(0)).position.latitude, 1e-9);
+        assertEquals(shown.routeSegments.size(), ((OverlayGroup) overlays.get(1)).items.size());
+        assertEquals(shown.position.trackPoints().size(), ((Polyline) overlays.get(2)).points.size());
+        OverlayGroup markers = (OverlayGroup) overlays.get(3);
+        assertEquals(2, markers.items.size());
+        assertEquals(shown.sunLatitude, ((SunPositionOverlay) overlays.get(4)).latitude, 0.0);
+        assertEquals(shown.sunLongitude, ((MapMarker) overlays.get(5)).position.longitude, 0.0);
+        assertEquals(shown.moonLatitude, ((MapMarker) overlays.get(6)).position.latitude, 0.0);
+        assertTrue(view.toString().contains("Marker"));
+        // A click on the other satellite's marker selects it.
+        OrbitPropagator other = map.getModels().get(0) == map.getSelected() ? map.getModels().get(1) : map.getModels().get(0);
+        GeoPoint at = (GeoPoint) shown.positions.get(other);
+        MapMarker marker = null;
+        for (MapOverlay item : markers.items) {
+            if (((MapMarker) item).position.latitude == at.latitude && ((MapMarker) item).position.longitude == at.longitude) {
+                marker = (MapMarker) item;
+            }
+        }
+        assertNotNull(marker);
+        assertTrue(marker.click());
+        assertEquals(1, actions.size());
+        await(s -> s.details.getId() == other.satellite.catnum);
+        assertSame(other, map.getSelected());
     }
 }

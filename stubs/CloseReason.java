@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the reason a scope closed.
+public enum CloseReason {
+    ShutDown
+}

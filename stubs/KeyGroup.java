@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a group of keyboard keys.
+public class KeyGroup {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose foundation's LazyListScope.
+public interface ListContentScope {
+    void items(int count, IndexedAction key, ItemCollector contentType, ContentLambda content);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a snapshot observer.
+public class Observer {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for a lifecycle owner.
+public interface OwnerHandle {
+    Registrations lifecycle();
+}

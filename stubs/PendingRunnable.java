@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for a posted callback.
+public class PendingRunnable implements Runnable {
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a child to be placed.
+public class PlacedItem {
+}

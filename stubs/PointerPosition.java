@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose UI's packed pointer position.
+public class PointerPosition {
+    public long value;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose foundation's scroll receiver.
+public class ScrollTarget {
+    public FloatReceiver receiver;
+}

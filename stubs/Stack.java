@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a saveable state stack.
+public class Stack {
+}

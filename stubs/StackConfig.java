@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a saveable state configuration.
+public class StackConfig {
+}

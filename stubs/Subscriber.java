@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a handler registered in a HandlerSet.
+public class Subscriber {
+}

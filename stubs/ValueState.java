@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose runtime's State: a value.
+public interface ValueState {
+    Object getValue();
+}
