@@ -103,6 +103,10 @@ public class MapTest {
         // The footprint around the selected satellite: a closed circle.
         List<GeoPoint> footprint = shown.position.trackPoints();
         assertEquals(footprint.get(0).latitude, footprint.get(footprint.size() - 1).latitude, 1e-9);
+        // On its edge the satellite stands on the horizon.
+        GeoPoint edge = footprint.get(45);
+        DopplerModel seen = map.getSelected().getPosition(new GeoPoint(edge.latitude, edge.longitude, 0.0), shown.position.time);
+        assertEquals(0.0, Math.toDegrees(seen.elevation), 1.0);
         assertTrue(shown.details.getCountdown().matches("\\d\\d:\\d\\d:\\d\\d"));
         // The sun and the moon stand overhead at the points shown for them.
         long time = shown.position.time;
