@@ -96,26 +96,25 @@ public class Composer {
 
     // ---- groups ----
 
-    /** Opens a group under key at the current position, reusing the group found there when its key matches. */
+    /**
+     * Opens a group under key at the current position, reusing the group found there or further on
+     * among the siblings not reached yet (those passed over are dropped when the parent closes).
+     */
     public final void startGroup(int key) {
         Frame parent = frame();
+        ArrayList<Group> children = parent.group.children;
         Group group = null;
-        boolean created = false;
-        if (parent.child < parent.group.children.size()) {
-            Group found = parent.group.children.get(parent.child);
-            if (found.key == key) {
-                group = found;
-            } else {
-                forget(found);
-                group = new Group(key);
-                parent.group.children.set(parent.child, group);
-                created = true;
+        for (int i = parent.child; i < children.size(); i++) {
+            if (children.get(i).key == key) {
+                group = children.remove(i);
+                break;
             }
-        } else {
-            group = new Group(key);
-            parent.group.children.add(group);
-            created = true;
         }
+        boolean created = group == null;
+        if (created) {
+            group = new Group(key);
+        }
+        children.add(parent.child, group);
         parent.child++;
         Frame f = new Frame(group, parent.inserting || created, parent.locals);
         f.keyHash = Integer.rotateLeft(parent.keyHash, 3) ^ key;

@@ -204,4 +204,32 @@ public class RuntimeTest {
         settle();
         assertEquals("\"Loaded\"\n", tree(root));
     }
+
+    @Test
+    public void rememberedValueBelowAGroupThatLeavesIsKept() {
+        MutableStateImpl banner = StateFactory.mutableStateOf(true);
+        List<Object> seen = new ArrayList<>();
+        LayoutNode root = compose((c, f) -> {
+            Composer composer = (Composer) c;
+            if ((Boolean) banner.getValue()) {
+                composer.startReplaceGroup(1);
+                text(composer, "No passes");
+                composer.endReplaceGroup();
+            }
+            composer.startReplaceGroup(2);
+            Object kept = composer.rememberedValue();
+            if (kept == Composer.EMPTY) {
+                kept = new Object();
+                composer.updateRememberedValue(kept);
+            }
+            seen.add(kept);
+            text(composer, "Passes");
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
+        });
+        banner.setValue(false);
+        settle();
+        assertEquals("\"Passes\"\n", tree(root));
+        assertEquals(seen.get(0), seen.get(1));
+    }
 }
