@@ -11,4 +11,9 @@ public class BundleDecoder implements Decoder {
         this.bundle = bundle;
         this.key = key;
     }
+
+    @Override
+    public short decodeShort() {
+        return bundle.getShort(key);
+    }
 }

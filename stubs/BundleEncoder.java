@@ -11,4 +11,8 @@ public class BundleEncoder {
         this.bundle = bundle;
         this.key = key;
     }
+
+    public void encodeShort(short value) {
+        bundle.putShort(key, value);
+    }
 }

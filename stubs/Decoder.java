@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlinx.serialization.encoding.Decoder as a type. */
+/** Stand-in for kotlinx.serialization.encoding.Decoder: reads the primitives that the serializers ask for. */
 public interface Decoder {
+    short decodeShort();
 }
