@@ -12,7 +12,7 @@ final class FocusRequesterElement extends NodeElement {
     }
 
     @Override 
-    public final ModifierNode create() {
+    public final LifecycleNode create() {
         FocusRequesterNode node = new FocusRequesterNode();
         node.focusRequester = this.focusRequester;
         return node;
@@ -25,7 +25,7 @@ final class FocusRequesterElement extends NodeElement {
     }
 
     @Override 
-    public final void update(ModifierNode node) {
+    public final void update(LifecycleNode node) {
         FocusRequesterNode requesterNode = (FocusRequesterNode) node;
         // Move the node from its old requester to the current one
         requesterNode.focusRequester.requesterNodes.remove(requesterNode);
