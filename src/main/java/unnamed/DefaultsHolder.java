@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class DefaultsHolder extends ContextElementBase {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+public final class DefaultsHolder extends AbstractCoroutineContextElement {
 
     /**
      * A single key shared by all instances. 26 is passed to ComposerKey as is.
      */
-    public static final ComposerKey factory = new ComposerKey(26);
+    public static final ContextKey factory = new ContextKey(26);
 
-    public DefaultsHolder(AdapterSource adapterSource) {
+    public DefaultsHolder(CoroutineContext.Key adapterSource) {
         super(adapterSource);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int start;
     public EmbeddedTracer layout;
@@ -8,7 +11,7 @@ public final class SuspendContinuation extends ContinuationBase {
     public float magnifierScale;
     public MagnifierState state;
 
-    public SuspendContinuation(ResumeTarget completion) {
+    public SuspendContinuation(Continuation completion) {
         super(completion);
     }
 
@@ -16,7 +19,7 @@ public final class SuspendContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.start |= Integer.MIN_VALUE;
-        return TextRangeFactory.runUpdate(
+        return MagnifierState.runUpdate(
                 null,
                 0.0f,
                 0.0f,
