@@ -76,7 +76,7 @@ public class RadarTest {
     TrafficViewModel open(SatellitePass pass, List<RadioRecord> transmitters) throws InterruptedException {
         SatDao dao = app.container.getDatabase().getDao();
         run((scope, continuation) -> dao.replaceScans(transmitters, (kotlin.coroutines.Continuation) continuation));
-        Repository repository = new Repository(dao, Dispatchers.getDefault());
+        TrackingRepository repository = app.container.getTrackingRepository();
         if (pass != null) {
             repository.getEntries().setValue(Collections.singletonList(pass));
             repository.getSelection().setValue(new kotlin.Pair<>(pass.satId, pass.startTime));
@@ -118,6 +118,8 @@ public class RadarTest {
         assertEquals(before, first.isTimeAos);
         long left = ((before ? pass.startTime : pass.endTime) - first.orbitalPos.time) / 1000L;
         assertEquals(String.format("%02d:%02d:%02d", left / 3600, left / 60 % 60, left % 60), first.currentTime);
+        assertEquals(NodeExtensions.sunPosition(OBSERVER, first.orbitalPos.time), first.sunPosition);
+        assertEquals(NodeExtensions.moonPosition(OBSERVER, first.orbitalPos.time), first.moonPosition);
         // The track of the pass is worked out once, from its start to its end.
         RadarState tracked = await(viewModel, s -> !s.satTrack.isEmpty());
         assertEquals(pass.startTime, ((DopplerModel) tracked.satTrack.get(0)).time);
@@ -221,9 +223,7 @@ public class RadarTest {
         TrafficViewModel viewModel = open(pass, Arrays.asList(LINEAR));
         // A selection that matches no pass (another start time) still opens the first pass.
         assertEquals(pass, await(viewModel, s -> s.currentPass != null).currentPass);
-        SatDao dao = app.container.getDatabase().getDao();
-        Repository repository = new Repository(dao, Dispatchers.getDefault());
-        repository.getEntries().setValue(Collections.singletonList(pass));
+        TrackingRepository repository = app.container.getTrackingRepository();
         repository.getSelection().setValue(new kotlin.Pair<>(pass.satId, pass.startTime + 1L));
         TrafficViewModel other = new TrafficViewModel(repository, OBSERVER, radio, settings, sensors);
         assertEquals(pass, await(other, s -> s.currentPass != null).currentPass);
