@@ -636,7 +636,7 @@ public abstract class Flows {
         }
     }
 
-    public static final void RadarLayoutContent(final ColorSchemeKeyState aircraft, final StateSink onAction, final ActionHandler permissionAction, final Modifier modifier, final Composer composer, final int n) {
+    public static final void RadarLayoutContent(final RadarState aircraft, final StateSink onAction, final ActionHandler permissionAction, final Modifier modifier, final Composer composer, final int n) {
         composer.startRestartGroup(1726862523);
         int flags;
         if ((n & 0x6) == 0) {
@@ -800,7 +800,7 @@ public abstract class Flows {
         }
     }
 
-    public static final void EclipseBorderBox(final ColorSchemeKeyState colorSchemeKeyState, final Modifier m, final Composer composer, final int n) {
+    public static final void EclipseBorderBox(final RadarState colorSchemeKeyState, final Modifier m, final Composer composer, final int n) {
         composer.startRestartGroup(-1958101953);
         int flags;
         if ((n & 0x6) == 0) {
@@ -813,7 +813,7 @@ public abstract class Flows {
             flags |= composer.changed(m) ? 32 : 16;
         }
         if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
-            final DopplerModel g = colorSchemeKeyState.position;
+            final DopplerModel g = colorSchemeKeyState.orbitalPos;
             Modifier border;
             // The pulsing border appears only when a position exists, eclipse display is on and
             // the satellite is eclipsed. Otherwise no border is added.
@@ -903,7 +903,7 @@ public abstract class Flows {
                 composer.updateRememberedValue(n3);
             }
             final ActivityLauncher launcher = rememberActivityResultLauncher(contract, (StateSink) n3, composer);
-            final ColorSchemeKeyState colorSchemeKeyState = (ColorSchemeKeyState) v.getValue();
+            final RadarState colorSchemeKeyState = (RadarState) v.getValue();
             final boolean i5 = composer.changedInstance(trafficViewModel);
             Object n4 = composer.rememberedValue();
             if (i5 || n4 == empty) {
@@ -990,7 +990,7 @@ public abstract class Flows {
         }
     }
 
-    public static final void RadarContent(final ColorSchemeKeyState aircraft, final StateSink onAction, final ActionHandler navigationAction, final ActionHandler permissionAction, final Composer composer, final int n) {
+    public static final void RadarContent(final RadarState aircraft, final StateSink onAction, final ActionHandler navigationAction, final ActionHandler permissionAction, final Composer composer, final int n) {
         composer.startRestartGroup(1167696355);
         int flags;
         if ((n & 0x6) == 0) {
@@ -1007,7 +1007,7 @@ public abstract class Flows {
         }
         final int n4 = (n & 0xC00) == 0 ? flags | (composer.changedInstance(permissionAction) ? 2048 : 1024) : flags;
         if (composer.shouldExecute(n4 & 0x1, (n4 & 0x493) != 1170)) {
-            final SatellitePass a = aircraft.pass;
+            final SatellitePass a = aircraft.currentPass;
             // A missing pass falls back to the default pass, so the panels below always have one
             // to show.
             final SatellitePass ji = (a == null) ? RadarLayouts.defaultPass() : a;
