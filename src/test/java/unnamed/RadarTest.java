@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowSensor;
 /** Radar: a pass opened, its satellite's position each tick, transmitters with Doppler, the compass. */
 @RunWith(RobolectricTestRunner.class)
 public class RadarTest {
-    static final GeoPoint OBSERVER = new GeoPoint(51.5, -0.1, 0.05);
+    static final GeoPoint OBSERVER = new GeoPoint(51.5, -0.1, 50.0);
     static final RadioRecord LINEAR = new RadioRecord("lin", "Linear", true, 145900000L, 145920000L, "USB", 435100000L, 435120000L, "LSB", true, 25544);
     static final RadioRecord BEACON = new RadioRecord("bcn", "Beacon", true, 145800000L, null, "FM", null, null, null, false, 25544);
     static final RadioRecord NO_DOWNLINK = new RadioRecord("up", "Uplink only", true, null, null, null, 145990000L, null, "FM", false, 25544);
@@ -188,7 +188,7 @@ public class RadarTest {
         float half = (float) Math.sin(Math.toRadians(-45.0));
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(rotation).setValues(new float[] {0.0f, 0.0f, half, (float) Math.cos(Math.toRadians(-45.0))}).build());
-        float declination = new GeomagneticField(51.5f, -0.1f, 0.05f, System.currentTimeMillis()).getDeclination();
+        float declination = new GeomagneticField(51.5f, -0.1f, 50.0f, System.currentTimeMillis()).getDeclination();
         assertNotEquals(0.0f, declination, 0.01f);
         TimedValue reading = state(viewModel).orientationValues;
         assertEquals(90.0f + declination, (Float) reading.value, 0.01f);
