@@ -11,4 +11,7 @@ public final class AnimatedValue {
         this.converter = converter;
         this.threshold = threshold;
     }
+
+    /** The animation's current value, packed (Animatable's internal state). */
+    public final AnimatedState current = new AnimatedState();
 }

@@ -16,4 +16,11 @@ public final class SizeModifiers {
     public static Modifier height(Modifier modifier, float height) {
         return modifier;
     }
+
+    /** Modifier.fillMaxWidth() on the empty modifier. */
+    public static final Modifier FILL_MAX_WIDTH = EmptyModifier.INSTANCE;
+
+    public static Modifier width(Modifier modifier, float width) {
+        return modifier;
+    }
 }

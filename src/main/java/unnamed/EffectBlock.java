@@ -13,6 +13,12 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs one of several composable or helper bodies chosen by caseIndex. capturedFirst and
  * capturedSecond are cast to whatever the chosen case expects, so a mismatched pairing of index
@@ -39,8 +45,8 @@ public final class EffectBlock implements ComposableFunction3 {
         // Change bit written into a parameter slot when the composer reports that argument as
         // changed; 2 is written when it is unchanged.
         int changedBits = 4;
-        EmptyComposeState emptyModifier = EmptyComposeState.INSTANCE;
-        ComposerKey emptyMarker = ComposerDefaults.EMPTY;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Object emptyMarker = Composer.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object capturedSecond = this.capturedSecond;
         Object capturedFirst = this.capturedFirst;
@@ -61,18 +67,18 @@ public final class EffectBlock implements ComposableFunction3 {
                     // example, $changed = 16 gives false, while 0 or 17 gives true. When the
                     // composer decides not to run, skipToGroupEnd keeps the previous output.
                     if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-                        AlignmentRule alignmentRule = new AlignmentRule(1);
+                        ArrangementAlignment alignmentRule = new ArrangementAlignment(1);
                         SpacedArrangement arrangement = new SpacedArrangement(-2.0F, true, alignmentRule);
                         Modifier columnModifier = ModifierUtils.padding(SizeModifiers.FILL_MAX_WIDTH, 6.0F, 1.0F, 6.0F, 0.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, AlignmentDefaults.START, $composer, 6);
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, $composer, 6);
                         // The key hash, locals and materialized modifier are read before startNode
                         // so they describe this position in the composition rather than the child
                         // node.
                         int keyHash = Long.hashCode($composer.compoundKeyHash);
-                        LocalValueMap locals = $composer.currentCompositionLocalScope();
+                        LocalsMap locals = $composer.currentLocals();
                         Modifier materialized = ModifierUtils.materialize($composer, columnModifier);
-                        UiNode.COMPANION.getClass();
-                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        UiNode.companion.getClass();
+                        NodeConstructor constructor = UiNodeOps.constructor;
                         $composer.startNode();
                         // On first composition the node is created; later passes reuse the
                         // existing node at this slot and only push the setters below.
@@ -81,21 +87,21 @@ public final class EffectBlock implements ComposableFunction3 {
                         } else {
                             $composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                        UiHelpers.set(setMeasurePolicy, $composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                        UiHelpers.set(setLocals, $composer, locals);
+                        NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                        NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
+                        NodeSetter setLocals = UiNodeOps.setLocals;
+                        NodeUpdater.set(setLocals, $composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        UiHelpers.set(setKeyHash, $composer, keyHashValue);
-                        NodeCallback reconcile = NodeSetters.RECONCILE;
-                        UiHelpers.applyCallback($composer, reconcile);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                        UiHelpers.set(setModifier, $composer, materialized);
-                        VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
-                        RowMeasurePolicy titlePolicy = RowLayout.rowMeasurePolicy(ComposeHelpers.START, centerVertically, $composer, 48);
+                        NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+                        NodeUpdater.set(setKeyHash, $composer, keyHashValue);
+                        NodeReconciler reconcile = UiNodeOps.reconciler;
+                        NodeUpdater.reconcile($composer, reconcile);
+                        NodeSetter setModifier = UiNodeOps.setModifier;
+                        NodeUpdater.set(setModifier, $composer, materialized);
+                        RowAlignment centerVertically = Alignments.centerVertically;
+                        RowPolicy titlePolicy = RowLayout.measurePolicy(ComposeHelpers.START, centerVertically, $composer, 48);
                         int titleKeyHash = Long.hashCode($composer.compoundKeyHash);
-                        LocalValueMap titleLocals = $composer.currentCompositionLocalScope();
+                        LocalsMap titleLocals = $composer.currentLocals();
                         Modifier titleModifier = ModifierUtils.materialize($composer, emptyModifier);
                         $composer.startNode();
                         if ($composer.inserting) {
@@ -103,37 +109,37 @@ public final class EffectBlock implements ComposableFunction3 {
                         } else {
                             $composer.useNode();
                         }
-                        UiHelpers.set(setMeasurePolicy, $composer, titlePolicy);
-                        UiHelpers.set(setLocals, $composer, titleLocals);
+                        NodeUpdater.set(setMeasurePolicy, $composer, titlePolicy);
+                        NodeUpdater.set(setLocals, $composer, titleLocals);
                         // Same key-hash and reconcile steps as the outer column, done in one
                         // helper call.
                         NodeKeyHelper.applyKeyHash(titleKeyHash, $composer, setKeyHash, $composer, reconcile);
-                        UiHelpers.set(setModifier, $composer, titleModifier);
+                        NodeUpdater.set(setModifier, $composer, titleModifier);
                         Object[] formatArgs = new Object[1];
                         int satId = pass.satId;
                         double elevation = pass.maxElevation;
                         formatArgs[0] = satId;
-                        TextRenderer.text(StringResources.formattedString(R.string.pass_satId, formatArgs, $composer) + " - ", null,
-                                ((ColorPalette) $composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).primary, 0L, null, 0L, null,
+                        TextComposables.text(ResourceUtils.stringResource(R.string.pass_satId, formatArgs, $composer) + " - ", null,
+                                ((ThemeColors) $composer.consume(ThemeLocals.colors)).primary, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                         String name = pass.name;
                         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-                        TextRenderer.text(name, PassUi.textModifier(ModifierUtils.paddingWithMask(rowScope.weight(emptyModifier, 1.0F), 0.0F, 0.0F, 6.0F, 0.0F, 11)), 0L, 0L, FontWeightValue.MEDIUM, 0L, null, 0L, 2,
+                        TextComposables.text(name, PassUi.textModifier(ModifierUtils.padding(rowScope.weight(emptyModifier, 1.0F), 0.0F, 0.0F, 6.0F, 0.0F, 11)), 0L, 0L, TextWeight.accent, 0L, null, 0L, 2,
                                 false, 1, 0, null, $composer, 1572864, 24960, 241596);
                         long elevationColor = PassUi.elevationColor(elevation, $composer);
-                        IconView.icon(PainterResources.painter(R.drawable.ic_elevation, 0, $composer), null, SizeModifiers.size(emptyModifier, 16.0F), elevationColor, $composer, 440, 0);
-                        SpacerView.spacer($composer, SizeModifiers.width(emptyModifier, 4.0F));
+                        IconComposable.icon(PainterResources.painter(R.drawable.ic_elevation, 0, $composer), null, SizeModifiers.size(emptyModifier, 16.0F), elevationColor, $composer, 440, 0);
+                        SpacerComposable.spacer($composer, SizeModifiers.width(emptyModifier, 4.0F));
                         // The elevation is printed as the raw double with a degree sign, with no
                         // rounding.
-                        TextRenderer.text(elevation + "\u00b0", null, elevationColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
+                        TextComposables.text(elevation + "\u00b0", null, elevationColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                         // Closes the title row opened above. Every startNode in this case needs a
                         // matching endGroup(true), or later slots shift.
                         $composer.endGroup(true);
-                        ComposerKey spaceBetween = ComposeHelpers.SPACE_BETWEEN;
+                        Object spaceBetween = ComposeHelpers.SPACE_BETWEEN;
                         Modifier detailsModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                        RowMeasurePolicy detailsPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, $composer, 54);
+                        RowPolicy detailsPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, $composer, 54);
                         int detailsKeyHash = Long.hashCode($composer.compoundKeyHash);
-                        LocalValueMap detailsLocals = $composer.currentCompositionLocalScope();
+                        LocalsMap detailsLocals = $composer.currentLocals();
                         Modifier detailsMaterialized = ModifierUtils.materialize($composer, detailsModifier);
                         $composer.startNode();
                         if ($composer.inserting) {
@@ -141,21 +147,21 @@ public final class EffectBlock implements ComposableFunction3 {
                         } else {
                             $composer.useNode();
                         }
-                        UiHelpers.set(setMeasurePolicy, $composer, detailsPolicy);
-                        UiHelpers.set(setLocals, $composer, detailsLocals);
+                        NodeUpdater.set(setMeasurePolicy, $composer, detailsPolicy);
+                        NodeUpdater.set(setLocals, $composer, detailsLocals);
                         NodeKeyHelper.applyKeyHash(detailsKeyHash, $composer, setKeyHash, $composer, reconcile);
-                        UiHelpers.set(setModifier, $composer, detailsMaterialized);
+                        NodeUpdater.set(setModifier, $composer, detailsMaterialized);
                         long startTime = pass.startTime;
                         // startTime is taken as epoch milliseconds, and the captured formatter
                         // decides the zone and pattern.
                         String dateText = format.format(new Date(startTime));
                         dateText.getClass();
                         long dateSize = TextUnits.sp(15);
-                        TextRenderer.text(dateText, rowScope.weight(emptyModifier, 1.0F), 0L, dateSize, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262124);
+                        TextComposables.text(dateText, rowScope.weight(emptyModifier, 1.0F), 0L, dateSize, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262124);
                         Modifier distanceModifier = rowScope.weight(emptyModifier, 1.0F);
-                        RowMeasurePolicy distancePolicy = RowLayout.rowMeasurePolicy(ComposeHelpers.END, centerVertically, $composer, 54);
+                        RowPolicy distancePolicy = RowLayout.measurePolicy(ComposeHelpers.END, centerVertically, $composer, 54);
                         int distanceKeyHash = Long.hashCode($composer.compoundKeyHash);
-                        LocalValueMap distanceLocals = $composer.currentCompositionLocalScope();
+                        LocalsMap distanceLocals = $composer.currentLocals();
                         Modifier distanceMaterialized = ModifierUtils.materialize($composer, distanceModifier);
                         $composer.startNode();
                         if ($composer.inserting) {
@@ -163,19 +169,19 @@ public final class EffectBlock implements ComposableFunction3 {
                         } else {
                             $composer.useNode();
                         }
-                        UiHelpers.set(setMeasurePolicy, $composer, distancePolicy);
-                        UiHelpers.set(setLocals, $composer, distanceLocals);
+                        NodeUpdater.set(setMeasurePolicy, $composer, distancePolicy);
+                        NodeUpdater.set(setLocals, $composer, distanceLocals);
                         NodeKeyHelper.applyKeyHash(distanceKeyHash, $composer, setKeyHash, $composer, reconcile);
-                        UiHelpers.set(setModifier, $composer, distanceMaterialized);
-                        TextRenderer.text(pass.distance + " km", null, 0L, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
+                        NodeUpdater.set(setModifier, $composer, distanceMaterialized);
+                        TextComposables.text(pass.distance + " km", null, 0L, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
                                 262126);
                         // Closes the distance row only. The azimuth text that follows is still a
                         // child of the details row.
                         $composer.endGroup(true);
                         // The casts to int truncate the azimuths, so 123.9 is shown as 123.
-                        String azimuthText = StringResources.formattedString(R.string.pass_aosLos, new Object[]{(int) pass.aosAzimuth, (int) pass.losAzimuth}, $composer);
+                        String azimuthText = ResourceUtils.stringResource(R.string.pass_aosLos, new Object[]{(int) pass.aosAzimuth, (int) pass.losAzimuth}, $composer);
                         long azimuthSize = TextUnits.sp(15);
-                        TextRenderer.text(azimuthText, rowScope.weight(emptyModifier, 1.0F), 0L, azimuthSize, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, null, $composer, 24576, 0,
+                        TextComposables.text(azimuthText, rowScope.weight(emptyModifier, 1.0F), 0L, azimuthSize, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, null, $composer, 24576, 0,
                                 261100);
                         // Closes the details row, and the next call closes the outer column,
                         // matching the four startNode calls.
@@ -188,7 +194,7 @@ public final class EffectBlock implements ComposableFunction3 {
                 }
             case 1:
                 {
-                    ParamCallback content = (ParamCallback) capturedFirst;
+                    Function1 content = (Function1) capturedFirst;
                     QueryUnit data = (QueryUnit) capturedSecond;
                     ComposeScope scope = (ComposeScope) first;
                     Composer $composer = (Composer) second;
@@ -243,7 +249,7 @@ public final class EffectBlock implements ComposableFunction3 {
                             remembered = new PairedCallback(13, holder, list);
                             $composer.updateRememberedValue(remembered);
                         }
-                        ListItemView.item((BinaryCallback) remembered, $composer, 0);
+                        ListItemView.item((Function2) remembered, $composer, 0);
                     } else {
                         $composer.skipToGroupEnd();
                     }
@@ -281,7 +287,7 @@ public final class EffectBlock implements ComposableFunction3 {
                     int velocitySign;
                     // Flings slower than 400 dp per second in pixels count as no fling (0).
                     // Otherwise 1 means positive velocity and 2 means negative.
-                    if (Math.abs(velocity) < density.toPx(400.0F)) {
+                    if (Math.abs(velocity) < density.dpToPx(400.0F)) {
                         velocitySign = 0;
                     } else if (velocity > 0.0F) {
                         velocitySign = 1;
@@ -306,7 +312,7 @@ public final class EffectBlock implements ComposableFunction3 {
                             // At or past the threshold, upperBound is returned only when forward
                             // is false. Below it, the bound with the smaller magnitude wins, and a
                             // tie goes to upperBound.
-                            if (absOffset >= Math.abs(Math.min(thresholdDensity.toPx(56.0F), pager.pageSpan() / 2.0F) / pager.pageSpan()) ? !forward
+                            if (absOffset >= Math.abs(Math.min(thresholdDensity.dpToPx(56.0F), pager.pageSpan() / 2.0F) / pager.pageSpan()) ? !forward
                                     : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
                                 lowerBound = upperBound;
                             }
@@ -324,7 +330,7 @@ public final class EffectBlock implements ComposableFunction3 {
                 }
             case 5:
                 {
-                    ParamCallback onAction = (ParamCallback) capturedFirst;
+                    Function1 onAction = (Function1) capturedFirst;
                     MutableBoolean menuState = (MutableBoolean) capturedSecond;
                     boolean expanded = (Boolean) first;
                     Composer $composer = (Composer) second;
@@ -332,7 +338,7 @@ public final class EffectBlock implements ComposableFunction3 {
                     // Bits 1 and 2 describe expanded. When the caller left them at 0, they are
                     // filled from the composer: 4 if expanded changed, 2 if not.
                     if (($changed & 6) == 0) {
-                        $changed |= !$composer.changedBoolean(expanded) ? 2 : changedBits;
+                        $changed |= !$composer.changed(expanded) ? 2 : changedBits;
                     }
                     // 0x13 also checks bit 1, so the body is skipped only when expanded is known
                     // unchanged (2), bit 4 is set and bit 0 is clear.
@@ -372,47 +378,47 @@ public final class EffectBlock implements ComposableFunction3 {
             case 7:
                 {
                     StateHolder query = (StateHolder) capturedFirst;
-                    ParamCallback onQueryChange = (ParamCallback) capturedSecond;
+                    Function1 onQueryChange = (Function1) capturedSecond;
                     ComposeScope scope = (ComposeScope) first;
                     Composer $composer = (Composer) second;
                     int $changed = (Integer) third;
                     scope.getClass();
                     if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                         HorizontalArrangement rowArrangement = ComposeHelpers.START;
-                        VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
+                        RowAlignment centerVertically = Alignments.centerVertically;
                         // The mask 14 applies only the 12 dp start padding and keeps the other
                         // sides at their defaults.
-                        Modifier rowModifier = ModifierUtils.paddingWithMask(EmptyComposeState.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, $composer, 54);
+                        Modifier rowModifier = ModifierUtils.padding(EmptyModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                        RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, $composer, 54);
                         int keyHash = Long.hashCode($composer.compoundKeyHash);
-                        LocalValueMap locals = $composer.currentCompositionLocalScope();
+                        LocalsMap locals = $composer.currentLocals();
                         Modifier materialized = ModifierUtils.materialize($composer, rowModifier);
-                        UiNode.COMPANION.getClass();
-                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        UiNode.companion.getClass();
+                        NodeConstructor constructor = UiNodeOps.constructor;
                         $composer.startNode();
                         if ($composer.inserting) {
                             $composer.createNode(constructor);
                         } else {
                             $composer.useNode();
                         }
-                        UiHelpers.set(NodeSetters.SET_MEASURE_POLICY, $composer, rowPolicy);
-                        UiHelpers.set(NodeSetters.SET_LOCALS, $composer, locals);
+                        NodeUpdater.set(UiNodeOps.setMeasurePolicy, $composer, rowPolicy);
+                        NodeUpdater.set(UiNodeOps.setLocals, $composer, locals);
                         Integer keyHashValue = keyHash;
-                        UiHelpers.set(NodeSetters.SET_KEY_HASH, $composer, keyHashValue);
-                        UiHelpers.applyCallback($composer, NodeSetters.RECONCILE);
-                        UiHelpers.set(NodeSetters.SET_MODIFIER, $composer, materialized);
-                        IconView.icon(PainterResources.painter(R.drawable.ic_search, 0, $composer), null, null, 0L, $composer, 56, 12);
+                        NodeUpdater.set(UiNodeOps.setCompositeKeyHash, $composer, keyHashValue);
+                        NodeUpdater.reconcile($composer, UiNodeOps.reconciler);
+                        NodeUpdater.set(UiNodeOps.setModifier, $composer, materialized);
+                        IconComposable.icon(PainterResources.painter(R.drawable.ic_search, 0, $composer), null, null, 0L, $composer, 56, 12);
                         String value = (String) query.getValue();
-                        Modifier fieldModifier = ModifierUtils.paddingWithMask(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier fieldModifier = ModifierUtils.padding(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                         long fontSize = TextUnits.sp(16);
                         long lineHeight = TextUnits.sp(20);
-                        FontWeightValue fontWeight = FontWeightValue.MEDIUM;
-                        CompositionLocalKey colorSchemeKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
-                        long textColor = ((ColorPalette) $composer.consume(colorSchemeKey)).onSurface;
+                        TextWeight fontWeight = TextWeight.accent;
+                        CompositionLocal colorSchemeKey = ThemeLocals.colors;
+                        long textColor = ((ThemeColors) $composer.consume(colorSchemeKey)).content;
                         // The text style and cursor both use onSurface from the current color
                         // scheme, read at composition time.
                         TextStyleHolder textStyle = new TextStyleHolder(textColor, fontSize, fontWeight, 0L, 0, lineHeight, 16646136);
-                        long cursorColor = ((ColorPalette) $composer.consume(colorSchemeKey)).onSurface;
+                        long cursorColor = ((ThemeColors) $composer.consume(colorSchemeKey)).content;
                         TextInputView.textField(value, onQueryChange, fieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, new SolidBrush(cursorColor),
                                 ComposeHelpers.composableLambda(-791876694, new StateLambda(query, 1), $composer), $composer, 100663296, 16088);
                         // The icon button's action is rebuilt only when onQueryChange changes, so
@@ -423,7 +429,7 @@ public final class EffectBlock implements ComposableFunction3 {
                             remembered = new CallbackAdapter(onQueryChange, 17);
                             $composer.updateRememberedValue(remembered);
                         }
-                        CommonViews.iconButton(1572864, (Action) remembered, $composer, null, null, null, false);
+                        CommonViews.iconButton(1572864, (Function0) remembered, $composer, null, null, null, false);
                         $composer.endGroup(true);
                     } else {
                         $composer.skipToGroupEnd();
@@ -433,7 +439,7 @@ public final class EffectBlock implements ComposableFunction3 {
             case 8:
                 {
                     SatListState state = (SatListState) capturedFirst;
-                    ParamCallback onSelect = (ParamCallback) capturedSecond;
+                    Function1 onSelect = (Function1) capturedSecond;
                     ComposeScope scope = (ComposeScope) first;
                     Composer $composer = (Composer) second;
                     int $changed = (Integer) third;
@@ -441,7 +447,7 @@ public final class EffectBlock implements ComposableFunction3 {
                     if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                         // The empty message is resolved before branching, so this read happens on
                         // every run whichever branch follows.
-                        String emptyMessage = StringResources.stringResource(R.string.sat_empty_list_message, $composer);
+                        String emptyMessage = ResourceUtils.stringResource(R.string.sat_empty_list_message, $composer);
                         boolean loading = state.loading;
                         List items = state.items;
                         // Loading wins over an empty list. An empty list while loading shows the
@@ -465,7 +471,7 @@ public final class EffectBlock implements ComposableFunction3 {
                                 remembered = new CallbackLambda(onSelect, 3);
                                 $composer.updateRememberedValue(remembered);
                             }
-                            CommonViews.itemList(items, (BinaryCallback) remembered, $composer, 0);
+                            CommonViews.itemList(items, (Function2) remembered, $composer, 0);
                             $composer.endGroup(false);
                         }
                     } else {
@@ -475,8 +481,8 @@ public final class EffectBlock implements ComposableFunction3 {
                 }
             case 9:
                 {
-                    Action targetProvider = (Action) capturedFirst;
-                    ParamCallback modifierFactory = (ParamCallback) capturedSecond;
+                    Function0 targetProvider = (Function0) capturedFirst;
+                    Function1 modifierFactory = (Function1) capturedSecond;
                     Modifier modifier = (Modifier) first;
                     Composer $composer = (Composer) second;
                     ((Integer) third).getClass();
@@ -488,7 +494,7 @@ public final class EffectBlock implements ComposableFunction3 {
                     if (rememberedTarget == emptyMarker) {
                         // The derived state is created once and keeps following targetProvider
                         // itself, so it is never rebuilt.
-                        rememberedTarget = StateFactory.derivedOf(targetProvider);
+                        rememberedTarget = StateFactory.derivedStateOf(targetProvider);
                         $composer.updateRememberedValue(rememberedTarget);
                     }
                     ReadableState target = (ReadableState) rememberedTarget;
@@ -513,7 +519,7 @@ public final class EffectBlock implements ComposableFunction3 {
                     }
                     // The effect key is the constant unit, so it is launched once. A rebuilt block
                     // is stored in the slot but does not restart a running effect.
-                    Effects.launchedEffect((BinaryCallback) rememberedEffect, $composer, unit);
+                    Effects.launchedEffect((Function2) rememberedEffect, $composer, unit);
                     AnimatedState current = animated.current;
                     boolean currentChanged = $composer.changed(current);
                     Object rememberedReader = $composer.rememberedValue();
@@ -522,7 +528,7 @@ public final class EffectBlock implements ComposableFunction3 {
                         $composer.updateRememberedValue(rememberedReader);
                     }
                     // The factory receives a reader of the animated value, not a snapshot of it.
-                    Modifier result = (Modifier) modifierFactory.invoke((Action) rememberedReader);
+                    Modifier result = (Modifier) modifierFactory.invoke((Function0) rememberedReader);
                     $composer.endGroup(false);
                     return result;
                 }
@@ -543,7 +549,7 @@ public final class EffectBlock implements ComposableFunction3 {
                             remembered = new ActionSetter(actions, 8);
                             $composer.updateRememberedValue(remembered);
                         }
-                        Action firstAction = (Action) remembered;
+                        Function0 firstAction = (Function0) remembered;
                         ValueHolder data = layout.data;
                         boolean changedAgain = $composer.changed(actions);
                         Object rememberedSecond = $composer.rememberedValue();
@@ -551,7 +557,7 @@ public final class EffectBlock implements ComposableFunction3 {
                             rememberedSecond = new ActionSetter(actions, 9);
                             $composer.updateRememberedValue(rememberedSecond);
                         }
-                        UiHelpers.renderWithCallbacks(firstAction, data, (Action) rememberedSecond, $composer, 0);
+                        UiHelpers.renderWithCallbacks(firstAction, data, (Function0) rememberedSecond, $composer, 0);
                     } else {
                         $composer.skipToGroupEnd();
                     }
@@ -560,7 +566,7 @@ public final class EffectBlock implements ComposableFunction3 {
             case 11:
                 {
                     ContentHolder holder = (ContentHolder) capturedFirst;
-                    ParamCallback callback = (ParamCallback) capturedSecond;
+                    Function1 callback = (Function1) capturedSecond;
                     ContentScope contentScope = (ContentScope) first;
                     Composer $composer = (Composer) second;
                     int $changed = (Integer) third;
@@ -575,7 +581,7 @@ public final class EffectBlock implements ComposableFunction3 {
             case 12:
                 {
                     OtherPrefs prefs = (OtherPrefs) capturedFirst;
-                    ParamCallback onChange = (ParamCallback) capturedSecond;
+                    Function1 onChange = (Function1) capturedSecond;
                     ComposeScope scope = (ComposeScope) first;
                     Composer $composer = (Composer) second;
                     int $changed = (Integer) third;
@@ -584,25 +590,25 @@ public final class EffectBlock implements ComposableFunction3 {
                         // 8 dp horizontal and 4 dp vertical padding around the whole preferences
                         // column.
                         Modifier columnModifier = ModifierUtils.paddingSymmetric(emptyModifier, 8.0F, 4.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ComposeHelpers.TOP, AlignmentDefaults.START, $composer, 0);
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeHelpers.TOP, Alignments.start, $composer, 0);
                         int keyHash = Long.hashCode($composer.compoundKeyHash);
-                        LocalValueMap locals = $composer.currentCompositionLocalScope();
+                        LocalsMap locals = $composer.currentLocals();
                         Modifier materialized = ModifierUtils.materialize($composer, columnModifier);
-                        UiNode.COMPANION.getClass();
-                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        UiNode.companion.getClass();
+                        NodeConstructor constructor = UiNodeOps.constructor;
                         $composer.startNode();
                         if ($composer.inserting) {
                             $composer.createNode(constructor);
                         } else {
                             $composer.useNode();
                         }
-                        UiHelpers.set(NodeSetters.SET_MEASURE_POLICY, $composer, columnPolicy);
-                        UiHelpers.set(NodeSetters.SET_LOCALS, $composer, locals);
+                        NodeUpdater.set(UiNodeOps.setMeasurePolicy, $composer, columnPolicy);
+                        NodeUpdater.set(UiNodeOps.setLocals, $composer, locals);
                         Integer keyHashValue = keyHash;
-                        UiHelpers.set(NodeSetters.SET_KEY_HASH, $composer, keyHashValue);
-                        UiHelpers.applyCallback($composer, NodeSetters.RECONCILE);
-                        UiHelpers.set(NodeSetters.SET_MODIFIER, $composer, materialized);
-                        TextRenderer.text(StringResources.stringResource(R.string.prefs_other_title, $composer), null, ((ColorPalette) $composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).primary, 0L, null, 0L, null, 0L,
+                        NodeUpdater.set(UiNodeOps.setCompositeKeyHash, $composer, keyHashValue);
+                        NodeUpdater.reconcile($composer, UiNodeOps.reconciler);
+                        NodeUpdater.set(UiNodeOps.setModifier, $composer, materialized);
+                        TextComposables.text(ResourceUtils.stringResource(R.string.prefs_other_title, $composer), null, ((ThemeColors) $composer.consume(ThemeLocals.colors)).primary, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, $composer, 0, 0, 262138);
                         boolean useUtc = prefs.useUtc;
                         // Each switch keeps its own remembered handler, and each is rebuilt only
@@ -613,15 +619,15 @@ public final class EffectBlock implements ComposableFunction3 {
                             utcCallback = new ListenerHandler(onChange, 8);
                             $composer.updateRememberedValue(utcCallback);
                         }
-                        UiHelpers.switchItem(R.string.prefs_other_switch_utc, useUtc, (ParamCallback) utcCallback, $composer, 0);
-                        boolean autoUpdate = prefs.autoUpdate;
+                        UiHelpers.switchItem(R.string.prefs_other_switch_utc, useUtc, (Function1) utcCallback, $composer, 0);
+                        boolean autoUpdate = prefs.isUpdating;
                         boolean updateChanged = $composer.changed(onChange);
                         Object updateCallback = $composer.rememberedValue();
                         if (updateChanged || updateCallback == emptyMarker) {
                             updateCallback = new ListenerHandler(onChange, 11);
                             $composer.updateRememberedValue(updateCallback);
                         }
-                        UiHelpers.switchItem(R.string.prefs_other_switch_update, autoUpdate, (ParamCallback) updateCallback, $composer, 0);
+                        UiHelpers.switchItem(R.string.prefs_other_switch_update, autoUpdate, (Function1) updateCallback, $composer, 0);
                         boolean sweep = prefs.sweep;
                         boolean sweepChanged = $composer.changed(onChange);
                         Object sweepCallback = $composer.rememberedValue();
@@ -629,7 +635,7 @@ public final class EffectBlock implements ComposableFunction3 {
                             sweepCallback = new ListenerHandler(onChange, 12);
                             $composer.updateRememberedValue(sweepCallback);
                         }
-                        UiHelpers.switchItem(R.string.prefs_other_switch_sweep, sweep, (ParamCallback) sweepCallback, $composer, 0);
+                        UiHelpers.switchItem(R.string.prefs_other_switch_sweep, sweep, (Function1) sweepCallback, $composer, 0);
                         boolean sensors = prefs.sensors;
                         boolean sensorsChanged = $composer.changed(onChange);
                         Object sensorsCallback = $composer.rememberedValue();
@@ -637,7 +643,7 @@ public final class EffectBlock implements ComposableFunction3 {
                             sensorsCallback = new ListenerHandler(onChange, 13);
                             $composer.updateRememberedValue(sensorsCallback);
                         }
-                        UiHelpers.switchItem(R.string.prefs_other_switch_sensors, sensors, (ParamCallback) sensorsCallback, $composer, 0);
+                        UiHelpers.switchItem(R.string.prefs_other_switch_sensors, sensors, (Function1) sensorsCallback, $composer, 0);
                         boolean nightMode = prefs.nightMode;
                         boolean nightModeChanged = $composer.changed(onChange);
                         Object nightModeCallback = $composer.rememberedValue();
@@ -645,7 +651,7 @@ public final class EffectBlock implements ComposableFunction3 {
                             nightModeCallback = new ListenerHandler(onChange, 14);
                             $composer.updateRememberedValue(nightModeCallback);
                         }
-                        UiHelpers.switchItem(R.string.prefs_other_switch_night_mode, nightMode, (ParamCallback) nightModeCallback, $composer, 0);
+                        UiHelpers.switchItem(R.string.prefs_other_switch_night_mode, nightMode, (Function1) nightModeCallback, $composer, 0);
                         // Closes the column node opened above, after all five switches.
                         $composer.endGroup(true);
                     } else {
@@ -663,8 +669,8 @@ public final class EffectBlock implements ComposableFunction3 {
                     // Missing span attributes fall back to defaults: a null weight becomes NORMAL,
                     // a null style becomes 0 and a null synthesis becomes 65535.
                     FontFamilyKey fontFamily = spanStyle.fontFamily;
-                    FontWeightValue fontWeight = spanStyle.fontWeight;
-                    FontWeightValue resolvedWeight = fontWeight == null ? FontWeightValue.NORMAL : fontWeight;
+                    TextWeight fontWeight = spanStyle.fontWeight;
+                    TextWeight resolvedWeight = fontWeight == null ? new TextWeight(400) : fontWeight;
                     FontStyleHolder fontStyle = spanStyle.fontStyle;
                     int styleValue = fontStyle != null ? fontStyle.value : defaultStyle;
                     FontSynthesisHolder fontSynthesis = spanStyle.fontSynthesis;
@@ -700,7 +706,7 @@ public final class EffectBlock implements ComposableFunction3 {
                     if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                         // The icon direction follows whether the swipe goes start to end. checked
                         // must hold a non-null Boolean, or unboxing throws.
-                        SwipeViews.swipeIcon(swipeState.direction() == SwipeDirection.StartToEnd, (Boolean) checked.getValue(), ((ColorPalette) $composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).primary, $composer, 0);
+                        SwipeViews.swipeIcon(swipeState.direction() == SwipeDirection.StartToEnd, (Boolean) checked.getValue(), ((ThemeColors) $composer.consume(ThemeLocals.colors)).primary, $composer, 0);
                     } else {
                         $composer.skipToGroupEnd();
                     }
@@ -721,18 +727,18 @@ public final class EffectBlock implements ComposableFunction3 {
                         rememberedScope = Effects.rememberScope($composer);
                         $composer.updateRememberedValue(rememberedScope);
                     }
-                    ScopeHandle scope = (ScopeHandle) rememberedScope;
+                    CoroutineScope scope = (CoroutineScope) rememberedScope;
                     Object rememberedState = $composer.rememberedValue();
                     if (rememberedState == emptyMarker) {
                         // The press state starts empty (null) and is shared by the dispose binding
                         // and the handler.
-                        rememberedState = StateFactory.mutableOf(null);
+                        rememberedState = StateFactory.mutableStateOf(null);
                         $composer.updateRememberedValue(rememberedState);
                     }
                     StateHolder pressState = (StateHolder) rememberedState;
                     // The latest pressCallback is kept in state, so the handler reads the current
                     // callback.
-                    StateHolder latestCallback = StateFactory.rememberUpdated(pressCallback, $composer);
+                    StateHolder latestCallback = StateFactory.rememberUpdatedState(pressCallback, $composer);
                     boolean sourceChanged = $composer.changed(interactionSource);
                     Object rememberedDispose = $composer.rememberedValue();
                     if (sourceChanged || rememberedDispose == emptyMarker) {
@@ -741,7 +747,7 @@ public final class EffectBlock implements ComposableFunction3 {
                     }
                     // The binding is keyed on interactionSource and is rebuilt and re-run when the
                     // source changes.
-                    Effects.disposableEffect(interactionSource, (ParamCallback) rememberedDispose, $composer);
+                    Effects.disposableEffect(interactionSource, (StateSink) rememberedDispose, $composer);
                     // All three checks run, because | does not short-circuit, so every slot
                     // records its input on each pass.
                     boolean inputsChanged = $composer.changedInstance(scope) | $composer.changed(interactionSource) | $composer.changed(latestCallback);
@@ -759,7 +765,7 @@ public final class EffectBlock implements ComposableFunction3 {
             default:
                 {
                     Double selected = ((ValueSelection) capturedFirst).selectedValue;
-                    ParamCallback onSelect = (ParamCallback) capturedSecond;
+                    Function1 onSelect = (Function1) capturedSecond;
                     SegmentedRowScope rowScope = (SegmentedRowScope) first;
                     Composer $composer = (Composer) second;
                     int $changed = (Integer) third;
@@ -775,7 +781,7 @@ public final class EffectBlock implements ComposableFunction3 {
                             remembered = new CallbackAdapter(onSelect, 24);
                             $composer.updateRememberedValue(remembered);
                         }
-                        SegmentedButtons.segment(noneSelected, (Action) remembered, CommonViews.DEFAULT_LABEL, buttonModifier, false, null, null, null, null, $composer, 3456, 4080);
+                        SegmentedButtons.segment(noneSelected, (Function0) remembered, CommonViews.DEFAULT_LABEL, buttonModifier, false, null, null, null, null, $composer, 3456, 4080);
                         Iterator iterator = StepValues.VALUES.iterator();
                         while (iterator.hasNext()) {
                             double option = ((Number) iterator.next()).doubleValue();
@@ -785,13 +791,13 @@ public final class EffectBlock implements ComposableFunction3 {
                             // The handler for each option is keyed on both onSelect and the option
                             // value. Reordering StepValues.VALUES therefore rebuilds the handlers
                             // instead of reusing a stale one.
-                            boolean optionChanged = $composer.changed(onSelect) | $composer.changedDouble(option);
+                            boolean optionChanged = $composer.changed(onSelect) | $composer.changed(option);
                             Object rememberedOption = $composer.rememberedValue();
                             if (optionChanged || rememberedOption == emptyMarker) {
                                 rememberedOption = new OptionSelectHandler(onSelect, option);
                                 $composer.updateRememberedValue(rememberedOption);
                             }
-                            SegmentedButtons.segment(isSelected, (Action) rememberedOption, ComposeHelpers.composableLambda(938525695, new OptionLabel(option), $composer), buttonModifier, false, null, null, null,
+                            SegmentedButtons.segment(isSelected, (Function0) rememberedOption, ComposeHelpers.composableLambda(938525695, new OptionLabel(option), $composer), buttonModifier, false, null, null, null,
                                     null, $composer, 3456, 4080);
                         }
                     } else {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.foundation.lazy.LazyListState: nothing scrolls here. */
+public final class QueryUnit {
+    public int firstVisibleItemIndex;
+}
