@@ -9,4 +9,5 @@ public final class Alignments {
 
     private Alignments() {
     }
+    public static final RowAlignment end = new RowAlignment(1f);
 }

@@ -14,4 +14,8 @@ public final class ComposeSupport {
     public static ContentLambda composableLambda(int key, Object block, Composer composer) {
         return new ContentLambda(block, true, key);
     }
+
+    /** Arrangement.Center and Arrangement.SpaceEvenly, as the radar screen reads them. */
+    public static final Arrangement center = new Arrangement("Center");
+    public static final Arrangement spaceEvenly = new Arrangement("SpaceEvenly");
 }

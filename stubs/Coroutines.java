@@ -16,4 +16,9 @@ public final class Coroutines {
             cause.addSuppressed(closeFailure);
         }
     }
+
+    /** kotlinx.coroutines.updateUndispatchedCompletion: no undispatched coroutine here. */
+    public static ContextResult updateUndispatchedCompletion(BaseContinuation continuation, ErrorValue context, Object oldValue) {
+        return null;
+    }
 }

@@ -15,4 +15,9 @@ public final class ResourceUtils {
     public static String stringResource(int id, Composer composer) {
         return ((Context) composer.consume(context)).getString(id);
     }
+
+    /** stringResource(id, formatArgs): the string formatted with the arguments. */
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return ((Context) composer.consume(context)).getString(id, formatArgs);
+    }
 }

@@ -6,5 +6,5 @@ object ResultUtils {
     val failed: Set<Int> = emptySet()
 
     @JvmStatic
-    fun exceptionOrNull(result: Any?): Throwable? = (result as? Result<*>)?.exceptionOrNull()
+    fun exceptionOrNull(result: Any?): Throwable? = (result as? ErrorResult)?.exception ?: (result as? Result<*>)?.exceptionOrNull()
 }

@@ -8,4 +8,16 @@ public final class StateFactory {
     public static MutableStateImpl mutableStateOf(Object value) {
         return new MutableStateImpl(value);
     }
+
+    /** rememberUpdatedState: a remembered state that each composition sets to the newest value. */
+    public static StateHolder rememberUpdatedState(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.EMPTY) {
+            state = mutableStateOf(value);
+            composer.updateRememberedValue(state);
+        }
+        MutableStateImpl holder = (MutableStateImpl) state;
+        holder.setValue(value);
+        return holder;
+    }
 }

@@ -17,6 +17,11 @@ public final class DopplerModel {
     public final double phase;
     /** In the earth's shadow. */
     public final boolean eclipsed;
+    /**
+     * Whether the eclipse is shown (the radar's pulsing border): the shadow is worked out for every
+     * position (OrbitPropagator), so it always is.
+     */
+    public final boolean showEclipse = true;
 
     public DopplerModel(long time, double azimuth, double elevation, double latitude, double longitude,
             double altitude, double distance, double rangeRate, double phase, boolean eclipsed) {

@@ -11,6 +11,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class Flows {
 
     public static SharedFactory sharedFactory;
@@ -106,7 +109,7 @@ public abstract class Flows {
     public static List listOfAll(final Object... elements) {
         // Arrays.asList gives a fixed-size list that writes through to elements. Zero elements
         // give the shared empty list instead.
-        return (elements.length > 0) ? Arrays.asList(elements) : EmptyCollections.EMPTY;
+        return (elements.length > 0) ? Arrays.asList(elements) : Collections.EMPTY_LIST;
     }
 
     public static ArrayList arrayListOf(final Object... elements) {
@@ -121,7 +124,7 @@ public abstract class Flows {
     public static final List simplifyList(final List list) {
         switch (list.size()) {
             case 0: {
-                return EmptyCollections.EMPTY;
+                return Collections.EMPTY_LIST;
             }
             case 1: {
                 return listOfOne(list.get(0));
@@ -161,7 +164,7 @@ public abstract class Flows {
      */
     public static final EffectState rememberEffectState(final String state, final Composer composer, final int n) {
         Object n2;
-        if ((n2 = composer.rememberedValue()) == SlotDefaults.EMPTY) {
+        if ((n2 = composer.rememberedValue()) == Composer.EMPTY) {
             n2 = new EffectState();
             composer.updateRememberedValue(n2);
         }
@@ -183,7 +186,7 @@ public abstract class Flows {
         // run in the same order on every composition. Adding or reordering one shifts every later
         // value.
         Object keyFactory = composer.rememberedValue();
-        final EmptyMarker empty = SlotDefaults.EMPTY;
+        final Object empty = Composer.EMPTY;
         if (keyFactory == empty) {
             keyFactory = new KeyGenerator(1);
             composer.updateRememberedValue(keyFactory);
@@ -196,7 +199,7 @@ public abstract class Flows {
             // The two lookup paths use distinct group keys, which keeps their slot contents apart
             // when the path switches.
             composer.startReplaceGroup(1213380307);
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(ResourceUtils.context);
             // Walks the wrapped contexts until one of them owns an activity result registry.
             while (true) {
                 if (context instanceof ContextWrapper) {
@@ -384,8 +387,8 @@ public abstract class Flows {
     }
 
     public static final void RadarPanel(final Modifier modifier, final PanelState moList, final ColorSchemeKey colorSchemeKey, final ContentLambda contentLambda, final Composer composer, final int n) {
-        final VerticalAlignment q = ColorSchemeKey.centerVertically;
-        final CenterArrangement c_2 = ComposerKey.centerArrangement;
+        final RowAlignment q = Alignments.centerVertically;
+        final Arrangement c_2 = ComposeSupport.center;
         composer.startRestartGroup(-1956591841);
         int n2;
         // Each parameter owns a 3-bit slot in the flags, starting at bit 1. 4 in a slot means
@@ -407,10 +410,10 @@ public abstract class Flows {
             n2 |= (composer.changed(q) ? 2048 : 1024);
         }
         if ((n & 0x6000) == 0x0) {
-            n2 |= (composer.changedInt(Integer.MAX_VALUE) ? 16384 : 8192);
+            n2 |= (composer.changed(Integer.MAX_VALUE) ? 16384 : 8192);
         }
         if ((n & 0x30000) == 0x0) {
-            n2 |= (composer.changedInt(Integer.MAX_VALUE) ? 131072 : 65536);
+            n2 |= (composer.changed(Integer.MAX_VALUE) ? 131072 : 65536);
         }
         if ((n & 0x180000) == 0x0) {
             n2 |= (composer.changed(colorSchemeKey) ? 1048576 : 524288);
@@ -430,7 +433,7 @@ public abstract class Flows {
             // changed, which forces a fresh PanelCache.
             final int n6 = keyBits == 1048576 ? 1 : 0;
             Object n5 = composer.rememberedValue();
-            final EmptyMarker o = SlotDefaults.EMPTY;
+            final Object o = Composer.EMPTY;
             if (n6 != 0 || n5 == o) {
                 colorSchemeKey.getClass();
                 n5 = new PanelCache();
@@ -445,8 +448,8 @@ public abstract class Flows {
             final boolean b = (((((n7 & 0xE) ^ 0x6) > 4) && composer.changed(moList)) || (n7 & 0x6) == 0x4)
                     | (((((n7 & 0x70) ^ 0x30) > 32) && composer.changed(c_2)) || (n7 & 0x30) == 0x20);
             final boolean b2 = (((((n7 & 0x380) ^ 0x180) > 256) && composer.changed(q)) || (n7 & 0x180) == 0x100) | b
-                    | (((((n7 & 0x1C00) ^ 0xC00) > 2048) && composer.changedInt(Integer.MAX_VALUE)) || (n7 & 0xC00) == 0x800)
-                    | (((((0xE000 & n7) ^ 0x6000) > 16384) && composer.changedInt(Integer.MAX_VALUE)) || (n7 & 0x6000) == 0x4000)
+                    | (((((n7 & 0x1C00) ^ 0xC00) > 2048) && composer.changed(Integer.MAX_VALUE)) || (n7 & 0xC00) == 0x800)
+                    | (((((0xE000 & n7) ^ 0x6000) > 16384) && composer.changed(Integer.MAX_VALUE)) || (n7 & 0x6000) == 0x4000)
                     | composer.changed(panelCache);
             Object n8 = composer.rememberedValue();
             if (b2 || n8 == o) {
@@ -481,11 +484,11 @@ public abstract class Flows {
                 composer.updateRememberedValue(n11);
             }
             final MeasurePolicy measurePolicy = (MeasurePolicy) n11;
-            final int hashCode = Long.hashCode(composer.compositeKeyHash);
-            final ModifierState m = composer.currentLocals();
-            final Modifier i = Coroutines.materializeModifier(composer, modifier);
-            ThemeDefaults.COMPANION.getClass();
-            final NodeConstructor b3 = CompositionLocals.nodeConstructor;
+            final int hashCode = Long.hashCode(composer.compoundKeyHash);
+            final LocalsMap m = composer.currentLocals();
+            final Modifier i = ModifierUtils.materialize(composer, modifier);
+            UiNode.companion.getClass();
+            final NodeConstructor b3 = UiNodeOps.constructor;
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below update it in place.
             composer.startNode();
@@ -495,18 +498,18 @@ public abstract class Flows {
             else {
                 composer.useNode();
             }
-            Updaters.set(CompositionLocals.setMeasurePolicy, composer, measurePolicy);
-            Updaters.set(CompositionLocals.setLocals, composer, m);
-            Updaters.set(CompositionLocals.setHash, composer, Integer.valueOf(hashCode));
-            Updaters.applyHash(composer, CompositionLocals.applyHash);
-            Updaters.set(CompositionLocals.setModifier, composer, i);
+            NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(UiNodeOps.setLocals, composer, m);
+            NodeUpdater.set(UiNodeOps.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+            NodeUpdater.reconcile(composer, UiNodeOps.reconciler);
+            NodeUpdater.set(UiNodeOps.setModifier, composer, i);
             vq2.invoke(composer, 0);
             composer.endGroup(true);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope t = composer.endRestartGroup();
+        final RecomposeScopeImpl t = composer.endRestartGroup();
         if (t != null) {
             // Stores a call with the same arguments, so this scope can recompose on its own when
             // state it read changes.
@@ -514,16 +517,16 @@ public abstract class Flows {
         }
     }
 
-    public static final void RadarPanelWithDefaults(final Modifier modifier, final PanelState modifierState, final Arrangement arrangement, final VerticalAlignment q, int n, int n2, final ContentLambda contentLambda, final Composer composer, final int n3) {
+    public static final void RadarPanelWithDefaults(final Modifier modifier, final PanelState modifierState, final Arrangement arrangement, final RowAlignment q, int n, int n2, final ContentLambda contentLambda, final Composer composer, final int n3) {
         composer.startRestartGroup(-1303174015);
         // 0x36D80 marks the arrangement, the alignment and both int slots as static (0b11 in slots
         // 2 to 5), so they never count as changed.
         final int n4 = n3 | 0x36D80;
         Arrangement arrangement2;
-        VerticalAlignment alignment;
+        RowAlignment alignment;
         if (composer.shouldExecute(n4 & 0x1, (n4 & 0x92493) != 0x92492)) {
-            final CenterArrangement c_2 = ComposerKey.centerArrangement;
-            alignment = ColorSchemeKey.centerVertically;
+            final Arrangement c_2 = ComposeSupport.center;
+            alignment = Alignments.centerVertically;
             // 14380470 is 0xDB6DB6, which marks all eight RadarPanel slots static, so RadarPanel
             // makes no change checks on its arguments. The arrangement, alignment and ints passed
             // in are replaced here by fixed values.
@@ -538,7 +541,7 @@ public abstract class Flows {
             arrangement2 = arrangement;
             alignment = q;
         }
-        final ScopeUpdateScope t = composer.endRestartGroup();
+        final RecomposeScopeImpl t = composer.endRestartGroup();
         if (t != null) {
             t.block = new PanelRestart(modifier, modifierState, arrangement2, alignment, n, n2, contentLambda, n3);
         }
@@ -558,7 +561,7 @@ public abstract class Flows {
             flags = n2;
         }
         if ((n2 & 0x30) == 0) {
-            flags |= composer.changedInt(n) ? 32 : 16;
+            flags |= composer.changed(n) ? 32 : 16;
         }
         if ((n2 & 0x180) == 0) {
             flags |= composer.changedInstance(pinnedList) ? 256 : 128;
@@ -569,7 +572,7 @@ public abstract class Flows {
         if (composer.shouldExecute(flags & 0x1, (flags & 0x493) != 1170)) {
             final boolean z = composer.changed(o) | composer.changed(pinnedList);
             Object n5 = composer.rememberedValue();
-            final EmptyMarker empty = SlotDefaults.EMPTY;
+            final Object empty = Composer.EMPTY;
             // A new item is created when o or pinnedList changes. The index is written on every
             // pass.
             if (z || n5 == empty) {
@@ -578,8 +581,8 @@ public abstract class Flows {
             }
             final PinnableItem pinnableItem = (PinnableItem) n5;
             pinnableItem.index = n;
-            final MutableState g = pinnableItem.parentState;
-            final LocalKey a = PinnableLocals.localContainer;
+            final MutableStateImpl g = pinnableItem.parentState;
+            final CompositionLocal a = PinnableLocals.localContainer;
             PinnableItem parent = (PinnableItem) composer.consume(a);
             final Snapshot f = Snapshots.current();
             StateSink readObserver;
@@ -625,12 +628,12 @@ public abstract class Flows {
             }
             Effects.disposableEffect(pinnableItem, (StateSink) n6, composer);
             // (flags >> 6) & 0x70 moves contentLambda's slot from slot 3 to slot 1 for provide.
-            LocalProviders.provide(a.provides(pinnableItem), contentLambda, composer, ((flags >> 6) & 0x70) | 0x8);
+            LocalProvider.provide(a.provides(pinnableItem), contentLambda, composer, ((flags >> 6) & 0x70) | 0x8);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope t = composer.endRestartGroup();
+        final RecomposeScopeImpl t = composer.endRestartGroup();
         if (t != null) {
             t.block = new StateRestart(o, n, pinnedList, contentLambda, n2);
         }
@@ -658,7 +661,7 @@ public abstract class Flows {
             final PageList i = RadarPages.ALL;
             final boolean i2 = composer.changedInstance(i);
             Object n3 = composer.rememberedValue();
-            final EmptyMarker empty = SlotDefaults.EMPTY;
+            final Object empty = Composer.EMPTY;
             if (i2 || n3 == empty) {
                 // The page count is derived from RadarPages.ALL and recomputed when that list
                 // instance changes.
@@ -668,8 +671,8 @@ public abstract class Flows {
             final ActionHandler pageCount = (ActionHandler) n3;
             final PagerConfig pagerConfig = PagerDefaults.CONFIG;
             final Object[] array = new Object[0];
-            final StateSaver g = PagerState.SAVER;
-            final boolean b = composer.changedInt(0) | composer.changedFloat(0.0f) | composer.changed(pageCount);
+            final Object g = PagerState.SAVER;
+            final boolean b = composer.changed(0) | composer.changed(0.0f) | composer.changed(pageCount);
             Object n4 = composer.rememberedValue();
             if (b || n4 == empty) {
                 n4 = new PagerStateFactory(1, pageCount);
@@ -687,16 +690,16 @@ public abstract class Flows {
                 n5 = Effects.rememberScope(composer);
                 composer.updateRememberedValue(n5);
             }
-            final ScopeHandle scopeHandle = (ScopeHandle) n5;
+            final CoroutineScope scopeHandle = (CoroutineScope) n5;
             // (flags >> 9) & 0xE moves the modifier's slot from slot 3 into box's first slot, and
             // 0x6000 marks slot 4 as static.
-            ActivityContract.box(modifier, null, null, null, ComposerKey.composableLambda(-969442208, new PagerContent(pagerState, i, scopeHandle, aircraft, onAction, permissionAction, 0), composer), composer,
+            ActivityContract.box(modifier, null, null, null, ComposeSupport.composableLambda(-969442208, new PagerContent(pagerState, i, scopeHandle, aircraft, onAction, permissionAction, 0), composer), composer,
                     ((flags >> 9) & 0xE) | 0x6000, 14);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope t = composer.endRestartGroup();
+        final RecomposeScopeImpl t = composer.endRestartGroup();
         if (t != null) {
             t.block = new RestartCall(aircraft, onAction, permissionAction, modifier, n);
         }
@@ -710,15 +713,15 @@ public abstract class Flows {
         composer.startRestartGroup(1534557705);
         final int flags = (composer.changedInstance(radarGeodeticData) ? 4 : 2) | n;
         if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
-            final EmptyMarker a = ComposerKey.evenArrangement;
-            final Modifier m = Coroutines.padding(CardDefaults.FILL_WIDTH, 6.0f, 4.0f);
-            final HorizontalAlignment t = ColorSchemeKey.startAlignment;
-            final ColumnPolicy a2 = Columns.measurePolicy(a, t, composer, 6);
-            final int hashCode = Long.hashCode(composer.compositeKeyHash);
-            final ModifierState m2 = composer.currentLocals();
-            final Modifier i = Coroutines.materializeModifier(composer, m);
-            ThemeDefaults.COMPANION.getClass();
-            final NodeConstructor b = CompositionLocals.nodeConstructor;
+            final Object a = ComposeSupport.spaceEvenly;
+            final Modifier m = ModifierUtils.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 6.0f, 4.0f, 0);
+            final RowAlignment t = Alignments.start;
+            final ColumnPolicy a2 = ColumnLayout.measurePolicy(a, t, composer, 6);
+            final int hashCode = Long.hashCode(composer.compoundKeyHash);
+            final LocalsMap m2 = composer.currentLocals();
+            final Modifier i = ModifierUtils.materialize(composer, m);
+            UiNode.companion.getClass();
+            final NodeConstructor b = UiNodeOps.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(b);
@@ -726,23 +729,23 @@ public abstract class Flows {
             else {
                 composer.useNode();
             }
-            final NodeProperty g = CompositionLocals.setMeasurePolicy;
-            Updaters.set(g, composer, a2);
-            final NodeProperty g2 = CompositionLocals.setLocals;
-            Updaters.set(g2, composer, m2);
-            final NodeProperty g3 = CompositionLocals.setHash;
-            Updaters.set(g3, composer, Integer.valueOf(hashCode));
-            final HashUpdater h = CompositionLocals.applyHash;
-            Updaters.applyHash(composer, h);
-            final NodeProperty g4 = CompositionLocals.setModifier;
-            Updaters.set(g4, composer, i);
-            final ModifierCompanion a3 = ModifierCompanion.INSTANCE;
-            final Modifier rowModifier = CardDefaults.fillMaxWidth(a3, 1.0f);
-            final VerticalAlignment q = ColorSchemeKey.centerVertically;
-            final RowPolicy a4 = Rows.measurePolicy(a, q, composer, 6);
-            final int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            final ModifierState m3 = composer.currentLocals();
-            final Modifier i2 = Coroutines.materializeModifier(composer, rowModifier);
+            final NodeSetter g = UiNodeOps.setMeasurePolicy;
+            NodeUpdater.set(g, composer, a2);
+            final NodeSetter g2 = UiNodeOps.setLocals;
+            NodeUpdater.set(g2, composer, m2);
+            final NodeSetter g3 = UiNodeOps.setCompositeKeyHash;
+            NodeUpdater.set(g3, composer, Integer.valueOf(hashCode));
+            final NodeReconciler h = UiNodeOps.reconciler;
+            NodeUpdater.reconcile(composer, h);
+            final NodeSetter g4 = UiNodeOps.setModifier;
+            NodeUpdater.set(g4, composer, i);
+            final Modifier a3 = EmptyModifier.INSTANCE;
+            final Modifier rowModifier = SizeModifiers.fillMaxWidth(a3, 1.0f);
+            final RowAlignment q = Alignments.centerVertically;
+            final RowPolicy a4 = RowLayout.measurePolicy(a, q, composer, 6);
+            final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            final LocalsMap m3 = composer.currentLocals();
+            final Modifier i2 = ModifierUtils.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(b);
@@ -750,25 +753,25 @@ public abstract class Flows {
             else {
                 composer.useNode();
             }
-            Updaters.set(g, composer, a4);
-            Updaters.set(g2, composer, m3);
-            Strings.setHashAndApply(hashCode2, composer, g3, composer, h);
-            Updaters.set(g4, composer, i2);
+            NodeUpdater.set(g, composer, a4);
+            NodeUpdater.set(g2, composer, m3);
+            MiscUtils.setCompositeKeyHash(hashCode2, composer, g3, composer, h);
+            NodeUpdater.set(g4, composer, i2);
             // Angles are stored in radians and shown in degrees.
-            LabelPair(StringResources.format(R.string.radar_az_value, new Object[] { radarGeodeticData.azimuth * 57.29577951308232 }, composer),
-                    StringResources.get(R.string.radar_az_text, composer), t, false, composer, 3456);
+            LabelPair(ResourceUtils.stringResource(R.string.radar_az_value, new Object[] { radarGeodeticData.azimuth * 57.29577951308232 }, composer),
+                    ResourceUtils.stringResource(R.string.radar_az_text, composer), t, false, composer, 3456);
             // Elevation reuses the azimuth value format. 57.29577951308232 is 180/π, so 0.5 rad
             // shows as 28.648.
-            final String elevationValue = StringResources.format(R.string.radar_az_value, new Object[] { radarGeodeticData.elevation * 57.29577951308232 }, composer);
-            final String elevationText = StringResources.get(R.string.radar_el_text, composer);
-            final HorizontalAlignment v = ColorSchemeKey.endAlignment;
+            final String elevationValue = ResourceUtils.stringResource(R.string.radar_az_value, new Object[] { radarGeodeticData.elevation * 57.29577951308232 }, composer);
+            final String elevationText = ResourceUtils.stringResource(R.string.radar_el_text, composer);
+            final RowAlignment v = Alignments.end;
             LabelPair(elevationValue, elevationText, v, false, composer, 3456);
             composer.endGroup(true);
-            final Modifier rowModifier2 = CardDefaults.fillMaxWidth(a3, 1.0f);
-            final RowPolicy a5 = Rows.measurePolicy(a, q, composer, 6);
-            final int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-            final ModifierState m4 = composer.currentLocals();
-            final Modifier i3 = Coroutines.materializeModifier(composer, rowModifier2);
+            final Modifier rowModifier2 = SizeModifiers.fillMaxWidth(a3, 1.0f);
+            final RowPolicy a5 = RowLayout.measurePolicy(a, q, composer, 6);
+            final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            final LocalsMap m4 = composer.currentLocals();
+            final Modifier i3 = ModifierUtils.materialize(composer, rowModifier2);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(b);
@@ -776,17 +779,17 @@ public abstract class Flows {
             else {
                 composer.useNode();
             }
-            Updaters.set(g, composer, a5);
-            Updaters.set(g2, composer, m4);
-            Strings.setHashAndApply(hashCode3, composer, g3, composer, h);
-            Updaters.set(g4, composer, i3);
+            NodeUpdater.set(g, composer, a5);
+            NodeUpdater.set(g2, composer, m4);
+            MiscUtils.setCompositeKeyHash(hashCode3, composer, g3, composer, h);
+            NodeUpdater.set(g4, composer, i3);
             // Altitude and distance are passed unconverted and share the altitude format. This row
             // passes true, so labels sit above values, while the row above puts values above
             // labels.
-            LabelPair(StringResources.format(R.string.radar_alt_value, new Object[] { radarGeodeticData.altitude }, composer),
-                    StringResources.get(R.string.radar_alt_text, composer), t, true, composer, 3456);
-            LabelPair(StringResources.format(R.string.radar_alt_value, new Object[] { radarGeodeticData.distance }, composer),
-                    StringResources.get(R.string.radar_dist_text, composer), v, true, composer, 3456);
+            LabelPair(ResourceUtils.stringResource(R.string.radar_alt_value, new Object[] { radarGeodeticData.altitude }, composer),
+                    ResourceUtils.stringResource(R.string.radar_alt_text, composer), t, true, composer, 3456);
+            LabelPair(ResourceUtils.stringResource(R.string.radar_alt_value, new Object[] { radarGeodeticData.distance }, composer),
+                    ResourceUtils.stringResource(R.string.radar_dist_text, composer), v, true, composer, 3456);
             composer.endGroup(true);
             // Closes the outer column; the two calls before it closed one row each.
             composer.endGroup(true);
@@ -794,7 +797,7 @@ public abstract class Flows {
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope t2 = composer.endRestartGroup();
+        final RecomposeScopeImpl t2 = composer.endRestartGroup();
         if (t2 != null) {
             t2.block = new ReadoutRestart(n, 10, radarGeodeticData);
         }
@@ -820,14 +823,14 @@ public abstract class Flows {
             if (g != null && g.showEclipse && g.eclipsed) {
                 composer.startReplaceGroup(430751683);
                 final EffectState rememberEffectState = rememberEffectState("eclipsedBorder", composer, 0);
-                final Check b = Easings.standard;
+                final Object b = Easings.standard;
                 // Alpha runs from 1 to 0 on a 1000 ms tween with a 25 ms delay, repeating without
                 // end.
-                final AnimatedState animateEclipsedAlpha = animateEclipsedAlpha(rememberEffectState, 1.0f, 0.0f, AnimationSpecs.infiniteRepeatable(new TweenSpec(1000, 25, b), 0L, 4), "eclipsedBorderAlpha", composer, 29112, 0);
+                final TransitionAnimation animateEclipsedAlpha = animateEclipsedAlpha(rememberEffectState, 1.0f, 0.0f, AnimationSpecs.infiniteRepeatable(new TweenSpec(1000, 25, b), 0L, 4), "eclipsedBorderAlpha", composer, 29112, 0);
                 final long a = ((TextSpanStyle) composer.consume(LocalTextStyle.local)).color;
                 // The border color is the current text color at the animated alpha, drawn 0.5 wide
                 // in the medium shape.
-                final long b2 = Colors.withAlpha(((Number) animateEclipsedAlpha.valueState.getValue()).floatValue(), a);
+                final long b2 = PackedColor.withAlpha(((Number) animateEclipsedAlpha.valueState.getValue()).floatValue(), a);
                 final Shape c = ((ShapeScheme) composer.consume(ShapeLocals.local)).medium;
                 final SolidBrush brush = new SolidBrush(b2);
                 border = new BorderElement(0.5f, brush, c);
@@ -838,14 +841,14 @@ public abstract class Flows {
                 // branch, so switching branches discards it.
                 composer.startReplaceGroup(431404171);
                 composer.endGroup(false);
-                border = ModifierCompanion.INSTANCE;
+                border = EmptyModifier.INSTANCE;
             }
-            ActivityContract.box(m.then(border), null, null, null, ComposerKey.composableLambda(608561252, new EclipseContent(0, colorSchemeKeyState), composer), composer, 24576, 14);
+            ActivityContract.box(m.then(border), null, null, null, ComposeSupport.composableLambda(608561252, new EclipseContent(0, colorSchemeKeyState), composer), composer, 24576, 14);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope t = composer.endRestartGroup();
+        final RecomposeScopeImpl t = composer.endRestartGroup();
         if (t != null) {
             t.block = new BorderRestart(n, 9, colorSchemeKeyState, m);
         }
@@ -861,12 +864,12 @@ public abstract class Flows {
         final int flags = (composer.changedInstance(navigationAction) ? 4 : 2) | n;
         boolean granted = true;
         if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
-            final Context k = (Context) composer.consume(AndroidLocals.localContext);
+            final Context k = (Context) composer.consume(ResourceUtils.context);
             final Context applicationContext = k.getApplicationContext();
             applicationContext.getClass();
             // The application object must be MainApplication; any other class fails this cast.
             final AppContainer a = ((MainApplication) applicationContext).getContainer();
-            final List s = TrafficViewModel.entries;
+            final List s = TrafficViewModel.SIZE_UNITS;
             final InitializerBuilder initializerBuilder = new InitializerBuilder(0);
             final ViewModelInitializer initializer = new ViewModelInitializer(a, 2);
             initializerBuilder.add(Reflection.classOf(TrafficViewModel.class), initializer);
@@ -878,16 +881,16 @@ public abstract class Flows {
             }
             final CreationExtras extras = a2 instanceof ExtrasOwner ? ((ExtrasOwner) a2).defaultExtras() : EmptyExtras.INSTANCE;
             final TrafficViewModel trafficViewModel = (TrafficViewModel) Snapshots.getViewModel(Reflection.classOf(TrafficViewModel.class), a2, b, extras, composer);
-            final State v = FlowStates.collectAsState(trafficViewModel.state, composer);
+            final ReadableState v = FlowStates.collectAsState(trafficViewModel.state, composer);
             // checkPermission returns 0 only when the permission is granted, so any other result
             // counts as denied.
-            if (NodeExtensions.checkPermission(k, "android.permission.RECORD_AUDIO") != 0) {
+            if (k.checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
                 granted = false;
             }
             final Boolean value = granted;
-            final boolean z1 = composer.changedInstance(trafficViewModel) | composer.changedBoolean(granted);
+            final boolean z1 = composer.changedInstance(trafficViewModel) | composer.changed(granted);
             Object n2 = composer.rememberedValue();
-            final EmptyMarker empty = SlotDefaults.EMPTY;
+            final Object empty = Composer.EMPTY;
             if (z1 || n2 == empty) {
                 // The effect is keyed on the granted flag and rebuilt when the view model changes,
                 // so each permission change is delivered again.
@@ -909,7 +912,7 @@ public abstract class Flows {
             if (i5 || n4 == empty) {
                 // A method reference to onAction, recreated only when the view model instance
                 // changes, so children receive the same object across recompositions.
-                final MethodReference h = new MethodReference(1, trafficViewModel, TrafficViewModel.class, "onAction",
+                final ActionDispatcher h = new ActionDispatcher(1, trafficViewModel, TrafficViewModel.class, "onAction",
                         "onAction(Lcom/rtbishop/look4sat/feature/radar/RadarAction;)V", 0, 0, 5);
                 composer.updateRememberedValue(h);
                 n4 = h;
@@ -928,7 +931,7 @@ public abstract class Flows {
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope t = composer.endRestartGroup();
+        final RecomposeScopeImpl t = composer.endRestartGroup();
         if (t != null) {
             t.block = new EntryRestart(navigationAction, n, 0);
         }
@@ -938,18 +941,18 @@ public abstract class Flows {
      * Stacks a value s (18 sp) and a label s2 (15 sp) in a column aligned by colorRole. b true
      * puts the label on top, and false puts the value on top.
      */
-    public static final void LabelPair(final String s, final String s2, final HorizontalAlignment colorRole, final boolean b, final Composer composer, final int n) {
+    public static final void LabelPair(final String s, final String s2, final RowAlignment colorRole, final boolean b, final Composer composer, final int n) {
         composer.startRestartGroup(903730923);
         // Only s and s2 are checked here; colorRole and b keep the slots the caller passed.
         // Callers pass 3456 (0xD80), which marks both as static.
         final int n2 = n | (composer.changed(s) ? 4 : 2) | (composer.changed(s2) ? 32 : 16);
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x493) != 1170)) {
-            final ColumnPolicy a = Columns.measurePolicy(ComposerKey.centerArrangement, colorRole, composer, 48);
-            final int hashCode = Long.hashCode(composer.compositeKeyHash);
-            final ModifierState m = composer.currentLocals();
-            final Modifier i = Coroutines.materializeModifier(composer, ModifierCompanion.INSTANCE);
-            ThemeDefaults.COMPANION.getClass();
-            final NodeConstructor b2 = CompositionLocals.nodeConstructor;
+            final ColumnPolicy a = ColumnLayout.measurePolicy(ComposeSupport.center, colorRole, composer, 48);
+            final int hashCode = Long.hashCode(composer.compoundKeyHash);
+            final LocalsMap m = composer.currentLocals();
+            final Modifier i = ModifierUtils.materialize(composer, EmptyModifier.INSTANCE);
+            UiNode.companion.getClass();
+            final NodeConstructor b2 = UiNodeOps.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(b2);
@@ -957,25 +960,25 @@ public abstract class Flows {
             else {
                 composer.useNode();
             }
-            Updaters.set(CompositionLocals.setMeasurePolicy, composer, a);
-            Updaters.set(CompositionLocals.setLocals, composer, m);
-            Updaters.set(CompositionLocals.setHash, composer, Integer.valueOf(hashCode));
-            Updaters.applyHash(composer, CompositionLocals.applyHash);
-            Updaters.set(CompositionLocals.setModifier, composer, i);
+            NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, a);
+            NodeUpdater.set(UiNodeOps.setLocals, composer, m);
+            NodeUpdater.set(UiNodeOps.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+            NodeUpdater.reconcile(composer, UiNodeOps.reconciler);
+            NodeUpdater.set(UiNodeOps.setModifier, composer, i);
             if (b) {
                 composer.startReplaceGroup(-1732792032);
                 // (n2 >> 3) & 0xE moves s2's slot into the first slot of the text call.
-                Texts.text(s2, null, 0L, Units.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, ((n2 >> 3) & 0xE) | 0x6000, 0,
+                TextComposables.text(s2, null, 0L, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, ((n2 >> 3) & 0xE) | 0x6000, 0,
                         262126);
-                Texts.text(s, null, 0L, Units.sp(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer, (n2 & 0xE) | 0x6000, 0,
+                TextComposables.text(s, null, 0L, TextUnits.sp(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer, (n2 & 0xE) | 0x6000, 0,
                         262126);
                 composer.endGroup(false);
             }
             else {
                 composer.startReplaceGroup(-1732677952);
-                Texts.text(s, null, 0L, Units.sp(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer, (n2 & 0xE) | 0x6000, 0,
+                TextComposables.text(s, null, 0L, TextUnits.sp(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer, (n2 & 0xE) | 0x6000, 0,
                         262126);
-                Texts.text(s2, null, 0L, Units.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, ((n2 >> 3) & 0xE) | 0x6000, 0,
+                TextComposables.text(s2, null, 0L, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, ((n2 >> 3) & 0xE) | 0x6000, 0,
                         262126);
                 composer.endGroup(false);
             }
@@ -984,7 +987,7 @@ public abstract class Flows {
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope t = composer.endRestartGroup();
+        final RecomposeScopeImpl t = composer.endRestartGroup();
         if (t != null) {
             t.block = new LabelRestart(s, s2, colorRole, b, n);
         }
@@ -1015,18 +1018,18 @@ public abstract class Flows {
             // a changed aircraft rebuilds the dispatcher.
             final boolean b = composer.changedInstance(aircraft) | (n4 & 0x70) == 0x20;
             Object n3 = composer.rememberedValue();
-            if (b || n3 == SlotDefaults.EMPTY) {
-                n3 = new ActionDispatcher(20, aircraft, onAction);
+            if (b || n3 == Composer.EMPTY) {
+                n3 = new RadarActionHandler(20, aircraft, onAction);
                 composer.updateRememberedValue(n3);
             }
             final ActionHandler dispatcher = (ActionHandler) n3;
-            final Modifier c = NodeExtensions.scrollModifier(RadarLayouts.rememberScrollState(composer));
-            final ColumnPolicy a2 = Columns.measurePolicy(new SpacedArrangement(6.0f, true, new Check(1)), ColorSchemeKey.startAlignment, composer, 6);
-            final int hashCode = Long.hashCode(composer.compositeKeyHash);
-            final ModifierState m = composer.currentLocals();
-            final Modifier i = Coroutines.materializeModifier(composer, c);
-            ThemeDefaults.COMPANION.getClass();
-            final NodeConstructor b2 = CompositionLocals.nodeConstructor;
+            final Modifier c = RadarLayouts.scrollModifier(RadarLayouts.rememberScrollState(composer));
+            final ColumnPolicy a2 = ColumnLayout.measurePolicy(new SpacedArrangement(6.0f, true, new ArrangementAlignment(1)), Alignments.start, composer, 6);
+            final int hashCode = Long.hashCode(composer.compoundKeyHash);
+            final LocalsMap m = composer.currentLocals();
+            final Modifier i = ModifierUtils.materialize(composer, c);
+            UiNode.companion.getClass();
+            final NodeConstructor b2 = UiNodeOps.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(b2);
@@ -1034,29 +1037,29 @@ public abstract class Flows {
             else {
                 composer.useNode();
             }
-            final NodeProperty g = CompositionLocals.setMeasurePolicy;
-            Updaters.set(g, composer, a2);
-            final NodeProperty g2 = CompositionLocals.setLocals;
-            Updaters.set(g2, composer, m);
-            final NodeProperty g3 = CompositionLocals.setHash;
-            Updaters.set(g3, composer, Integer.valueOf(hashCode));
-            final HashUpdater h = CompositionLocals.applyHash;
-            Updaters.applyHash(composer, h);
-            final NodeProperty g4 = CompositionLocals.setModifier;
-            Updaters.set(g4, composer, i);
+            final NodeSetter g = UiNodeOps.setMeasurePolicy;
+            NodeUpdater.set(g, composer, a2);
+            final NodeSetter g2 = UiNodeOps.setLocals;
+            NodeUpdater.set(g2, composer, m);
+            final NodeSetter g3 = UiNodeOps.setCompositeKeyHash;
+            NodeUpdater.set(g3, composer, Integer.valueOf(hashCode));
+            final NodeReconciler h = UiNodeOps.reconciler;
+            NodeUpdater.reconcile(composer, h);
+            final NodeSetter g4 = UiNodeOps.setModifier;
+            NodeUpdater.set(g4, composer, i);
             // Landscape stacks the full top bar, the pass panel, the eclipse box and the pager in
             // the outer column. Portrait uses the compact top bar and places the eclipse box and
             // the pager side by side, each with weight 1.
             final boolean landscape = RadarLayouts.isLandscape(composer);
             if (landscape) {
                 composer.startReplaceGroup(94436887);
-                RadarLayouts.panel(ComposerKey.composableLambda(-286868889, new TopBarContent(navigationAction, aircraft, dispatcher), composer), composer, 6);
-                RadarLayouts.panel(ComposerKey.composableLambda(-19851234, new PassContent(6, ji, aircraft), composer), composer, 6);
+                RadarLayouts.panel(ComposeSupport.composableLambda(-286868889, new TopBarContent(navigationAction, aircraft, dispatcher), composer), composer, 6);
+                RadarLayouts.panel(ComposeSupport.composableLambda(-19851234, new PassContent(6, ji, aircraft), composer), composer, 6);
                 composer.endGroup(false);
             }
             else {
                 composer.startReplaceGroup(94810654);
-                RadarLayouts.panel(ComposerKey.composableLambda(-864554896, new CompactTopBar(navigationAction, aircraft, ji, dispatcher, 3), composer), composer, 6);
+                RadarLayouts.panel(ComposeSupport.composableLambda(-864554896, new CompactTopBar(navigationAction, aircraft, ji, dispatcher, 3), composer), composer, 6);
                 composer.endGroup(false);
             }
             final float f2 = 1.0f;
@@ -1070,10 +1073,10 @@ public abstract class Flows {
             }
             else {
                 composer.startReplaceGroup(95374234);
-                final RowPolicy a3 = Rows.measurePolicy(new SpacedArrangement(6.0f, true, new Check(1)), ColorSchemeKey.centerVertically, composer, 6);
-                final int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                final ModifierState m2 = composer.currentLocals();
-                final Modifier i2 = Coroutines.materializeModifier(composer, ModifierCompanion.INSTANCE);
+                final RowPolicy a3 = RowLayout.measurePolicy(new SpacedArrangement(6.0f, true, new ArrangementAlignment(1)), Alignments.centerVertically, composer, 6);
+                final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                final LocalsMap m2 = composer.currentLocals();
+                final Modifier i2 = ModifierUtils.materialize(composer, EmptyModifier.INSTANCE);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(b2);
@@ -1081,16 +1084,16 @@ public abstract class Flows {
                 else {
                     composer.useNode();
                 }
-                Updaters.set(g, composer, a3);
-                Updaters.set(g2, composer, m2);
-                Strings.setHashAndApply(hashCode2, composer, g3, composer, h);
-                Updaters.set(g4, composer, i2);
+                NodeUpdater.set(g, composer, a3);
+                NodeUpdater.set(g2, composer, m2);
+                MiscUtils.setCompositeKeyHash(hashCode2, composer, g3, composer, h);
+                NodeUpdater.set(g4, composer, i2);
                 if (!(1.0f > 0.0)) {
-                    Requirements.illegalArgument("invalid weight; must be greater than zero");
+                    Check.illegalArgument("invalid weight; must be greater than zero");
                 }
                 EclipseBorderBox(aircraft, new WeightModifier((1.0f > Float.MAX_VALUE) ? Float.MAX_VALUE : 1.0f, true), composer, n4 & 0xE);
                 if (!(1.0f > 0.0)) {
-                    Requirements.illegalArgument("invalid weight; must be greater than zero");
+                    Check.illegalArgument("invalid weight; must be greater than zero");
                 }
                 RadarLayoutContent(aircraft, onAction, permissionAction, new WeightModifier((1.0f > Float.MAX_VALUE) ? Float.MAX_VALUE : f2, true), composer,
                         (n4 & 0x7E) | ((n4 >> 3) & 0x380));
@@ -1102,7 +1105,7 @@ public abstract class Flows {
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope t = composer.endRestartGroup();
+        final RecomposeScopeImpl t = composer.endRestartGroup();
         if (t != null) {
             t.block = new RestartCall(aircraft, onAction, navigationAction, permissionAction, n);
         }
@@ -1126,16 +1129,16 @@ public abstract class Flows {
         return !(eclipseFlag != null && eclipseFlag.value == 1);
     }
 
-    public static final AnimatedState animateEclipsedAlpha(final EffectState effectState, final float n, final float n2, final AnimationSpec animationSpec, final String label, final Composer composer, final int n3, final int n4) {
+    public static final TransitionAnimation animateEclipsedAlpha(final EffectState effectState, final float n, final float n2, final AnimationSpec animationSpec, final String label, final Composer composer, final int n3, final int n4) {
         final Float value = n;
         final Float value2 = n2;
         Object n5 = composer.rememberedValue();
-        final EmptyMarker empty = SlotDefaults.EMPTY;
+        final Object empty = Composer.EMPTY;
         if (n5 == empty) {
-            n5 = new AnimatedState(effectState, value, value2, animationSpec);
+            n5 = new TransitionAnimation(effectState, value, value2, animationSpec);
             composer.updateRememberedValue(n5);
         }
-        final AnimatedState animatedState = (AnimatedState) n5;
+        final TransitionAnimation animatedState = (TransitionAnimation) n5;
         final boolean specChanged = composer.changedInstance(animationSpec);
         Object n6 = composer.rememberedValue();
         // The updater captures n, n2 and the spec when it is built. It is rebuilt only when the
@@ -1169,12 +1172,12 @@ public abstract class Flows {
      */
     public static final Object awaitAll(final List list, final SuspendContext suspendContext) {
         if (list.isEmpty()) {
-            return EmptyCollections.EMPTY;
+            return Collections.EMPTY_LIST;
         }
         int j = 0;
         final Deferred[] deferreds;
         final AwaitAllNode ye1 = new AwaitAllNode(deferreds = (Deferred[]) list.toArray(new Deferred[0]));
-        final ResultHolder resultHolder = new ResultHolder(1, ComposerKey.intercepted(suspendContext));
+        final ResultHolder resultHolder = new ResultHolder(1, SuspendContext.intercepted(suspendContext));
         resultHolder.initCancellability();
         final int length = deferreds.length;
         final AwaitChild[] arr = new AwaitChild[length];
@@ -1258,7 +1261,7 @@ public abstract class Flows {
         if (!((LifecycleNode) consumerNode).node.attached) {
             InlineChecks.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        final ModifierState localMap = (ModifierState) NodeExtensions.requireNode(consumerNode).localMap;
+        final LocalsMap localMap = (LocalsMap) LocalReaders.requireNode(consumerNode).locals;
         localMap.getClass();
         return LocalReaders.read(localMap, local);
     }
@@ -1279,7 +1282,7 @@ public abstract class Flows {
 
     public static final Modifier conditionalModifier(final Modifier $this$conditional, final boolean b, final BlockProvider fw) {
         // When b is false the empty modifier is appended, which leaves the chain unchanged.
-        return $this$conditional.then(b ? new ConditionalElement(fw) : ModifierCompanion.INSTANCE);
+        return $this$conditional.then(b ? new ConditionalElement(fw) : EmptyModifier.INSTANCE);
     }
 
     public static final String identityHexString(final Object o) {
@@ -1347,7 +1350,7 @@ public abstract class Flows {
     /**
      * Returns the value only when the state is an ErrorHolder; any other state yields null.
      */
-    public static final Object extractResultValue(final LayoutInput layoutInput) {
+    public static final Object extractResultValue(final JobSupport layoutInput) {
         final Object l = layoutInput.state();
         ErrorHolder ft;
         if (l instanceof ErrorHolder) {

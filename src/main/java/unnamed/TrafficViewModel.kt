@@ -57,6 +57,10 @@ class TrafficViewModel(
     @JvmField
     var job: SamplingJob? = null
 
+    /** Whether the microphone may be recorded (for SSTV), as the radar screen last learned it. */
+    @JvmField
+    var audioGranted = false
+
     init {
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(block = PageRefreshCoroutine(this, null) as suspend CoroutineScope.() -> Unit)

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The radar's result of asking for the microphone: the view model learns whether it was granted. */
+public final class PermissionCallback implements StateSink {
+    public final int kind;
+    public final TrafficViewModel viewModel;
+
+    public PermissionCallback(int kind, TrafficViewModel viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object granted) {
+        viewModel.audioGranted = (Boolean) granted;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for androidx.activity.result.contract.ActivityResultContract, and (its static) androidx.compose.foundation.layout.Box: a node holding the content; nothing is measured. */
+public class ActivityContract {
+    public static void box(Modifier modifier, Object contentAlignment, Object propagateMinConstraints, Object scope, ContentLambda content,
+            Composer composer, int changed, int defaults) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(LayoutNode.SET_MODIFIER, composer, modifier);
+        content.invoke(null, composer, (changed >> 6) & 0x70);
+        composer.endNode();
+    }
+}

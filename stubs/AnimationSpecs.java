@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.animation.core.AnimationSpecKt.infiniteRepeatable. */
+public final class AnimationSpecs {
+    private AnimationSpecs() {
+    }
+
+    public static AnimationSpec infiniteRepeatable(TweenSpec animation, long initialStartOffset, int defaults) {
+        return new AnimationSpec(animation, initialStartOffset);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a modifier block (a function building a modifier element). */
+public class BlockProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.lifecycle.viewmodel.CreationExtras. */
+public class CreationExtras {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.animation.core.EasingKt (the standard easing: FastOutSlowIn). */
+public final class Easings {
+    public static final Object standard = "FastOutSlowIn";
+
+    private Easings() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.graphics.Shape as a border shape parameter; nothing is drawn. */
+public class EmptyMarker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.lifecycle.HasDefaultViewModelProviderFactory: its default creation extras. */
+public interface ExtrasOwner {
+    CreationExtras defaultExtras();
+}

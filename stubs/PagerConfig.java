@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.foundation.pager.PagerDefaults' snap configuration. */
+public final class PagerConfig {
+}

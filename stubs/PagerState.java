@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.foundation.pager.DefaultPagerState: the current page and the page-count provider. */
+public final class PagerState {
+    public static final Object SAVER = new Object();
+    public final MutableStateImpl currentPageState;
+    public final float currentPageOffsetFraction;
+    public final MutableStateImpl pageCountState;
+
+    public PagerState(int currentPage, float currentPageOffsetFraction, ActionHandler pageCount) {
+        this.currentPageState = StateFactory.mutableStateOf(currentPage);
+        this.currentPageOffsetFraction = currentPageOffsetFraction;
+        this.pageCountState = StateFactory.mutableStateOf(pageCount);
+    }
+
+    public int getCurrentPage() {
+        return (Integer) currentPageState.getValue();
+    }
+
+    public int getPageCount() {
+        return ((Number) ((ActionHandler) pageCountState.getValue()).invoke()).intValue();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for androidx.activity.compose.LocalActivityResultRegistryOwner (none unless provided). */
+public final class RegistryLocals {
+    public static final CompositionLocal localRegistryOwner = new CompositionLocal(() -> null);
+
+    private RegistryLocals() {
+    }
+}
