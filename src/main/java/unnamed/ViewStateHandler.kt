@@ -25,7 +25,7 @@ class ViewStateHandler(
             Unit
         }
         1 -> {
-            val state = target as ValueHolder
+            val state = target as StateHolder
             state.value = value
             // Throwing after storing the value stops the flow collection after the first value is
             // received.

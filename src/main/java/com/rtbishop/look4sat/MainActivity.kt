@@ -6,6 +6,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import unnamed.ActivityLifecycle
 import unnamed.ComposeContainerView
 import unnamed.ComposeViewAttacher
@@ -15,6 +18,7 @@ import unnamed.StateService
 import unnamed.StateStore
 import unnamed.StoreChannel
 import unnamed.ViewCompositionContext
+import unnamed.ViewStateHandler
 import unnamed.WrappedCompositionHolder
 
 /** The one activity: shows the main screen, composed into a compose view. */
@@ -23,6 +27,7 @@ class MainActivity : Activity(), LifecycleOwner {
     override val lifecycle: Lifecycle get() = registry
     lateinit var composition: WrappedCompositionHolder
     lateinit var recomposer: StateStore
+    lateinit var nightMode: Job
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,6 +37,9 @@ class MainActivity : Activity(), LifecycleOwner {
         // The recomposer follows the activity: paused while stopped, closed when destroyed.
         registry.addObserver(LifecycleEventObserverAdapter(CoroutineScope(Dispatchers.Main), StateService(), recomposer, StoreChannel()))
         registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+        // The night-mode switch puts the window behind a red filter, and takes it away when off.
+        val settings = (application as MainApplication).container.settingsRepository.settings
+        nightMode = CoroutineScope(Dispatchers.Main).launch { settings.map { it.nightMode }.collect(ViewStateHandler(2, this@MainActivity)) }
         // The main screen (ScreenContent) is not in the build yet: the content is empty until it is.
         composition = ComposeViewAttacher.setContent(view, ViewCompositionContext(recomposer), ContentLambda({ _: Any?, _: Any? -> Unit }, true, 0))
     }
@@ -58,6 +66,7 @@ class MainActivity : Activity(), LifecycleOwner {
 
     override fun onDestroy() {
         composition.dispose()
+        nightMode.cancel()
         registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         super.onDestroy()
     }
