@@ -7,6 +7,11 @@ public final class ContentSlot {
     private ContentSlot() {
     }
 
+    /** A state flow (kotlinx.coroutines' MutableStateFlow) holding value. */
+    public static StateCell createState(Object value) {
+        return new StateCell(value);
+    }
+
     /** A duration in ms as hours, minutes and seconds: 3,723,000 gives "01:02:03". */
     public static String formatDuration(long millis) {
         long seconds = millis / 1000L;

@@ -5,6 +5,16 @@ public final class NodeExtensions {
     private NodeExtensions() {
     }
 
+    /** A view model's coroutine scope (androidx.lifecycle's viewModelScope). */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** The same as viewModelScope, under the name some callers use. */
+    public static kotlinx.coroutines.CoroutineScope scope(androidx.lifecycle.ViewModel viewModel) {
+        return viewModelScope(viewModel);
+    }
+
     /** Days from J2000.0 (2000-01-01 12:00 UTC). */
     private static double days(long time) {
         return time / 86_400_000.0 + 2440587.5 - 2451545.0;

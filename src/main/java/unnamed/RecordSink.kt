@@ -49,6 +49,16 @@ class RecordSink(context: Context) : LocationListener {
     /** The rotator and frequency reporting settings (RotatorSettings), under the keys they are saved with. */
     val locationState = StateCells.create(readRotator())
 
+    val keyFirst = "configFirst"
+    val keySecond = "configSecond"
+    val keyThird = "configThird"
+    val keyFourth = "configPort"
+
+    /** The ConfigValue settings, under the keys above. */
+    val rotatorState = StateCells.create(
+        ConfigValue(prefs.getBoolean(keyFirst, false), prefs.getBoolean(keySecond, false), prefs.getString(keyThird, "")!!, prefs.getString(keyFourth, "")!!)
+    )
+
     private fun readOther() = OtherPrefs(
         prefs.getBoolean("autoUpdate", true), prefs.getBoolean("useUtc", false), prefs.getBoolean("sweep", true),
         prefs.getBoolean("sensors", true), prefs.getBoolean("nightMode", false)
@@ -109,6 +119,17 @@ class RecordSink(context: Context) : LocationListener {
         center.value = point
         return true
     }
+
+    /** Saves the observer's position (degrees, metres) under the given locator, with the time. */
+    fun store(latitude: Double, longitude: Double, altitude: Double, qth: String) {
+        val point = MercatorPoint(latitude, longitude, altitude, qth, System.currentTimeMillis())
+        prefs.edit().putString("latitude", latitude.toString()).putString("longitude", longitude.toString())
+            .putString("altitude", altitude.toString()).putString("qth", qth).putLong("positionTime", point.updated).apply()
+        center.value = point
+    }
+
+    /** Applies a change (a switch command's SettingsEffect) to the switches and saves them. */
+    fun enqueue(change: (OtherPrefs) -> OtherPrefs) = saveOther(change(settings.value))
 
     /** The observer's position in degrees at sea level. */
     fun savePosition(latitude: Double, longitude: Double) = record(latitude, longitude, 0.0)

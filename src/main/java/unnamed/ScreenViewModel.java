@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ScreenViewModel extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function1;
+
+public final class ScreenViewModel extends ViewModel {
 
     public final SourceLoader context;
     public final RecordSink repository;
-    public final ScreenNavigator navigator;
+    public final ToastHost navigator;
     public final StateCell state;
     public final StateCell stateFlow;
 
-    public ScreenViewModel(SourceLoader sourceLoader, RecordSink recordSink, ScreenNavigator navigator) {
+    public ScreenViewModel(SourceLoader sourceLoader, RecordSink recordSink, ToastHost navigator) {
         // Null checks: a null loader or sink throws NullPointerException. navigator is not
         // checked.
         sourceLoader.getClass();
@@ -20,22 +23,22 @@ public final class ScreenViewModel extends BaseViewModel {
         // only through the launched actions.
         ScreenStateSettings screenStateSettings = new ScreenStateSettings(false, (MercatorPoint) recordSink.center.getValue(), 0);
         DataSettings dataSettings = new DataSettings(false, 0, 0, 0L);
-        StateCell cellCreateState = ContentSlot.createState(new ScreenStateImpl(recordSink.records, screenStateSettings, dataSettings, (RecordScrollState) recordSink.scrollState.getValue(), (FilterState) recordSink.filter.getValue(), (SortState) recordSink.sort.getValue(), (ConfigValue) recordSink.config.getValue()));
+        StateCell cellCreateState = ContentSlot.createState(new LocationUiState(recordSink.getSourceConfig().getValue(), screenStateSettings, dataSettings, recordSink.getSettings().getValue(), (RadioSettings) recordSink.getConfigState().getValue(), (RotatorSettings) recordSink.getLocationState().getValue(), (ConfigValue) recordSink.getRotatorState().getValue()));
         this.state = cellCreateState;
         // state and stateFlow are the same cell, so a write through one is seen through the other.
         this.stateFlow = cellCreateState;
         // Six load actions, indices 0 to 5, are each launched separately in the view-model scope,
         // so none waits for another to start.
-        RuntimeHelpers.launch(NodeExtensions.viewModelScope(this), null, new LoadAction(this, null, 0), 3);
-        RuntimeHelpers.launch(NodeExtensions.viewModelScope(this), null, new LoadAction(this, null, 1), 3);
-        RuntimeHelpers.launch(NodeExtensions.viewModelScope(this), null, new LoadAction(this, null, 2), 3);
-        RuntimeHelpers.launch(NodeExtensions.viewModelScope(this), null, new LoadAction(this, null, 3), 3);
-        RuntimeHelpers.launch(NodeExtensions.viewModelScope(this), null, new LoadAction(this, null, 4), 3);
-        RuntimeHelpers.launch(NodeExtensions.viewModelScope(this), null, new LoadAction(this, null, 5), 3);
+        CoroutineBuildersKt.launch(NodeExtensions.viewModelScope(this), null, new LoadAction(this, null, 0), 3);
+        CoroutineBuildersKt.launch(NodeExtensions.viewModelScope(this), null, new LoadAction(this, null, 1), 3);
+        CoroutineBuildersKt.launch(NodeExtensions.viewModelScope(this), null, new LoadAction(this, null, 2), 3);
+        CoroutineBuildersKt.launch(NodeExtensions.viewModelScope(this), null, new LoadAction(this, null, 3), 3);
+        CoroutineBuildersKt.launch(NodeExtensions.viewModelScope(this), null, new LoadAction(this, null, 4), 3);
+        CoroutineBuildersKt.launch(NodeExtensions.viewModelScope(this), null, new LoadAction(this, null, 5), 3);
     }
 
-    public final void dispatch(ValueCallback callback) {
-        RuntimeHelpers.launch(NodeExtensions.viewModelScope(this), null, new SuspendingActionLambda(this, callback, null, 4), 3);
+    public final void dispatch(Function1 callback) {
+        CoroutineBuildersKt.launch(NodeExtensions.viewModelScope(this), null, new SuspendingActionLambda(this, callback, null, 4), 3);
     }
 
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,54 @@ import org.robolectric.util.ReflectionHelpers;
 public class SettingsTest {
     private static RecordSink store() {
         return ((MainApplication) RuntimeEnvironment.getApplication()).container.getSettingsRepository();
+    }
+
+    private static ScreenViewModel settingsModel() {
+        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        ScreenViewModel model = new ScreenViewModel(app.container.getSource(), store(), new ToastHost(app));
+        shadowOf(Looper.getMainLooper()).idle();
+        return model;
+    }
+
+    private static LocationUiState shown(ScreenViewModel model) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (LocationUiState) model.state.getValue();
+    }
+
+    @Test
+    public void positionStoredIsShownAndARefusedOneKeepsTheOld() {
+        ScreenViewModel model = settingsModel();
+        assertTrue(store().record(48.1458, 11.625, 0.0));
+        assertEquals("JN58td", shown(model).status.position.qth);
+        assertFalse(store().record(48.0, 181.0, 0.0));
+        assertEquals(11.625, shown(model).status.position.longitude, 1e-9);
+        assertEquals(11.625, new RecordSink(RuntimeEnvironment.getApplication()).center.getValue().longitude, 1e-9);
+    }
+
+    @Test
+    public void eachSwitchIsStoredShownAndKeptOverARestart() {
+        ScreenViewModel model = settingsModel();
+        LocationCommand[] commands = {new SettingsCommandA(true), new SettingsCommandB(true), new SettingsCommandC(false),
+            new SettingsCommandD(false), new SettingsCommandE(true)};
+        for (int kind = 0; kind < commands.length; kind++) {
+            store().enqueue(new SettingsEffect(commands[kind], kind));
+        }
+        OtherPrefs expected = new OtherPrefs(true, true, false, false, true);
+        assertEquals(expected, shown(model).otherSettings);
+        assertEquals(expected, new RecordSink(RuntimeEnvironment.getApplication()).getSettings().getValue());
+    }
+
+    @Test
+    public void aFailedDataJobClearsTheUpdatingFlag() {
+        ScreenViewModel model = settingsModel();
+        boolean[] seen = new boolean[1];
+        model.dispatch((kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) continuation -> {
+            seen[0] = ((LocationUiState) model.state.getValue()).dataSettings.isUpdating;
+            throw new IllegalStateException("no data");
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(seen[0]);
+        assertFalse(shown(model).dataSettings.isUpdating);
     }
 
     @Test
