@@ -25,4 +25,9 @@ public class BundleDecoder implements Decoder {
     public Object decode(StateDescriptor strategy) {
         return bundle;
     }
+
+    @Override
+    public short decodeShort() {
+        return bundle.getShort(key);
+    }
 }
