@@ -41,3 +41,12 @@ class ConfigSaveCommand(@JvmField val details: ConfigValue) : LocationCommand
 
 /** Show a short message. */
 class ToastCommand(@JvmField val message: String) : LocationCommand
+
+/** Clear the stored data. */
+object ResetWorkCommand : LocationCommand
+
+/** Update the data from the web sources. */
+object SaveLocationCommand : LocationCommand
+
+/** Update the data from the file at [path]. */
+class SaveSecondaryCommand(@JvmField val path: String) : LocationCommand

@@ -76,6 +76,19 @@ public class SettingsTest {
     }
 
     @Test
+    public void clearingTheDataShowsNoneAndEndsTheUpdate() {
+        ScreenViewModel model = settingsModel();
+        store().saveData(5, 2, 1000L);
+        assertEquals(5, shown(model).dataSettings.entriesTotal);
+        model.dispatch(new ResetWork(model, null, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        DataSettings data = shown(model).dataSettings;
+        assertEquals(0, data.entriesTotal);
+        assertEquals(0, data.radiosTotal);
+        assertFalse(data.isUpdating);
+    }
+
+    @Test
     public void nightModeFiltersTheWindowAndIsKeptOverARestart() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View window = controller.get().getWindow().getDecorView();
