@@ -60,6 +60,13 @@ public class SettingsTest {
         OtherPrefs expected = new OtherPrefs(true, true, false, false, true);
         assertEquals(expected, shown(model).otherSettings);
         assertEquals(expected, new RecordSink(RuntimeEnvironment.getApplication()).getSettings().getValue());
+        // The radar opened next keeps its times in UTC, without the sweep and the compass.
+        RadioTrackingController radio = new RadioTrackingController(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()), null, new RadioEventSink() {}, store());
+        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        RadarState radar = (RadarState) new TrafficViewModel(app.container.getTrackingRepository(), new GeoPoint(), radio, store(), null).state.getValue();
+        assertTrue(radar.isUtc);
+        assertFalse(radar.shouldShowSweep);
+        assertFalse(radar.shouldUseCompass);
     }
 
     @Test
