@@ -17,4 +17,9 @@ public final class StringHelpers {
         builder.append(close);
         return builder.toString();
     }
+
+    /** kotlin.text's take: the first n characters (all when shorter). */
+    public static String take(String text, int n) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }
