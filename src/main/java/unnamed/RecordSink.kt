@@ -49,12 +49,17 @@ class RecordSink(context: Context) : LocationListener {
     /** The rotator and frequency reporting settings (RotatorSettings), under the keys they are saved with. */
     val locationState = StateCells.create(readRotator())
 
+    @JvmField
     val keyFirst = "configFirst"
+    @JvmField
     val keySecond = "configSecond"
+    @JvmField
     val keyThird = "configThird"
+    @JvmField
     val keyFourth = "configPort"
 
     /** The ConfigValue settings, under the keys above. */
+    @JvmField
     val rotatorState = StateCells.create(
         ConfigValue(prefs.getBoolean(keyFirst, false), prefs.getBoolean(keySecond, false), prefs.getString(keyThird, "")!!, prefs.getString(keyFourth, "")!!)
     )

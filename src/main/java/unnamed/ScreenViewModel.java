@@ -23,7 +23,7 @@ public final class ScreenViewModel extends ViewModel {
         // only through the launched actions.
         ScreenStateSettings screenStateSettings = new ScreenStateSettings(false, (MercatorPoint) recordSink.center.getValue(), 0);
         DataSettings dataSettings = new DataSettings(false, 0, 0, 0L);
-        StateCell cellCreateState = ContentSlot.createState(new LocationUiState(recordSink.getSourceConfig().getValue(), screenStateSettings, dataSettings, recordSink.getSettings().getValue(), (RadioSettings) recordSink.getConfigState().getValue(), (RotatorSettings) recordSink.getLocationState().getValue(), (ConfigValue) recordSink.getRotatorState().getValue()));
+        StateCell cellCreateState = ContentSlot.createState(new LocationUiState(recordSink.getSourceConfig().getValue(), screenStateSettings, dataSettings, recordSink.getSettings().getValue(), (RadioSettings) recordSink.getConfigState().getValue(), (RotatorSettings) recordSink.getLocationState().getValue(), (ConfigValue) recordSink.rotatorState.getValue()));
         this.state = cellCreateState;
         // state and stateFlow are the same cell, so a write through one is seen through the other.
         this.stateFlow = cellCreateState;
