@@ -442,4 +442,18 @@ public class Composer {
     public final kotlinx.coroutines.CoroutineScope effectScope() {
         return composition.parent.effectScope;
     }
+
+    // ---- the names some files call these by ----
+
+    public final boolean changedBoolean(boolean value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changedInt(int value) {
+        return changed((Object) value);
+    }
+
+    public final LocalsMap currentLocalMap() {
+        return currentLocals();
+    }
 }

@@ -15,6 +15,7 @@ public final class DelegateList extends AbstractList<Object> {
     public DelegateList() {
     }
 
+    /** A list that starts with elements (no write is reported for them). */
     public DelegateList(Collection elements) {
         items.addAll(elements);
     }
@@ -22,6 +23,17 @@ public final class DelegateList extends AbstractList<Object> {
     public void insertNode(RecordNode node) {
         node.next = root;
         root = node;
+    }
+
+    /** A state object is itself, not its elements (as SnapshotStateList, which keeps Object's equality). */
+    @Override
+    public boolean equals(Object other) {
+        return this == other;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
     }
 
     @Override

@@ -45,11 +45,16 @@ public class LayoutNode {
         return Unit.INSTANCE;
     };
 
-    /** Sets the modifier; the parts that carry texts or handlers put them on the node. */
+    /** Sets the modifier; its parts put their texts, state and handlers on the node afresh. */
     public final void setModifier(Object modifier) {
         this.modifier = modifier;
-        if (modifier instanceof NodeModifierPart) {
-            ((NodeModifierPart) modifier).applyTo(this);
+        texts.clear();
+        state = null;
+        onClick = null;
+        onToggle = null;
+        onTextInput = null;
+        if (modifier instanceof Modifier) {
+            ((Modifier) modifier).applyTo(this);
         }
     }
 

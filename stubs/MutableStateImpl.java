@@ -6,7 +6,7 @@ import java.util.Objects;
  * Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl: a value whose reads are recorded
  * by the running composition and whose writes are reported to the snapshot observers.
  */
-public class MutableStateImpl {
+public class MutableStateImpl implements StateHolder {
     private Object value;
 
     public MutableStateImpl(Object value) {

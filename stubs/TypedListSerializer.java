@@ -23,10 +23,11 @@ public final class TypedListSerializer implements ValueSerializer {
     }
 
     public TypedList restoreList(List<String> saved) {
-        DelegateList keys = new DelegateList();
+        ArrayList<Object> keys = new ArrayList<>();
         for (String s : saved) {
             keys.add(keySerializer.restore(s));
         }
-        return new TypedList(keys);
+        // A new list starts with its keys (as a state made in the snapshot that writes it, no change is reported).
+        return new TypedList(new DelegateList(keys));
     }
 }

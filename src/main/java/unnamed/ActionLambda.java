@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two restart blocks. mode selects which call invoke makes, and the generic
  * fields hold different types in each mode.
@@ -12,10 +14,10 @@ public final class ActionLambda implements ContentComposable {
     public final Object secondArg;
     public final ContentLambda content;
     public final Object thirdArg;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Object fourthArg;
 
-    public ActionLambda(String label, boolean flag, HorizontalArrangement horizontalArrangement, ContentLambda contentLambda1, ContentLambda contentLambda2, UiModifier modifier, ContentStyle contentStyle, int changedFlags) {
+    public ActionLambda(String label, boolean flag, ClickHandler horizontalArrangement, ContentLambda contentLambda1, ContentLambda contentLambda2, Modifier modifier, ContentStyle contentStyle, int changedFlags) {
         // Mode 0 stores a label, an arrangement, a second lambda and a style in the generic
         // fields.
         this.mode = 0;
@@ -31,7 +33,7 @@ public final class ActionLambda implements ContentComposable {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.fourthArg;
         Object obj4 = this.thirdArg;
         Object obj5 = this.secondArg;
@@ -40,13 +42,13 @@ public final class ActionLambda implements ContentComposable {
         switch (mode) {
             case 0: {
                 String label = (String) obj6;
-                HorizontalArrangement horizontalArrangement = (HorizontalArrangement) obj5;
+                ClickHandler horizontalArrangement = (ClickHandler) obj5;
                 ContentLambda contentLambda = (ContentLambda) obj4;
                 ContentStyle contentStyle = (ContentStyle) obj3;
                 ((Integer) obj2).intValue();
                 // The changed word is the fixed constant 805306375 passed through
                 // updateChangedFlags, not a stored value.
-                SuiteItems.drawItem(label, this.flag, horizontalArrangement, this.content, contentLambda, this.modifier, contentStyle, (UiComposer) obj, ComposeHelpers.updateChangedFlags(805306375));
+                NavigationSuiteScaffold.suiteContent(label, this.flag, horizontalArrangement, this.content, contentLambda, this.modifier, contentStyle, (Composer) obj, ChangedFlags.update(805306375));
                 return unit;
             }
             default: {
@@ -56,13 +58,13 @@ public final class ActionLambda implements ContentComposable {
                 ComposableFunction3 composableFunction3 = (ComposableFunction3) obj3;
                 ((Integer) obj2).intValue();
                 // Mode 1 also passes a fixed changed word, 1769473.
-                NavigationLayouts.navigationHost(this.flag, actionHandler, this.modifier, suiteLayoutState, suiteScope, composableFunction3, this.content, (UiComposer) obj, ComposeHelpers.updateChangedFlags(1769473));
+                NavigationLayouts.navigationHost(this.flag, actionHandler, this.modifier, suiteLayoutState, suiteScope, composableFunction3, this.content, (Composer) obj, ChangedFlags.update(1769473));
                 return unit;
             }
         }
     }
 
-    public ActionLambda(boolean flag, ActionHandler actionHandler, UiModifier modifier, SuiteLayoutState suiteLayoutState, SuiteScope suiteScope, ComposableFunction3 composableFunction3, ContentLambda contentLambda, int changedFlags) {
+    public ActionLambda(boolean flag, ActionHandler actionHandler, Modifier modifier, SuiteLayoutState suiteLayoutState, SuiteScope suiteScope, ComposableFunction3 composableFunction3, ContentLambda contentLambda, int changedFlags) {
         // Mode 1 reuses the same fields for a handler, a layout state, a scope and a
         // three-argument function.
         this.mode = 1;

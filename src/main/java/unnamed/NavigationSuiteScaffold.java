@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class NavigationSuiteScaffold {
 
     /**
      * The state value must be a Number, or the cast throws; a null value throws too.
      */
-    public static final float readFloat(ValueState state) {
+    public static final float readFloat(ReadableState state) {
         return ((Number) state.getValue()).floatValue();
     }
 
@@ -42,10 +44,10 @@ public abstract class NavigationSuiteScaffold {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart gets the caller's $changed, not the computed $dirty.
-            scopeUpdateScope.updateBlock = new PairRestart($changed, 15, icon, badge);
+            scopeUpdateScope.block = new PairRestart($changed, 15, icon, badge);
         }
     }
 
@@ -96,7 +98,7 @@ public abstract class NavigationSuiteScaffold {
             // items lambda below is rebuilt.
             boolean changed = (0x70000 & $dirty2) == 131072;
             Object cachedValue = $composer.rememberedValue();
-            if (changed || cachedValue == ComposerDefaults.EMPTY) {
+            if (changed || cachedValue == Composer.EMPTY) {
                 ItemsScopeContent scopeContent = new ItemsScopeContent(1, navigationSlot);
                 ContentLambda scopeLambda = new ContentLambda(scopeContent, true, -703201834);
                 NavigationItemsScope itemsScope = new NavigationItemsScope(scopeLambda);
@@ -154,9 +156,9 @@ public abstract class NavigationSuiteScaffold {
             alignment = primaryActionContent;
             actionContent = content;
         }
-        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new RestartLambda(suiteName, scaffoldInfo, config, alignment, actionContent, navigationSlot, $changed);
+            scopeUpdateScope.block = new RestartLambda(suiteName, scaffoldInfo, config, alignment, actionContent, navigationSlot, $changed);
         }
     }
 
@@ -179,20 +181,20 @@ public abstract class NavigationSuiteScaffold {
                 $composer.skipToGroupEnd();
                 modifier = scaffoldInfo;
             } else {
-                modifier = EmptyComposeState.INSTANCE;
+                modifier = EmptyModifier.INSTANCE;
             }
             $composer.endDefaults();
             // Lets the derived state below read the newest stateSink without being rebuilt.
-            MutableStateRef currentSink = StateUtils.rememberUpdated(stateSink, $composer);
+            StateHolder currentSink = StateUtils.rememberUpdated(stateSink, $composer);
             Object cachedValue = $composer.rememberedValue();
             // Built only on first composition, even when stateSink changes; new sinks reach it
             // only through currentSink.
-            if (cachedValue == ComposerDefaults.EMPTY) {
+            if (cachedValue == Composer.EMPTY) {
                 cachedValue = StateUtils.derived(new SuiteTypeSelector(currentSink, 6));
                 $composer.updateRememberedValue(cachedValue);
             }
-            ValueState suiteItemsState = (ValueState) cachedValue;
-            StateHolder itemColors = ItemColorDefaults.remember($composer);
+            ReadableState suiteItemsState = (ReadableState) cachedValue;
+            ContentStyle itemColors = ItemColorDefaults.remember($composer);
             if (suiteName.equals("NavigationBar")) {
                 $composer.startReplaceGroup(-1839739117);
                 ClassicBarLayout.bar(modifier, config.barContainerColor, config.barContentColor, null,
@@ -224,9 +226,9 @@ public abstract class NavigationSuiteScaffold {
             $composer.skipToGroupEnd();
             modifier = scaffoldInfo;
         }
-        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ScopeRestart(modifier, suiteName, config, stateSink, $changed, 4);
+            scopeUpdateScope.block = new ScopeRestart(modifier, suiteName, config, stateSink, $changed, 4);
         }
     }
 
@@ -234,7 +236,7 @@ public abstract class NavigationSuiteScaffold {
      * Draws one navigation item in the style named by suiteName, taking bar, rail or drawer colors
      * from animatedVisibilityScope; an unknown name draws nothing.
      */
-    public static final void suiteContent(final String suiteName, final boolean enabled, final ClickHandler onClick, final ContentLambda navigationSlot, final ContentLambda actionItem, final Modifier contentSlot, final StateHolder animatedVisibilityScope, Composer $composer, int $changed) {
+    public static final void suiteContent(final String suiteName, final boolean enabled, final ClickHandler onClick, final ContentLambda navigationSlot, final ContentLambda actionItem, final Modifier contentSlot, final ContentStyle animatedVisibilityScope, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1803214535);
         // Slot 0 is never compared here and comes only from $changed; the constants true and null
         // are still compared to fill slots 7 and 8.
@@ -367,9 +369,9 @@ public abstract class NavigationSuiteScaffold {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ActionLambda(suiteName, enabled, onClick, navigationSlot, actionItem, contentSlot, animatedVisibilityScope, $changed);
+            scopeUpdateScope.block = new ActionLambda(suiteName, enabled, onClick, navigationSlot, actionItem, contentSlot, animatedVisibilityScope, $changed);
         }
     }
 
@@ -392,9 +394,9 @@ public abstract class NavigationSuiteScaffold {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ScopeRestart(content, suiteName, mainModel, navigationNone, $changed);
+            scopeUpdateScope.block = new ScopeRestart(content, suiteName, mainModel, navigationNone, $changed);
         }
     }
 
@@ -432,20 +434,20 @@ public abstract class NavigationSuiteScaffold {
             }
             $composer.endDefaults();
             // The target is 0 only for Hidden; every other visibility value animates to 1.
-            ValueState suiteAlpha = FloatAnimations.animate(
+            ReadableState suiteAlpha = FloatAnimations.animate(
                     (SuiteVisibility) mainModel.visibility.getValue() == SuiteVisibility.Hidden ? 0.0F : 1.0F, springSpec, $composer, 48, 28);
             // The measure policy is rebuilt when suiteName reads changed or a different alpha
             // state object arrives; otherwise the remembered one is reused.
             boolean changed = ($dirty2 & 0x70) == 32 | $composer.changed(suiteAlpha) | (0xe000 & $dirty2) == 16384;
             Object cachedValue = $composer.rememberedValue();
-            if (changed || cachedValue == ComposerDefaults.EMPTY) {
+            if (changed || cachedValue == Composer.EMPTY) {
                 cachedValue = new SuiteMeasurePolicy(suiteName, suiteAlpha, placement);
                 $composer.updateRememberedValue(cachedValue);
             }
             LayoutPolicy measurePolicy = (LayoutPolicy) cachedValue;
             int hash = CompositionKeys.currentHash($composer);
-            LocalValues localValues = $composer.currentLocalMap();
-            EmptyComposeState emptyModifier = EmptyComposeState.INSTANCE;
+            LocalsMap localValues = $composer.currentLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifier = ModifierUtils.materialize($composer, emptyModifier);
             NodeSpec.INSTANCE.getClass();
             NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
@@ -462,7 +464,7 @@ public abstract class NavigationSuiteScaffold {
             ProvidedValues.setValue(setLocalMap, $composer, localValues);
             NodeSetter setHash = NodeUpdaters.SET_HASH;
             // The hash is written only when inserting or when it differs from the remembered one.
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), hash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                 NodeHashes.apply(hash, $composer, hash, setHash);
             }
             NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
@@ -473,7 +475,7 @@ public abstract class NavigationSuiteScaffold {
             BoxAlignment topStart = Alignments.TOP_START;
             LayoutPolicy suitePolicy = BoxPolicies.create(topStart, false);
             int suiteHash = CompositionKeys.currentHash($composer);
-            LocalValues suiteLocals = $composer.currentLocalMap();
+            LocalsMap suiteLocals = $composer.currentLocalMap();
             Modifier suiteMaterialized = ModifierUtils.materialize($composer, suiteModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -483,7 +485,7 @@ public abstract class NavigationSuiteScaffold {
             }
             ProvidedValues.setValue(setMeasurePolicy, $composer, suitePolicy);
             ProvidedValues.setValue(setLocalMap, $composer, suiteLocals);
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), suiteHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), suiteHash)) {
                 NodeHashes.apply(suiteHash, $composer, suiteHash, setHash);
             }
             ProvidedValues.setValue(setModifier, $composer, suiteMaterialized);
@@ -494,7 +496,7 @@ public abstract class NavigationSuiteScaffold {
             Modifier actionModifier = LayoutIds.withId(emptyModifier, "primaryActionContent");
             LayoutPolicy actionPolicy = BoxPolicies.create(topStart, false);
             int actionHash = CompositionKeys.currentHash($composer);
-            LocalValues actionLocals = $composer.currentLocalMap();
+            LocalsMap actionLocals = $composer.currentLocalMap();
             Modifier actionMaterialized = ModifierUtils.materialize($composer, actionModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -504,7 +506,7 @@ public abstract class NavigationSuiteScaffold {
             }
             ProvidedValues.setValue(setMeasurePolicy, $composer, actionPolicy);
             ProvidedValues.setValue(setLocalMap, $composer, actionLocals);
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), actionHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), actionHash)) {
                 NodeHashes.apply(actionHash, $composer, actionHash, setHash);
             }
             ProvidedValues.setValue(setModifier, $composer, actionMaterialized);
@@ -516,7 +518,7 @@ public abstract class NavigationSuiteScaffold {
             Modifier contentModifier = LayoutIds.withId(emptyModifier, "content");
             LayoutPolicy contentPolicy = BoxPolicies.create(topStart, false);
             int contentHash = CompositionKeys.currentHash($composer);
-            LocalValues contentLocals = $composer.currentLocalMap();
+            LocalsMap contentLocals = $composer.currentLocalMap();
             Modifier contentMaterialized = ModifierUtils.materialize($composer, contentModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -526,7 +528,7 @@ public abstract class NavigationSuiteScaffold {
             }
             ProvidedValues.setValue(setMeasurePolicy, $composer, contentPolicy);
             ProvidedValues.setValue(setLocalMap, $composer, contentLocals);
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), contentHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), contentHash)) {
                 NodeHashes.apply(contentHash, $composer, contentHash, setHash);
             }
             ProvidedValues.setValue(setModifier, $composer, contentMaterialized);
@@ -540,9 +542,9 @@ public abstract class NavigationSuiteScaffold {
             contentSlot = primaryContent;
             placement = containerShape;
         }
-        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new RestartLambda(content, suiteName, mainModel, contentSlot, placement, navigationSlot, $changed);
+            scopeUpdateScope.block = new RestartLambda(content, suiteName, mainModel, contentSlot, placement, navigationSlot, $changed);
         }
     }
 
@@ -580,14 +582,14 @@ public abstract class NavigationSuiteScaffold {
                 // factory is reused.
                 boolean changed = $composer.changedInt(SuiteVisibility.Visible.ordinal());
                 Object cachedValue = $composer.rememberedValue();
-                if (changed || cachedValue == ComposerDefaults.EMPTY) {
+                if (changed || cachedValue == Composer.EMPTY) {
                     cachedValue = new ValueFactory(9);
                     $composer.updateRememberedValue(cachedValue);
                 }
                 // With an empty input array no input change resets the saved state; the factory
                 // supplies its first value.
-                suiteModel = (SuiteVisibilityState) ProvidedValues.rememberSaved(inputs, saver, (ValueInitializer) cachedValue, $composer, 0);
-                modifier = EmptyComposeState.INSTANCE;
+                suiteModel = (SuiteVisibilityState) ProvidedValues.rememberSaved(inputs, saver, (ActionHandler) cachedValue, $composer, 0);
+                modifier = EmptyModifier.INSTANCE;
             }
             $composer.endDefaults();
             SurfaceLayout.surface(modifier, null, containerColor, contentColor, 0.0F,
@@ -598,9 +600,9 @@ public abstract class NavigationSuiteScaffold {
             modifier = scaffoldInfo;
             suiteModel = mainModel;
         }
-        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new AnimatedSuiteRestart(contentVisibility, modifier, suiteName, config, containerColor, contentColor, suiteModel, content, $changed);
+            scopeUpdateScope.block = new AnimatedSuiteRestart(contentVisibility, modifier, suiteName, config, containerColor, contentColor, suiteModel, content, $changed);
         }
     }
 }

@@ -51,7 +51,7 @@ public final class ValueFactory implements ActionHandler {
                 float spacing = SpacingTokens.value;
                 return TypeDefaults.DEFAULT;
             case 9:
-                return new VisibilityHolder(VisibilityState.Visible);
+                return new SuiteVisibilityState(SuiteVisibility.Visible);
             case 10:
                 return new EmptyStateHolder();
             case 11:

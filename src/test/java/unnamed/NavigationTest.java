@@ -1,34 +1,91 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
+import com.rtbishop.look4sat.MainActivity;
 
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
-    /** The back stack's screen keys survive a save and restore through their serializers. */
+    /**
+     * Sends the written states to the recomposer, then runs the main looper. (The global snapshot
+     * manager starts once per JVM, on the main looper of the first test that composes; a later
+     * test's looper never runs it, so the test sends them itself.)
+     */
+    private static void settle() {
+        SnapshotState.advance();
+        Start.settle();
+    }
+
+    private static LayoutNode item(MainActivity activity, String label) {
+        return Start.root(activity).find(label);
+    }
+
+    /** The bar shows the five screens; choosing one shows it, and back returns to the screen before. */
     @Test
-    public void backStackSurvivesSaveAndRestore() {
-        TypedList backStack = new TypedList(new DelegateList());
-        backStack.add(SatellitesNavItem.INSTANCE);
-        backStack.add(PassesScreen.INSTANCE);
-        backStack.add(RadarScreen.INSTANCE);
-        TypedListSerializer serializer = TypedList.Companion.serializer(NavItem.keySerializer());
+    public void barChoosesScreensAndBackReturns() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        for (String label : Arrays.asList("Satellites", "Passes", "Radar", "Map", "Settings")) {
+            assertTrue(label, item(activity, label) != null);
+        }
+        assertEquals("selected", item(activity, "Satellites").state);
 
-        Bundle state = new Bundle();
-        state.putStringArrayList("backStack", serializer.saveList(backStack));
-        TypedList restored = serializer.restoreList(state.getStringArrayList("backStack"));
+        Start.take(activity, "Passes");
+        settle();
+        Start.take(activity, "Radar");
+        settle();
+        assertEquals("selected", item(activity, "Radar").state);
+        assertTrue(Start.tree(activity).endsWith("\"Radar\"\n"));
 
-        assertEquals(Arrays.asList(SatellitesNavItem.INSTANCE, PassesScreen.INSTANCE, RadarScreen.INSTANCE), Arrays.asList(restored.toArray()));
-        // Each screen's own serializer reads back what the sealed one wrote.
-        assertEquals(SatellitesNavItem.INSTANCE, SatellitesNavItem.INSTANCE.serializer().restore(state.getStringArrayList("backStack").get(0)));
+        activity.onBackPressed();
+        settle();
+        assertEquals("selected", item(activity, "Passes").state);
+        assertTrue(Start.tree(activity).endsWith("\"Passes\"\n"));
+    }
+
+    /** The back stack comes back after the activity is made anew, through the screen keys' serializers. */
+    @Test
+    public void backStackSurvivesRecreation() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        Start.take(controller.get(), "Map");
+        settle();
+        controller.recreate();
+        settle();
+        MainActivity again = controller.get();
+        assertEquals(Arrays.asList(SatellitesNavItem.INSTANCE, MapScreen.INSTANCE), Arrays.asList(again.backStack.toArray()));
+        assertEquals("selected", item(again, "Map").state);
+    }
+
+    /** Back on the first screen leaves the app instead of emptying the stack. */
+    @Test
+    public void backOnFirstScreenFinishes() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        MainActivity activity = controller.get();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertEquals(1, activity.backStack.size());
+        controller.destroy();
+        settle();
+    }
+
+    /** The bar below the medium width (600 dp), the rail from it on. */
+    @Test
+    public void suiteFollowsWindowWidth() {
+        assertEquals("NavigationBar", MainNavigation.suiteType(599f));
+        assertEquals("NavigationRail", MainNavigation.suiteType(600f));
     }
 
     /** A saved name that no screen has is refused, not turned into some other screen. */
@@ -36,5 +93,6 @@ public class NavigationTest {
     public void unknownScreenNameIsRefused() {
         TypedListSerializer serializer = TypedList.Companion.serializer(NavItem.keySerializer());
         assertThrows(IllegalArgumentException.class, () -> serializer.restoreList(Arrays.asList("com.example.look4sat.core.presentation.Screen.About")));
+        assertFalse(serializer.saveList(MainNavigation.startStack()).isEmpty());
     }
 }

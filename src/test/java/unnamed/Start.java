@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The start: launches MainActivity in Robolectric and prints the composed screen as an indented
  * text tree, then takes each step of -Dsteps (comma-separated): "Text" clicks (or toggles) the
- * control showing Text, "Text=value" types value into it; the screen is printed after each. Not a
+ * control showing Text, "Text=value" types value into it, "Back" presses back; the screen is printed after each. Not a
  * test of its own; run as `mvn -o -q test -Dtest=Start -Dsteps="..."` (README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +58,10 @@ public class Start {
 
     /** Clicks, toggles or types into the control that shows the step's text. */
     static void take(MainActivity activity, String step) {
+        if (step.equals("Back")) {
+            activity.onBackPressed();
+            return;
+        }
         int eq = step.indexOf('=');
         String text = eq < 0 ? step : step.substring(0, eq);
         LayoutNode node = root(activity).find(text);

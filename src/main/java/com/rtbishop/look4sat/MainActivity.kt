@@ -7,13 +7,17 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import unnamed.ActivityLifecycle
+import unnamed.Composer
 import unnamed.ComposeContainerView
 import unnamed.ComposeViewAttacher
 import unnamed.ContentLambda
 import unnamed.LifecycleEventObserverAdapter
+import unnamed.MainNavigation
+import unnamed.NavItem
 import unnamed.StateService
 import unnamed.StateStore
 import unnamed.StoreChannel
+import unnamed.TypedList
 import unnamed.ViewCompositionContext
 import unnamed.WrappedCompositionHolder
 
@@ -23,6 +27,8 @@ class MainActivity : Activity(), LifecycleOwner {
     override val lifecycle: Lifecycle get() = registry
     lateinit var composition: WrappedCompositionHolder
     lateinit var recomposer: StateStore
+    /** The screens shown, the last on top; saved and restored through the screen keys' serializers. */
+    lateinit var backStack: TypedList<NavItem>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,8 +38,27 @@ class MainActivity : Activity(), LifecycleOwner {
         // The recomposer follows the activity: paused while stopped, closed when destroyed.
         registry.addObserver(LifecycleEventObserverAdapter(CoroutineScope(Dispatchers.Main), StateService(), recomposer, StoreChannel()))
         registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
-        // The main screen (ScreenContent) is not in the build yet: the content is empty until it is.
-        composition = ComposeViewAttacher.setContent(view, ViewCompositionContext(recomposer), ContentLambda({ _: Any?, _: Any? -> Unit }, true, 0))
+        val saved = savedInstanceState?.getStringArrayList(BACK_STACK)
+        backStack = if (saved != null) TypedList.Companion.serializer(NavItem.keySerializer()).restoreList(saved) as TypedList<NavItem> else MainNavigation.startStack() as TypedList<NavItem>
+        // The navigation suite around the screen on top; the main screen's own content (ScreenContent) is
+        // not in the build yet, so the screen's title stands for it.
+        val width = resources.configuration.screenWidthDp.toFloat()
+        composition = ComposeViewAttacher.setContent(view, ViewCompositionContext(recomposer), ContentLambda({ c: Any?, _: Any? ->
+            MainNavigation.compose(backStack, resources, width, MainNavigation.screenTitle(backStack, resources), c as Composer)
+            Unit
+        }, true, 0))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList(BACK_STACK, TypedList.Companion.serializer(NavItem.keySerializer()).saveList(backStack))
+    }
+
+    @Deprecated("The back key: the screen before, else the activity ends")
+    override fun onBackPressed() {
+        if (!MainNavigation.back(backStack)) {
+            super.onBackPressed()
+        }
     }
 
     override fun onStart() {
@@ -60,5 +85,9 @@ class MainActivity : Activity(), LifecycleOwner {
         composition.dispose()
         registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         super.onDestroy()
+    }
+
+    private companion object {
+        const val BACK_STACK = "backStack"
     }
 }

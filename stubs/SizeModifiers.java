@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.foundation.layout's size modifiers: nothing is measured, so they change nothing. */
+public final class SizeModifiers {
+    private SizeModifiers() {
+    }
+
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return modifier;
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return modifier;
+    }
+}

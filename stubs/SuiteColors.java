@@ -1,0 +1,34 @@
+package unnamed;
+
+/** Stand-in for NavigationSuiteColors: the container and content colours of each kind of navigation suite. */
+public final class SuiteColors {
+    public final long shortBarContainerColor;
+    public final long shortBarContentColor;
+    public final WideRailColors wideRailColors;
+    public final long barContainerColor;
+    public final long barContentColor;
+    public final long railContainerColor;
+    public final long railContentColor;
+    public final long drawerContainerColor;
+    public final long drawerContentColor;
+
+    public SuiteColors(long shortBarContainerColor, long shortBarContentColor, WideRailColors wideRailColors, long barContainerColor, long barContentColor,
+            long railContainerColor, long railContentColor, long drawerContainerColor, long drawerContentColor) {
+        this.shortBarContainerColor = shortBarContainerColor;
+        this.shortBarContentColor = shortBarContentColor;
+        this.wideRailColors = wideRailColors;
+        this.barContainerColor = barContainerColor;
+        this.barContentColor = barContentColor;
+        this.railContainerColor = railContainerColor;
+        this.railContentColor = railContentColor;
+        this.drawerContainerColor = drawerContainerColor;
+        this.drawerContentColor = drawerContentColor;
+    }
+
+    /** NavigationSuiteDefaults.colors(): the default scheme's surface colours for every kind. */
+    public static SuiteColors defaults() {
+        long container = 0xFFF3EDF7L;
+        long content = 0xFF49454FL;
+        return new SuiteColors(container, content, new WideRailColors(), container, content, 0xFFFEF7FFL, content, 0xFFF7F2FAL, content);
+    }
+}

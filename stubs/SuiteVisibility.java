@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldValue. */
+public enum SuiteVisibility {
+    Visible,
+    Hidden
+}

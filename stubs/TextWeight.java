@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.text.font.FontWeight: the weight a header text is set in. */
+public final class TextWeight {
+    public static final TextWeight header = new TextWeight(600);
+
+    public final int weight;
+
+    public TextWeight(int weight) {
+        this.weight = weight;
+    }
+}
