@@ -6,6 +6,7 @@ public final class Alignments {
     public static final RowAlignment centerVertically = new RowAlignment(0f);
     public static final RowAlignment start = new RowAlignment(-1f);
     public static final BoxAlignment TOP_START = new BoxAlignment(-1f, -1f);
+    public static final BoxAlignment topStart = TOP_START;
 
     private Alignments() {
     }

@@ -456,4 +456,12 @@ public class Composer {
     public final LocalsMap currentLocalMap() {
         return currentLocals();
     }
+
+    public final boolean shouldCompose(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    public final void end(boolean isNode) {
+        endGroup(isNode);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+
 /**
  * A box whose content colour springs between the palette's selected and unselected colours, and is
  * provided to innerContent.
@@ -23,7 +25,7 @@ public final class ContentBox implements ContentComposable {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
             boolean selected = this.selected;
@@ -31,7 +33,7 @@ public final class ContentBox implements ContentComposable {
             // The animation target switches with selected. The animated value is read below, so
             // each step recomposes this box.
             ReadableState colorState = ColorAnimations.animateColor(selected ? palette.selectedColor : palette.unselectedColor, spec, composer);
-            UiModifier boxBaseModifier;
+            Modifier boxBaseModifier;
             // content is only tested for null here. A non-null value adds a semantics modifier;
             // otherwise the box gets an empty modifier. Both branches open a group with distinct
             // keys.
@@ -39,7 +41,7 @@ public final class ContentBox implements ContentComposable {
                 composer.startReplaceGroup(-634794445);
                 Object remembered = composer.rememberedValue();
                 // The semantics block is remembered once and never rebuilt.
-                if (remembered == ComposeMarkers.EMPTY) {
+                if (remembered == Composer.EMPTY) {
                     remembered = new yq0(24);
                     composer.updateRememberedValue(remembered);
                 }
@@ -55,7 +57,7 @@ public final class ContentBox implements ContentComposable {
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash = CompositionUtils.compoundKeyHash(composer);
             LocalsMap locals = composer.currentLocals();
-            UiModifier boxModifier = ModifierUtils.materialize(composer, boxBaseModifier);
+            Modifier boxModifier = ModifierUtils.materialize(composer, boxBaseModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeOps.constructor;
             composer.startNode();
@@ -81,6 +83,6 @@ public final class ContentBox implements ContentComposable {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

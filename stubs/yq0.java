@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Stand-in for the navigation item's empty semantics block (clearAndSetSemantics {}): sets nothing. */
+public final class yq0 implements StateSink {
+    public final int kind;
+
+    public yq0(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return Unit.INSTANCE;
+    }
+}
