@@ -14,4 +14,15 @@ public final class MiscUtils {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    /** Updater.set of the composite key hash, then Updater.reconcile (the node's compose steps, folded). */
+    public static void setCompositeKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer same, NodeReconciler reconciler) {
+        NodeUpdater.set(setter, composer, keyHash);
+        NodeUpdater.reconcile(same, reconciler);
+    }
+
+    /** The compiler's string template of prefix, value and suffix. */
+    public static String bracketed(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -12,4 +12,18 @@ public interface ValueSerializer {
     default Object restore(String saved) {
         throw new UnsupportedOperationException();
     }
+
+    /** The descriptor of the serialized form (its serial name). */
+    default Descriptor getDescriptor() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Writes value through a saved-state (Bundle) encoder. */
+    default void serialize(BundleEncoder encoder, Object value) {
+        throw new UnsupportedOperationException();
+    }
+
+    default Object deserialize(Decoder decoder) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +19,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeTest {
@@ -129,5 +134,102 @@ public class RuntimeTest {
             return Unit.INSTANCE;
         });
         assertEquals("\"given\"\n\"default\"\n", tree(root));
+    }
+
+    @Test
+    public void stoppedLifecycleHoldsRecompositionUntilStartAndDestroyEndsIt() {
+        ActivityLifecycle[] lifecycle = new ActivityLifecycle[1];
+        LifecycleOwner owner = () -> lifecycle[0];
+        lifecycle[0] = new ActivityLifecycle(owner);
+        lifecycle[0].addObserver(new LifecycleEventObserverAdapter(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                new StateService(), recomposer, new StoreChannel()));
+        lifecycle[0].handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        lifecycle[0].handleLifecycleEvent(Lifecycle.Event.ON_START);
+        MutableStateImpl pass = StateFactory.mutableStateOf("AOS");
+        LayoutNode root = compose((c, f) -> {
+            text((Composer) c, (String) pass.getValue());
+            return Unit.INSTANCE;
+        });
+        lifecycle[0].handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        pass.setValue("LOS");
+        settle();
+        assertEquals("\"AOS\"\n", tree(root));
+        lifecycle[0].handleLifecycleEvent(Lifecycle.Event.ON_START);
+        settle();
+        assertEquals("\"LOS\"\n", tree(root));
+        lifecycle[0].handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        pass.setValue("TCA");
+        settle();
+        assertEquals("\"LOS\"\n", tree(root));
+    }
+
+    @Test
+    public void disposableEffectIsDisposedBeforeItsNewKeyStartsAndWhenItLeaves() {
+        MutableStateImpl key = StateFactory.mutableStateOf("A");
+        MutableStateImpl shown = StateFactory.mutableStateOf(true);
+        List<String> events = new ArrayList<>();
+        compose((c, f) -> {
+            Composer composer = (Composer) c;
+            if ((Boolean) shown.getValue()) {
+                composer.startReplaceGroup(5);
+                String k = (String) key.getValue();
+                Effects.disposableEffect(k, scope -> {
+                    events.add("enter " + k);
+                    return (DisposableEffectResult) () -> events.add("leave " + k);
+                }, composer);
+                composer.endReplaceGroup();
+            }
+            return Unit.INSTANCE;
+        });
+        key.setValue("B");
+        settle();
+        shown.setValue(false);
+        settle();
+        assertEquals(List.of("enter A", "leave A", "enter B", "leave B"), events);
+    }
+
+    @Test
+    public void launchedEffectWritesStateThatTheScreenShows() {
+        MutableStateImpl status = StateFactory.mutableStateOf("Loading");
+        LayoutNode root = compose((c, f) -> {
+            Composer composer = (Composer) c;
+            Effects.launchedEffect((Function2) (scope, continuation) -> {
+                status.setValue("Loaded");
+                return Unit.INSTANCE;
+            }, composer, Unit.INSTANCE);
+            text(composer, (String) status.getValue());
+            return Unit.INSTANCE;
+        });
+        assertEquals("\"Loading\"\n", tree(root));
+        settle();
+        assertEquals("\"Loaded\"\n", tree(root));
+    }
+
+    @Test
+    public void rememberedValueBelowAGroupThatLeavesIsKept() {
+        MutableStateImpl banner = StateFactory.mutableStateOf(true);
+        List<Object> seen = new ArrayList<>();
+        LayoutNode root = compose((c, f) -> {
+            Composer composer = (Composer) c;
+            if ((Boolean) banner.getValue()) {
+                composer.startReplaceGroup(1);
+                text(composer, "No passes");
+                composer.endReplaceGroup();
+            }
+            composer.startReplaceGroup(2);
+            Object kept = composer.rememberedValue();
+            if (kept == Composer.EMPTY) {
+                kept = new Object();
+                composer.updateRememberedValue(kept);
+            }
+            seen.add(kept);
+            text(composer, "Passes");
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
+        });
+        banner.setValue(false);
+        settle();
+        assertEquals("\"Passes\"\n", tree(root));
+        assertEquals(seen.get(0), seen.get(1));
     }
 }
