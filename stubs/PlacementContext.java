@@ -14,4 +14,8 @@ public class PlacementContext {
     /** placeWithLayer with its defaults (mask) and an optional layer block. */
     public static void placeWithLayerDefault(PlacementContext scope, PlaceableSize placeable, int x, int y, Object layerBlock, int mask) {
     }
+
+    /** place with a packed IntOffset position. */
+    public static void placeAtPosition(PlacementContext scope, PlaceableSize placeable, long position) {
+    }
 }

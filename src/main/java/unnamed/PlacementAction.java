@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Centres or aligns one item inside the given box using the remaining free space.
  */
@@ -19,16 +22,16 @@ public final class PlacementAction implements StateSink {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         PlacementContext placementContext = (PlacementContext) obj;
-        ContentBuilder contentBuilder = this.owner.positionCalculator;
+        Function2 contentBuilder = this.owner.positionCalculator;
         // Free space can be negative when the item is larger than the box. Example: box 100 and
         // item 120 give -20.
         int freeWidth = this.offset - this.item.width;
         int freeHeight = this.size - this.item.height;
         // Width in the high 32 bits, height in the low 32 bits.
         long packedSize = ((long) freeWidth << 32) | (freeHeight & 4294967295L);
-        PlacementContext.placeAtPosition(placementContext, this.item, ((PackedOffset) contentBuilder.compute(new DurationValue(packedSize), this.density.getLayoutDirection())).packedValue);
-        return UnitValue.INSTANCE;
+        PlacementContext.placeAtPosition(placementContext, this.item, ((PackedOffset) contentBuilder.invoke(new PackedSize(packedSize), this.density.getLayoutDirection())).packedValue);
+        return Unit.INSTANCE;
     }
 }
