@@ -6,13 +6,13 @@ import android.view.WindowInsets;
 /**
  * Insets backed by the platform WindowInsets API available from Android 11.
  */
-public class InsetsImplApi30 extends InsetsImplBase {
+public class InsetsImplApi30 extends InsetsImplApi29 {
     /**
      * Shared wrapper for already consumed insets, with no view attached.
      */
-    public static final WindowInsetsWrapper CONSUMED = WindowInsetsWrapper.wrap(WindowInsets.CONSUMED, null);
+    public static final InsetsWrapper CONSUMED = InsetsWrapper.toInsetsWrapper(WindowInsets.CONSUMED, null);
 
-    public InsetsImplApi30(WindowInsetsWrapper windowInsetsWrapper, WindowInsets windowInsets) {
+    public InsetsImplApi30(InsetsWrapper windowInsetsWrapper, WindowInsets windowInsets) {
         super(windowInsetsWrapper, windowInsets);
     }
 
@@ -36,7 +36,7 @@ public class InsetsImplApi30 extends InsetsImplBase {
         return platformInsets.isVisible(InsetTypes.toPlatformMask(i));
     }
 
-    public InsetsImplApi30(WindowInsetsWrapper windowInsetsWrapper, InsetsImplApi30 other) {
+    public InsetsImplApi30(InsetsWrapper windowInsetsWrapper, InsetsImplApi30 other) {
         super(windowInsetsWrapper, other);
     }
 }

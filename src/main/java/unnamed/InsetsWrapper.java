@@ -16,7 +16,7 @@ public final class InsetsWrapper {
         if (i >= 34) {
             consumed = InsetsImplApi34.CONSUMED;
         } else if (i >= 30) {
-            consumed = InsetsImplApi30.CONSUMED_INSETS;
+            consumed = InsetsImplApi30.CONSUMED;
         } else {
             consumed = InsetsImpl.CONSUMED;
         }

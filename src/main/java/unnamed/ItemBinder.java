@@ -3,7 +3,7 @@ package unnamed;
 public class ItemBinder extends BaseBinder {
     public ItemBinder() {}
 
-    public ItemBinder(WindowInsetsCompat paramPlus) {
+    public ItemBinder(InsetsWrapper paramPlus) {
         super(paramPlus);
     }
 
@@ -11,10 +11,10 @@ public class ItemBinder extends BaseBinder {
      * Maps the adapter position before binding and passes the unwrapped item.
      */
     @Override
-    public void bindItem(int position, BindableItem item) {
+    public void bindItem(int position, InsetValues item) {
         BindHelper.bind(
                 target,
-                PositionMapper.map(position),
+                InsetTypes.toPlatformMask(position),
                 item.unwrap()
         );
     }
