@@ -72,9 +72,9 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
             state.wrapper.setFraction(fraction);
             this.animations.add(state);
         }
-        WindowInsetsCompat insetsCompat = WindowInsetsCompat.toWindowInsetsCompat(insets,null);
+        InsetsWrapper insetsCompat = InsetsWrapper.toInsetsWrapper(insets,null);
         List animationsView = this.animationsView;
-        WindowInsetsCompat windowInsetsCompat = this.host.dispatchProgress(insetsCompat,animationsView);
+        InsetsWrapper windowInsetsCompat = this.host.progress(insetsCompat,animationsView);
         return windowInsetsCompat.toWindowInsets();
     }
 
@@ -85,10 +85,10 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         BoundsPair boundsPair = this.host.start(state,pair);
         boundsPair.getClass();
         WindowInsetsFactory.noOp();
-        InsetsValue lower = (InsetsValue) boundsPair.lowerBound;
-        Insets lowerInsets = lower.toInsets();
-        InsetsValue upper = (InsetsValue) boundsPair.upperBound;
-        Insets upperInsets = upper.toInsets();
+        InsetValues lower = (InsetValues) boundsPair.lowerBound;
+        Insets lowerInsets = lower.unwrap();
+        InsetValues upper = (InsetValues) boundsPair.upperBound;
+        Insets upperInsets = upper.unwrap();
         return WindowInsetsFactory.createBounds(lowerInsets, upperInsets);
     }
 }

@@ -46,7 +46,7 @@ public final class WindowInsetsAnimationDispatcher extends InsetsAnimation {
      * Every callback still records the insets; only start() is withheld.
      */
     public static void dispatchStart(
-            View child, InsetsAnimationState anim, InsetsSnapshot insets,
+            View child, InsetsAnimationState anim, InsetsWrapper insets,
             boolean stopped) {
         boolean stopRecursion = stopped;
         InsetsController callback = getAnimationCallback(child);
@@ -71,9 +71,9 @@ public final class WindowInsetsAnimationDispatcher extends InsetsAnimation {
 
     public static void dispatchProgress(
             View child,
-            InsetsSnapshot insets,
+            InsetsWrapper insets,
             List<InsetsAnimationState> runningAnimations) {
-        InsetsSnapshot platformInsets = insets;
+        InsetsWrapper platformInsets = insets;
         InsetsController callback = getAnimationCallback(child);
         if (callback != null) {
             // Each callback's returned insets are what its descendants receive. The change builds
