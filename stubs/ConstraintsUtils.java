@@ -11,4 +11,12 @@ public final class ConstraintsUtils {
     public static int maxMainSize(long constraints) {
         return (int) (constraints >> 32);
     }
+
+    /** The constraints along the orientation: vertical swaps width and height. */
+    public static long orientedConstraints(long constraints, LayoutAxis axis) {
+        if (axis == LayoutAxis.Horizontal) {
+            return constraints;
+        }
+        return (constraints << 32) | (constraints >>> 32);
+    }
 }

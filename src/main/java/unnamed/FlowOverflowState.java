@@ -5,14 +5,14 @@ public final class FlowOverflowState {
     public final void updateOverflow(LayoutInput layoutInput1, LayoutInput layoutInput2, long constraints) {
         // Both inputs look up their index against the same horizontally oriented constraints. A
         // null input is skipped.
-        long oriented = StateFactory.orientedConstraints(constraints, LayoutAxis.Horizontal);
+        long oriented = ConstraintsUtils.orientedConstraints(constraints, LayoutAxis.Horizontal);
         if (layoutInput1 != null) {
             int findIndex = layoutInput1.findIndex(SizeConstraints.fromAxis(oriented));
-            new ItemSpan(ItemSpan.pack(findIndex, layoutInput1.sizeAt(findIndex)));
+            new PackedSize(PackedSize.of(findIndex, layoutInput1.sizeAt(findIndex)));
         }
         if (layoutInput2 != null) {
             int findIndex2 = layoutInput2.findIndex(SizeConstraints.fromAxis(oriented));
-            new ItemSpan(ItemSpan.pack(findIndex2, layoutInput2.sizeAt(findIndex2)));
+            new PackedSize(PackedSize.of(findIndex2, layoutInput2.sizeAt(findIndex2)));
         }
     }
 
@@ -29,7 +29,7 @@ public final class FlowOverflowState {
     @Override
     public final int hashCode() {
         // Uses no instance fields, so every instance hashes the same.
-        return Integer.hashCode(0) + MiscUtils.combineHash(0, OverflowType.Clip.hashCode() * 31, 31);
+        return Integer.hashCode(0) + HashCombiner.mixInt(0, OverflowType.Clip.hashCode() * 31, 31);
     }
 
     @Override

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.layout.Measurable: nothing is measured here, so its intrinsic sizes are 0. */
+public class LayoutInput {
+    /** The minimal intrinsic size along the main axis for the given cross-axis size. */
+    public int findIndex(int crossAxisSize) {
+        return 0;
+    }
+
+    /** The intrinsic size along the cross axis for the given main-axis size. */
+    public int sizeAt(int mainAxisSize) {
+        return 0;
+    }
+}
