@@ -19,4 +19,20 @@ public final class ConstraintsUtils {
         }
         return (constraints << 32) | (constraints >>> 32);
     }
+
+    public static int maxWidth(long constraints) {
+        return (int) (constraints >> 32);
+    }
+
+    /** Constraints of the given bounds (only the maxima are kept). */
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return PackedSize.of(maxWidth, maxHeight);
+    }
+
+    /** Constraints.copy with its defaults: a set mask bit keeps that bound (bit 1 max width, bit 3 max height). */
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        int width = (mask & 2) != 0 ? maxWidth(constraints) : maxWidth;
+        int height = (mask & 8) != 0 ? (int) (constraints & 0xFFFFFFFFL) : maxHeight;
+        return create(minWidth, width, minHeight, height);
+    }
 }

@@ -11,4 +11,20 @@ public class LayoutInput {
     public int sizeAt(int mainAxisSize) {
         return 0;
     }
+
+    public int maxIntrinsicHeight(int width) {
+        return 0;
+    }
+
+    public int minIntrinsicWidth(int height) {
+        return 0;
+    }
+
+    /** A placeable of the constraints' maximum size. */
+    public PlaceableSize measure(long constraints) {
+        PlaceableSize placeable = new PlaceableSize();
+        placeable.width = ConstraintsUtils.maxWidth(constraints);
+        placeable.height = (int) (constraints & 0xFFFFFFFFL);
+        return placeable;
+    }
 }

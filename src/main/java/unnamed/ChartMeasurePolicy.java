@@ -17,11 +17,11 @@ public final class ChartMeasurePolicy implements LayoutPolicy {
      * unused.
      */
     @Override
-    public final LayoutResult measure(LayoutScope scope, List list, long constraints) {
+    public final LayoutResult measure(LayoutMeasureContext scope, List list, long constraints) {
         List bars = (List) ((ArrayList) list).get(0);
         List dottedLines = (List) ((ArrayList) list).get(1);
         List labels = (List) ((ArrayList) list).get(2);
-        int totalWidth = ConstraintsUtil.maxWidth(constraints);
+        int totalWidth = ConstraintsUtils.maxWidth(constraints);
         int size = bars.size();
         BarWidthHolder barWidth = new BarWidthHolder();
         if (size > 0) {
@@ -51,20 +51,20 @@ public final class ChartMeasurePolicy implements LayoutPolicy {
         while (it2.hasNext()) {
             LayoutInput bar = (LayoutInput) it2.next();
             // Every bar is measured at the exact shared width and the full chart height.
-            measuredBars.add(bar.measure(ConstraintsUtil.create(barWidth.width, barWidth.width, maxHeight, maxHeight)));
+            measuredBars.add(bar.measure(ConstraintsUtils.create(barWidth.width, barWidth.width, maxHeight, maxHeight)));
         }
         List measuredDottedLines = new ArrayList<>(dottedLines.size());
         Iterator<?> it3 = dottedLines.iterator();
         while (it3.hasNext()) {
             LayoutInput line = (LayoutInput) it3.next();
-            measuredDottedLines.add(line.measure(ConstraintsUtil.copy(constraints, 0, 0, 0, 0, 11)));
+            measuredDottedLines.add(line.measure(ConstraintsUtils.copy(constraints, 0, 0, 0, 0, 11)));
         }
         List measuredLabels = new ArrayList<>(labels.size());
         Iterator<?> it4 = labels.iterator();
         while (it4.hasNext()) {
             LayoutInput label = (LayoutInput) it4.next();
             // Labels get the exact bar width and any height up to the chart height.
-            measuredLabels.add(label.measure(ConstraintsUtil.create(barWidth.width, barWidth.width, 0, maxHeight)));
+            measuredLabels.add(label.measure(ConstraintsUtils.create(barWidth.width, barWidth.width, 0, maxHeight)));
         }
         ChartLayout chartLayout = new ChartLayout(
                 measuredBars,
@@ -72,6 +72,6 @@ public final class ChartMeasurePolicy implements LayoutPolicy {
                 measuredLabels, barWidth,
                 maxHeight
         );
-        return scope.layout(totalWidth, maxHeight, EmptyMaps.EMPTY, chartLayout);
+        return scope.layout(totalWidth, maxHeight, java.util.Collections.EMPTY_MAP, chartLayout);
     }
 }
