@@ -10,6 +10,11 @@ public final class PlacementBlock {
         this.placeables = placeables;
     }
 
+    /** A block placing one child for a target (as an overlay's measure makes it). */
+    public PlacementBlock(int kind, PlaceableSize placeable, PlacementTarget target) {
+        this(kind, java.util.Collections.singletonList(placeable));
+    }
+
     public void invoke(PlaceableSize scope) {
     }
 }

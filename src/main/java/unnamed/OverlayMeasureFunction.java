@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OverlayMeasureFunction extends SizedBase implements ComposableFunction3 {
+import kotlin.jvm.internal.Lambda;
+
+public final class OverlayMeasureFunction extends Lambda<Object> implements ComposableFunction3 {
 
     public final PlacementTarget measurer;
 
@@ -11,14 +13,14 @@ public final class OverlayMeasureFunction extends SizedBase implements Composabl
     }
 
     @Override
-    public final Object measure(Object obj, Object obj2, Object obj3) {
-        MeasuringScope measureScope = (MeasuringScope) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutMeasureContext measureScope = (LayoutMeasureContext) obj;
         // The child is measured with the incoming constraints. The layout reports exactly the
         // child's size, and placement is left to the PlacementBlock.
-        PlacedItem placeable = ((LayoutInput) obj2).getPlaceable(((SizeConstraints) obj3).value);
+        PlaceableSize placeable = ((LayoutInput) obj2).measure(((SizeConstraints) obj3).value);
         int width = placeable.width;
         int height = placeable.height;
-        return measureScope.layout(width, height, Alignments.alignmentStart, new PlacementBlock(6, placeable, this.measurer));
+        return measureScope.layout(width, height, java.util.Collections.EMPTY_MAP, new PlacementBlock(6, placeable, this.measurer));
     }
 
 }
