@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Trace;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
 public final class LazyLayoutPrefetchState {
    public final Function1 onNestedPrefetch;
    public final bd prefetchMetrics;
@@ -27,21 +31,21 @@ public final class LazyLayoutPrefetchState {
          boolean androidScheduler = scheduler instanceof AndroidPrefetchScheduler;
          bd metrics = this.prefetchMetrics;
          HandleAndRequestImpl request = new HandleAndRequestImpl(provider, index, metrics, onItemPremeasured);
-         request.d = new Constraints(constraints);
+         request.d = new SizeConstraints(constraints);
          AndroidPrefetchScheduler androidPrefetchScheduler;
          if (androidScheduler) {
             if (isHighPriority) {
                androidPrefetchScheduler = (AndroidPrefetchScheduler) scheduler;
                // The first element of qs1 appears to be the priority flag, 1 for high priority;
                // the scheduler is posted only once until its flag is cleared.
-               androidPrefetchScheduler.h.add(new qs1(1, request));
+               androidPrefetchScheduler.h.add(new Pair(1, request));
                if (!androidPrefetchScheduler.i) {
                   androidPrefetchScheduler.i = true;
                   androidPrefetchScheduler.g.post(androidPrefetchScheduler);
                }
             } else {
                androidPrefetchScheduler = (AndroidPrefetchScheduler) scheduler;
-               androidPrefetchScheduler.h.add(new qs1(0, request));
+               androidPrefetchScheduler.h.add(new Pair(0, request));
                if (!androidPrefetchScheduler.i) {
                   androidPrefetchScheduler.i = true;
                   androidPrefetchScheduler.g.post(androidPrefetchScheduler);
@@ -52,7 +56,7 @@ public final class LazyLayoutPrefetchState {
             scheduler.schedulePrefetch(request);
          }
 
-         o51.p0("compose:lazy:schedule_prefetch:index", index);
+         Trace.setCounter("compose:lazy:schedule_prefetch:index", index);
          return request;
       }
    }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for LazyLayoutPrefetchState.PrefetchHandle, as a type. */
+public interface PrefetchHandle {
+}
