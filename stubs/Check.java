@@ -9,6 +9,16 @@ public final class Check {
         throw new IllegalStateException(message);
     }
 
+    /** kotlin's check(false) with no message. */
+    public static void fail() {
+        throw new IllegalStateException("Check failed.");
+    }
+
+    /** A when-branch that no value reaches (kotlin's NoWhenBranchMatchedException). */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void abort() {
         throw new IllegalStateException();
     }

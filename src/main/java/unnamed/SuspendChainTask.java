@@ -11,7 +11,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -137,7 +136,7 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
          case 5:
             return new SuspendChainTask((ArrayList) this.scope, (TrackedList) argument, completion, 5);
          case 6: {
-            SuspendChainTask task = new SuspendChainTask((OptionsViewModel) argument, completion, 6);
+            SuspendChainTask task = new SuspendChainTask((SettingsModel) argument, completion, 6);
             task.scope = value;
             return task;
          }
@@ -153,7 +152,7 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
          case 10:
             return new SuspendChainTask((SwipeController) this.scope, (Function1) argument, completion, 10);
          default:
-            return new SuspendChainTask((OffsetTarget) this.scope, (State) argument, completion, 11);
+            return new SuspendChainTask((OffsetTarget) this.scope, (ReadableState) argument, completion, 11);
       }
    }
 
@@ -171,7 +170,7 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
             // left empty while launching.
             Job previous = (Job) prefetchState.job.getAndSet(null);
             AtomicReference job = prefetchState.job;
-            Job launched = BuildersKt.launch$default(scope, null, null, new SuspendTask(previous, prefetchState, null, 14), 3, null);
+            Job launched = CoroutineBuildersKt.launch(scope, null, new SuspendTask(previous, prefetchState, null, 14), 3);
             while (true) {
                boolean stored;
                // Store the new job only if no other caller filled the slot meanwhile; if someone
@@ -212,7 +211,7 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
          }
          case 3: {
             ResultKt.throwOnFailure(result);
-            List routes = ((RouteState) this.scope).routes;
+            List routes = ((RouteState) this.scope).routeSegments;
             if (routes != null) {
                // Centers the map on the first point of the first route; a missing list or point at
                // any level leaves the map unchanged.
@@ -231,12 +230,12 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
          case 4: {
             Settings settings = (Settings) this.scope;
             ResultKt.throwOnFailure(result);
-            MutableStateFlow state = ((RouteTrackerViewModel) argument).state;
+            MutableStateFlow state = ((RouteTrackerViewModel) argument).getMutableState();
             Object value;
             // Retry until the state flow accepts the copy, so a concurrent update is not lost; the
             // copy recomputes from the latest value each time.
             while (!state.compareAndSet(value = state.getValue(),
-                    RouteState.copy$default((RouteState) value, null, settings.enabled, null, null, null, null, null, 0.0, 0.0, 0.0, 0.0, 4091))) {}
+                    RouteState.copyWith((RouteState) value, null, settings.enabled, null, null, null, null, null, 0.0, 0.0, 0.0, 0.0, 4091))) {}
             return unit;
          }
          case 5: {
@@ -260,12 +259,12 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
          case 6: {
             Settings settings = (Settings) this.scope;
             ResultKt.throwOnFailure(result);
-            MutableStateFlow state = ((OptionsViewModel) argument).state;
+            MutableStateFlow state = ((SettingsModel) argument).getUiState();
             Object value;
             // Same compare-and-set retry loop as mode 4, copying only the enabled flag and option
             // into the options state.
             while (!state.compareAndSet(value = state.getValue(),
-                    OptionsState.copy$default((OptionsState) value, false, false, false, settings.enabled, null, null, false, 0, 0.0, false, null, null,
+                    SettingsState.copyWith((SettingsState) value, false, false, false, settings.enabled, null, null, false, 0, 0.0, false, null, null,
                     null, settings.option, null, null, 57335))) {}
             return unit;
          }
@@ -720,14 +719,14 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(result);
             SwipeController gestureHandler = (SwipeController) this.scope;
             // Report the current value only while the swipe has not settled.
-            if ((SettleState) ((MutableState) gestureHandler.swipeState.phase).getValue() != SettleState.Settled) {
+            if ((SettleState) ((StateHolder) gestureHandler.swipeState.phase).getValue() != SettleState.Settled) {
                ((Function1) argument).invoke(gestureHandler.currentValue());
             }
             return unit;
          }
          default: {
             ResultKt.throwOnFailure(result);
-            State visible = (State) argument;
+            ReadableState visible = (ReadableState) argument;
             // The offset is applied only when visible is true, so its value is always 0 there.
             int offset = ((Boolean) visible.getValue()).booleanValue() ? 0 : 26;
             if ((Boolean) visible.getValue()) {
