@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 import org.junit.Test;
@@ -117,29 +118,81 @@ public class SstvTest {
         }
     }
 
-    @Test
-    public void robot36BarsAreDecoded() {
-        robot36(16);
-        SignalDecoder decoder = new SignalDecoder(new RecorderConfig(RATE, 4410));
-        decode(decoder.nineMsModes, decoder.nineMsState, decoder.nineMsStarts, decoder.nineMsSteps, decoder);
-        assertEquals("Robot 36 Color", decoder.mode.getName());
-        assertEquals(320, decoder.image.width);
-        assertEquals(240, decoder.image.height);
-        assertEquals(16, decoder.image.lines);
-        assertBars(decoder.image, 0);
-        assertBars(decoder.image, 15);
+    /** The VIS header: leader, break, leader, start bit, seven code bits (a 1 at 1100 Hz) from the lowest, even parity, stop bit. */
+    private void vis(int code) {
+        tone(1900, 300);
+        tone(1200, 10);
+        tone(1900, 300);
+        tone(1200, 30);
+        int ones = 0;
+        for (int bit = 0; bit < 7; bit++) {
+            ones += code >> bit & 1;
+            tone((code >> bit & 1) != 0 ? 1100 : 1300, 30);
+        }
+        tone(ones % 2 != 0 ? 1100 : 1300, 30);
+        tone(1200, 30);
+    }
+
+    /** The track as microphone audio: a tone whose phase runs on from one segment to the next. */
+    private float[] audio() {
+        float[] out = new float[(int) Math.round(time * RATE / 1000)];
+        double at = 0;
+        double phase = 0;
+        int n = 0;
+        for (double[] tone : tones) {
+            at += tone[1];
+            for (int end = (int) Math.round(at * RATE / 1000); n < end; n++) {
+                phase += 2 * Math.PI * tone[0] / RATE;
+                out[n] = (float) (0.5 * Math.sin(phase));
+            }
+        }
+        return out;
+    }
+
+    private final List<DecodedImage> published = new ArrayList<>();
+
+    /** Feeds the audio in the recorder's chunks through the sampling task, which publishes its pictures. */
+    private SamplingJob receive(float[] audio) {
+        SamplingJob job = new SamplingJob(new SignalDecoder(new RecorderConfig(RATE, 4410)), published::add);
+        for (int at = 0; at < audio.length; at += 4410) {
+            new SuspendChainTask(job, Arrays.copyOfRange(audio, at, Math.min(audio.length, at + 4410)), null, 9).invoke(null, null);
+        }
+        return job;
+    }
+
+    private static void assertBars(DecodedImage image, int row) {
+        assertBars(new PixelBuffer(image.pixels, image.width, image.height), row);
     }
 
     @Test
-    public void pdBarsAreDecoded() {
+    public void robot36AudioIsDecoded() {
+        tone(1900, 200);
+        vis(8);
+        robot36(16);
+        tone(1900, 300);
+        SamplingJob job = receive(audio());
+        // the header was read (green), before the sync timing confirmed the mode
+        assertEquals(0xff00ff00, job.decoder.indicators[8]);
+        DecodedImage last = published.get(published.size() - 1);
+        assertEquals("Robot 36 Color", last.mode);
+        assertEquals(320, last.width);
+        assertEquals(240, last.height);
+        assertBars(last, 0);
+        assertBars(last, 14);
+    }
+
+    @Test
+    public void pdAudioIsDecoded() {
+        tone(1900, 200);
+        vis(93);
         pd50(6);
-        SignalDecoder decoder = new SignalDecoder(new RecorderConfig(RATE, 4410));
-        decode(decoder.twentyMsModes, decoder.twentyMsState, decoder.twentyMsStarts, decoder.twentyMsSteps, decoder);
-        assertEquals("PD 50", decoder.mode.getName());
-        assertEquals(256, decoder.image.height);
-        assertEquals(12, decoder.image.lines);
-        assertBars(decoder.image, 0);
-        assertBars(decoder.image, 11);
+        tone(1900, 300);
+        receive(audio());
+        DecodedImage last = published.get(published.size() - 1);
+        assertEquals("PD 50", last.mode);
+        assertEquals(256, last.height);
+        assertBars(last, 0);
+        assertBars(last, 10);
     }
 
     @Test
@@ -180,5 +233,29 @@ public class SstvTest {
         }
         assertNull(decoder.image.pixels);
         assertTrue(decoder.image.lines == 0);
+    }
+
+    @Test
+    public void unknownHeaderIsFlaggedAndGivesNoPicture() {
+        tone(1900, 200);
+        vis(1);
+        tone(1900, 1500);
+        assertEquals(0xffff0000, receive(audio()).decoder.indicators[8]);
+        for (DecodedImage image : published) {
+            assertNull(image.pixels);
+        }
+    }
+
+    @Test
+    public void silenceAndNoiseGiveNoPicture() {
+        Random random = new Random(3);
+        float[] audio = new float[RATE * 6];
+        for (int i = RATE * 2; i < audio.length; i++) {
+            audio[i] = (float) (0.3 * random.nextGaussian());
+        }
+        receive(audio);
+        for (DecodedImage image : published) {
+            assertNull(image.pixels);
+        }
     }
 }
