@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowSensor;
 /** Radar: a pass opened, its satellite's position each tick, transmitters with Doppler, the compass. */
 @RunWith(RobolectricTestRunner.class)
 public class RadarTest {
-    static final GeoPoint OBSERVER = new GeoPoint(51.5, -0.1, 0.05);
+    static final GeoPoint OBSERVER = new GeoPoint(51.5, -0.1, 50.0);
     static final RadioRecord LINEAR = new RadioRecord("lin", "Linear", true, 145900000L, 145920000L, "USB", 435100000L, 435120000L, "LSB", true, 25544);
     static final RadioRecord BEACON = new RadioRecord("bcn", "Beacon", true, 145800000L, null, "FM", null, null, null, false, 25544);
     static final RadioRecord NO_DOWNLINK = new RadioRecord("up", "Uplink only", true, null, null, null, 145990000L, null, "FM", false, 25544);
@@ -57,15 +57,15 @@ public class RadarTest {
 
     /** A space station like orbit whose elements date from now, so that it passes over the observer today. */
     static SatelliteRecord station(int catnum) {
-        return station(catnum, 10.0);
+        return station(catnum, 120.0, 10.0);
     }
 
-    static SatelliteRecord station(int catnum, double meanAnomaly) {
+    static SatelliteRecord station(int catnum, double node, double meanAnomaly) {
         Calendar now = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         now.setTimeInMillis(System.currentTimeMillis());
         double day = now.get(Calendar.DAY_OF_YEAR) + (now.get(Calendar.HOUR_OF_DAY) * 3600 + now.get(Calendar.MINUTE) * 60 + now.get(Calendar.SECOND)) / 86400.0;
         double epoch = (now.get(Calendar.YEAR) % 100) * 1000.0 + day;
-        return new SatelliteRecord("STATION", epoch, 15.5, 0.0005, 51.6, 120.0, 80.0, meanAnomaly, catnum, 0.0001);
+        return new SatelliteRecord("STATION", epoch, 15.5, 0.0005, 51.6, node, 80.0, meanAnomaly, catnum, 0.0001);
     }
 
     static Object run(Function2 block) throws InterruptedException {
@@ -76,7 +76,7 @@ public class RadarTest {
     TrafficViewModel open(SatellitePass pass, List<RadioRecord> transmitters) throws InterruptedException {
         SatDao dao = app.container.getDatabase().getDao();
         run((scope, continuation) -> dao.replaceScans(transmitters, (kotlin.coroutines.Continuation) continuation));
-        Repository repository = new Repository(dao, Dispatchers.getDefault());
+        TrackingRepository repository = app.container.getTrackingRepository();
         if (pass != null) {
             repository.getEntries().setValue(Collections.singletonList(pass));
             repository.getSelection().setValue(new kotlin.Pair<>(pass.satId, pass.startTime));
@@ -118,6 +118,8 @@ public class RadarTest {
         assertEquals(before, first.isTimeAos);
         long left = ((before ? pass.startTime : pass.endTime) - first.orbitalPos.time) / 1000L;
         assertEquals(String.format("%02d:%02d:%02d", left / 3600, left / 60 % 60, left % 60), first.currentTime);
+        assertEquals(NodeExtensions.sunPosition(OBSERVER, first.orbitalPos.time), first.sunPosition);
+        assertEquals(NodeExtensions.moonPosition(OBSERVER, first.orbitalPos.time), first.moonPosition);
         // The track of the pass is worked out once, from its start to its end.
         RadarState tracked = await(viewModel, s -> !s.satTrack.isEmpty());
         assertEquals(pass.startTime, ((DopplerModel) tracked.satTrack.get(0)).time);
@@ -133,12 +135,16 @@ public class RadarTest {
     public void transmittersShowDopplerCorrectedFrequenciesThatMove() throws Exception {
         // The satellite is put where it is seen highest now, so that its range rate changes fast.
         OrbitPropagator orbit = station(25544).toOrbit();
-        for (double anomaly = 0.0; anomaly < 360.0; anomaly += 1.0) {
-            OrbitPropagator candidate = station(25544, anomaly).toOrbit();
-            if (candidate.getPosition(OBSERVER, System.currentTimeMillis()).elevation > orbit.getPosition(OBSERVER, System.currentTimeMillis()).elevation) {
-                orbit = candidate;
+        long now = System.currentTimeMillis();
+        for (double node = 0.0; node < 360.0; node += 20.0) {
+            for (double anomaly = 0.0; anomaly < 360.0; anomaly += 4.0) {
+                OrbitPropagator candidate = station(25544, node, anomaly).toOrbit();
+                if (candidate.getPosition(OBSERVER, now).elevation > orbit.getPosition(OBSERVER, now).elevation) {
+                    orbit = candidate;
+                }
             }
         }
+        assertTrue(orbit.getPosition(OBSERVER, now).elevation > Math.toRadians(30.0));
         TrafficViewModel viewModel = open(nextPass(orbit), Arrays.asList(LINEAR, BEACON, NO_DOWNLINK));
         RadarState first = await(viewModel, s -> !s.transmitters.isEmpty());
         // Only transmitters with a downlink are offered; the first one is selected and tuned on the radio.
@@ -182,7 +188,7 @@ public class RadarTest {
         float half = (float) Math.sin(Math.toRadians(-45.0));
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(rotation).setValues(new float[] {0.0f, 0.0f, half, (float) Math.cos(Math.toRadians(-45.0))}).build());
-        float declination = new GeomagneticField(51.5f, -0.1f, 0.05f, System.currentTimeMillis()).getDeclination();
+        float declination = new GeomagneticField(51.5f, -0.1f, 50.0f, System.currentTimeMillis()).getDeclination();
         assertNotEquals(0.0f, declination, 0.01f);
         TimedValue reading = state(viewModel).orientationValues;
         assertEquals(90.0f + declination, (Float) reading.value, 0.01f);
@@ -221,11 +227,22 @@ public class RadarTest {
         TrafficViewModel viewModel = open(pass, Arrays.asList(LINEAR));
         // A selection that matches no pass (another start time) still opens the first pass.
         assertEquals(pass, await(viewModel, s -> s.currentPass != null).currentPass);
-        SatDao dao = app.container.getDatabase().getDao();
-        Repository repository = new Repository(dao, Dispatchers.getDefault());
-        repository.getEntries().setValue(Collections.singletonList(pass));
+        TrackingRepository repository = app.container.getTrackingRepository();
         repository.getSelection().setValue(new kotlin.Pair<>(pass.satId, pass.startTime + 1L));
         TrafficViewModel other = new TrafficViewModel(repository, OBSERVER, radio, settings, sensors);
         assertEquals(pass, await(other, s -> s.currentPass != null).currentPass);
+    }
+
+    @Test
+    public void aPassAlwaysInViewHasNoTrack() throws Exception {
+        OrbitPropagator orbit = station(25544).toOrbit();
+        long now = System.currentTimeMillis();
+        SatellitePass always = new SatellitePass(orbit, now, now + 86400000L, 10.0, 10.0, 40.0, now, 1000.0, true);
+        TrafficViewModel viewModel = open(always, Arrays.asList(LINEAR));
+        RadarState state = await(viewModel, s -> s.orbitalPos != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        state = await(viewModel, s -> s.orbitalPos.time > now);
+        assertEquals(always, state.currentPass);
+        assertTrue(state.satTrack.isEmpty());
     }
 }
