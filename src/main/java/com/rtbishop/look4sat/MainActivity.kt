@@ -46,8 +46,6 @@ class MainActivity : Activity(), LifecycleOwner {
         // The night-mode switch puts the window behind a red filter, and takes it away when off.
         val settings = (application as MainApplication).container.settingsRepository.settings
         nightMode = CoroutineScope(Dispatchers.Main).launch { settings.map { it.nightMode }.collect(ViewStateHandler(2, this@MainActivity)) }
-        // The main screen (ScreenContent) is not in the build yet: the content is empty until it is.
-        composition = ComposeViewAttacher.setContent(view, ViewCompositionContext(recomposer), ContentLambda({ _: Any?, _: Any? -> Unit }, true, 0))
         val saved = savedInstanceState?.getStringArrayList(BACK_STACK)
         backStack = if (saved != null) TypedList.Companion.serializer(NavItem.keySerializer()).restoreList(saved) as TypedList<NavItem> else MainNavigation.startStack() as TypedList<NavItem>
         // The navigation suite around the screen on top; the main screen's own content (ScreenContent) is
