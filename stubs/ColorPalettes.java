@@ -2,9 +2,8 @@ package unnamed;
 
 /** Stand-in for androidx.compose.material3.ColorSchemeKt: LocalColorScheme and fromToken. */
 public final class ColorPalettes {
-    /** The default light scheme's colours. */
-    public static final CompositionLocalKey LOCAL_PALETTE = new CompositionLocalKey(
-            () -> new ColorPalette(0xFF6750A4L, 0xFFFEF7FFL, 0xFF1D1B20L, 0xFF49454FL, 0xFFE8DEF8L));
+    /** The colour scheme local; the light baseline by default. */
+    public static final CompositionLocalKey LOCAL_PALETTE = new CompositionLocalKey(ColorSchemes::baseline);
 
     private ColorPalettes() {
     }

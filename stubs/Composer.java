@@ -463,4 +463,8 @@ public class Composer {
     public final void end(boolean isNode) {
         endGroup(isNode);
     }
+
+    public final boolean isDefaultsInvalid() {
+        return getDefaultsInvalid();
+    }
 }

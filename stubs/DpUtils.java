@@ -14,4 +14,13 @@ public final class DpUtils {
         }
         throw new IllegalArgumentException("Column '" + name + "' does not exist.");
     }
+
+    /** androidx.compose.ui.unit.TextUnitKt's n.sp: the value packed with the Sp unit type. */
+    public static long sp(int value) {
+        return spDecimal(value);
+    }
+
+    public static long spDecimal(double value) {
+        return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
 }

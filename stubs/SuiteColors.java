@@ -27,8 +27,8 @@ public final class SuiteColors {
 
     /** NavigationSuiteDefaults.colors(): the default scheme's surface colours for every kind. */
     public static SuiteColors defaults() {
-        long container = 0xFFF3EDF7L;
-        long content = 0xFF49454FL;
-        return new SuiteColors(container, content, new WideRailColors(), container, content, 0xFFFEF7FFL, content, 0xFFF7F2FAL, content);
+        ColorPalette scheme = ColorSchemes.baseline();
+        return new SuiteColors(scheme.surfaceContainer, scheme.onSurfaceVariant, new WideRailColors(), scheme.surfaceContainer, scheme.onSurfaceVariant,
+                scheme.surface, scheme.onSurfaceVariant, scheme.surfaceContainerLow, scheme.onSurfaceVariant);
     }
 }

@@ -12,4 +12,9 @@ public final class ContentSlot {
         long seconds = millis / 1000L;
         return String.format(Locale.ROOT, "%02d:%02d:%02d", seconds / 3600L, seconds / 60L % 60L, seconds % 60L);
     }
+
+    /** rememberComposableLambda as the theme calls it. */
+    public static ContentLambda composableLambda(int key, Object block, Composer composer) {
+        return new ContentLambda(block, true, key);
+    }
 }

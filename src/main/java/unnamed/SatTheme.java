@@ -15,8 +15,8 @@ public abstract class SatTheme {
     /**
      * Colors are packed ARGB values passed as longs.
      */
-    public static final TextSpanStyle lightColors = ColorSchemes.create(Compat.argbColor(4285619212L), Compat.argbColor(4294967295L), Compat.argbColor(4285029952L), Compat.argbColor(4294967295L), Compat.argbColor(4294042043L), Compat.argbColor(4280425220L), Compat.argbColor(4294965488L), Compat.argbColor(4280163091L), Compat.argbColor(4294965488L), Compat.argbColor(4280163091L), Compat.argbColor(4293649103L), Compat.argbColor(4283188793L), Compat.intColor(0), Compat.argbColor(4292608000L), Compat.argbColor(4286412391L), Compat.argbColor(4278190080L), -340779492);
-    public static final TextSpanStyle darkColors = new TextSpanStyle(Compat.argbColor(4294959234L), Compat.argbColor(4278190080L), Palette.primaryContainer, Palette.onPrimaryContainer, Palette.inversePrimary, Compat.argbColor(4292927712L), Compat.argbColor(4278190080L), Compat.argbColor(4282400832L), Compat.argbColor(4292927712L), Palette.tertiary, Palette.onTertiary, Palette.tertiaryContainer, Palette.onTertiaryContainer, Compat.argbColor(4279374354L), Compat.argbColor(4292927712L), Compat.argbColor(4280295456L), Compat.argbColor(4292927712L), Compat.argbColor(4282400832L), Compat.argbColor(4292927712L), Compat.intColor(0), Palette.inverseSurface, Palette.inverseOnSurface, Compat.argbColor(4292608000L), Palette.onError, Palette.errorContainer, Palette.onErrorContainer, Compat.argbColor(2749423840L), Palette.outlineVariant, Compat.argbColor(4278190080L), Palette.surfaceBright, Palette.surfaceDim, Compat.argbColor(4279374354L), Palette.surfaceContainerHigh, Compat.argbColor(4280558628L), Compat.argbColor(4280295456L), Compat.argbColor(3423736338L), Palette.primaryFixed, Palette.primaryFixedDim, Palette.onPrimaryFixed, Palette.onPrimaryFixedVariant, Palette.secondaryFixed, Palette.secondaryFixedDim, Palette.onSecondaryFixed, Palette.onSecondaryFixedVariant, Palette.tertiaryFixed, Palette.tertiaryFixedDim, Palette.onTertiaryFixed, Palette.onTertiaryFixedVariant);
+    public static final ColorPalette lightColors = ColorSchemes.create(Compat.argbColor(4285619212L), Compat.argbColor(4294967295L), Compat.argbColor(4285029952L), Compat.argbColor(4294967295L), Compat.argbColor(4294042043L), Compat.argbColor(4280425220L), Compat.argbColor(4294965488L), Compat.argbColor(4280163091L), Compat.argbColor(4294965488L), Compat.argbColor(4280163091L), Compat.argbColor(4293649103L), Compat.argbColor(4283188793L), Compat.intColor(0), Compat.argbColor(4292608000L), Compat.argbColor(4286412391L), Compat.argbColor(4278190080L), -340779492);
+    public static final ColorPalette darkColors = new ColorPalette(Compat.argbColor(4294959234L), Compat.argbColor(4278190080L), Palette.primaryContainer, Palette.onPrimaryContainer, Palette.inversePrimary, Compat.argbColor(4292927712L), Compat.argbColor(4278190080L), Compat.argbColor(4282400832L), Compat.argbColor(4292927712L), Palette.tertiary, Palette.onTertiary, Palette.tertiaryContainer, Palette.onTertiaryContainer, Compat.argbColor(4279374354L), Compat.argbColor(4292927712L), Compat.argbColor(4280295456L), Compat.argbColor(4292927712L), Compat.argbColor(4282400832L), Compat.argbColor(4292927712L), Compat.intColor(0), Palette.inverseSurface, Palette.inverseOnSurface, Compat.argbColor(4292608000L), Palette.onError, Palette.errorContainer, Palette.onErrorContainer, Compat.argbColor(2749423840L), Palette.outlineVariant, Compat.argbColor(4278190080L), Palette.surfaceBright, Palette.surfaceDim, Compat.argbColor(4279374354L), Palette.surfaceContainerHigh, Compat.argbColor(4280558628L), Compat.argbColor(4280295456L), Compat.argbColor(3423736338L), Palette.primaryFixed, Palette.primaryFixedDim, Palette.onPrimaryFixed, Palette.onPrimaryFixedVariant, Palette.secondaryFixed, Palette.secondaryFixedDim, Palette.onSecondaryFixed, Palette.onSecondaryFixedVariant, Palette.tertiaryFixed, Palette.tertiaryFixedDim, Palette.onTertiaryFixed, Palette.onTertiaryFixedVariant);
 
     static {
         shapes = new ShapeSet(new ValueFactory(4));
@@ -35,7 +35,7 @@ public abstract class SatTheme {
      * In edit mode the dark scheme is applied directly. Otherwise shapes are provided and
      * PreviewContent receives the view and `enabled`.
      */
-    public static final void ThemePreview(boolean enabled, SlotComposer composer, int changed) {
+    public static final void ThemePreview(boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(1180989939);
         // The body runs unless (changed & 0x13) equals 18, that is bits 1 and 4 set with bit 0
         // clear. Bit 0 is passed separately.
@@ -58,11 +58,11 @@ public abstract class SatTheme {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the same `changed` and `enabled`, so a recomposition
             // reruns with identical inputs.
-            restartScope.updateBlock = new SatThemeRestart(changed, enabled);
+            restartScope.block = new SatThemeRestart(changed, enabled);
         }
     }
 }
