@@ -6,6 +6,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import unnamed.ActivityLifecycle
 import unnamed.Composer
 import unnamed.ComposeContainerView
@@ -19,6 +22,7 @@ import unnamed.StateStore
 import unnamed.StoreChannel
 import unnamed.TypedList
 import unnamed.ViewCompositionContext
+import unnamed.ViewStateHandler
 import unnamed.WrappedCompositionHolder
 
 /** The one activity: shows the main screen, composed into a compose view. */
@@ -27,6 +31,7 @@ class MainActivity : Activity(), LifecycleOwner {
     override val lifecycle: Lifecycle get() = registry
     lateinit var composition: WrappedCompositionHolder
     lateinit var recomposer: StateStore
+    lateinit var nightMode: Job
     /** The screens shown, the last on top; saved and restored through the screen keys' serializers. */
     lateinit var backStack: TypedList<NavItem>
 
@@ -38,6 +43,9 @@ class MainActivity : Activity(), LifecycleOwner {
         // The recomposer follows the activity: paused while stopped, closed when destroyed.
         registry.addObserver(LifecycleEventObserverAdapter(CoroutineScope(Dispatchers.Main), StateService(), recomposer, StoreChannel()))
         registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+        // The night-mode switch puts the window behind a red filter, and takes it away when off.
+        val settings = (application as MainApplication).container.settingsRepository.settings
+        nightMode = CoroutineScope(Dispatchers.Main).launch { settings.map { it.nightMode }.collect(ViewStateHandler(2, this@MainActivity)) }
         val saved = savedInstanceState?.getStringArrayList(BACK_STACK)
         backStack = if (saved != null) TypedList.Companion.serializer(NavItem.keySerializer()).restoreList(saved) as TypedList<NavItem> else MainNavigation.startStack() as TypedList<NavItem>
         // The navigation suite around the screen on top; the main screen's own content (ScreenContent) is
@@ -83,6 +91,7 @@ class MainActivity : Activity(), LifecycleOwner {
 
     override fun onDestroy() {
         composition.dispose()
+        nightMode.cancel()
         registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         super.onDestroy()
     }
