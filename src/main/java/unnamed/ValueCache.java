@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ValueCache {
     public final BoxRenderer owner;
-    public final ValueSupplier lookup;
+    public final ActionHandler lookup;
     public final KeyedMap entries;
 
-    public ValueCache(BoxRenderer owner, ValueSupplier lookup) {
+    public ValueCache(BoxRenderer owner, ActionHandler lookup) {
         this.owner = owner;
         this.lookup = lookup;
         long[] emptyGroup = ScatterGroups.emptyGroup;
@@ -21,17 +21,17 @@ public final class ValueCache {
         KeyedMap entries = this.entries;
         CachedEntry entry = (CachedEntry) entries.get(key);
         if (entry != null && entry.index == index && StringMatcher.areEqual(entry.value, value)) {
-            ComposableBlock content = entry.content;
+            ContentLambda content = entry.content;
             // Content is built on first request and then reused, so repeated calls with the same
             // index and value return the same block.
-            return content == null ? (entry.content = new ComposableBlock(new DispatchLambda(10, entry.owner, entry), true, 818252804)) : content;
+            return content == null ? (entry.content = new ContentLambda(new DispatchLambda(10, entry.owner, entry), true, 818252804)) : content;
         }
         // A changed index or value replaces the whole entry, and its previously built content is
         // dropped with it.
         CachedEntry newEntry = new CachedEntry(this, index, key, value);
         entries.put(key, newEntry);
-        ComposableBlock newContent = newEntry.content;
-        return newContent == null ? (newEntry.content = new ComposableBlock(new DispatchLambda(10, this, newEntry), true, 818252804)) : newContent;
+        ContentLambda newContent = newEntry.content;
+        return newContent == null ? (newEntry.content = new ContentLambda(new DispatchLambda(10, this, newEntry), true, 818252804)) : newContent;
     }
 
     public final Object get(Object key) {
@@ -43,7 +43,7 @@ public final class ValueCache {
             }
             // Keys not yet cached fall back to the current provider; -1 means the provider does
             // not know the key.
-            ItemProvider provider = (ItemProvider) this.lookup.get();
+            LazyItemProvider provider = (LazyItemProvider) this.lookup.invoke();
             int position = provider.indexOf(key);
             if (position != -1) {
                 return provider.valueAt(position);
