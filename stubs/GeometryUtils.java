@@ -26,4 +26,9 @@ public final class GeometryUtils {
         }
         return "CornerRadius.elliptical(" + formatDecimal(x) + ", " + formatDecimal(y) + ')';
     }
+
+    /** IntSize.toOffset: the width and height as an Offset (the flag is the mask of defaults). */
+    public static PackedOffset toOffset(MeasuredSize size, boolean mask) {
+        return new PackedOffset(GeometryPacking.packFloats((int) (size.size >> 32), (int) (size.size & 0xFFFFFFFFL)));
+    }
 }

@@ -7,4 +7,8 @@ public final class MeasuredSize {
     public MeasuredSize(long size) {
         this.size = size;
     }
+
+    /** Nothing is held for a measured size here, so releasing it does nothing. */
+    public void release() {
+    }
 }

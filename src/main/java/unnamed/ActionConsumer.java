@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionConsumer implements StateSink {
     public final int kind;
     public final AnimationTarget target;
@@ -14,22 +16,22 @@ public final class ActionConsumer implements StateSink {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 this.target.animateTo(((TargetEvent) obj).value, DefaultAnimation.SPEC);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 MeasuredSize measuredSize = (MeasuredSize) obj;
                 this.target.snapTo(GeometryUtils.toOffset(measuredSize, false));
                 // The measured size is released only after its offset has been read.
                 measuredSize.release();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 MeasuredSize measuredSize2 = (MeasuredSize) obj;
                 this.target.snapTo(GeometryUtils.toOffset(measuredSize2, false));
                 measuredSize2.release();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

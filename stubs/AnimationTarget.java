@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.animation.core.Animatable as these callers drive it (launched
+ * animateTo and snapTo). Nothing animates here: the value goes to its target at once.
+ */
+public class AnimationTarget {
+    public Object value;
+
+    public void animateTo(Object target, Object spec) {
+        this.value = target;
+    }
+
+    public void snapTo(Object target) {
+        this.value = target;
+    }
+}
