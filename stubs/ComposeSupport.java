@@ -14,4 +14,12 @@ public final class ComposeSupport {
     public static ContentLambda composableLambda(int key, Object block, Composer composer) {
         return new ContentLambda(block, true, key);
     }
+
+    /** The navigation suite's default alignment of the rail's items (Alignment.Top). */
+    public static final FixedAlignment defaultActionAlignment = new FixedAlignment(-1f);
+
+    /** rememberComposableLambda as the navigation suite calls it. */
+    public static ContentLambda lambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

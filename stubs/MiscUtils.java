@@ -9,6 +9,12 @@ public final class MiscUtils {
         return (hash + Long.hashCode(field)) * factor;
     }
 
+    /** Updater.set of a node's composite key hash (the hash remembered, then set on the node). */
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
     /** Updater.set of the composite key hash, then Updater.reconcile (the node's compose steps, folded). */
     public static void setCompositeKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer same, NodeReconciler reconciler) {
         NodeUpdater.set(setter, composer, keyHash);

@@ -14,4 +14,10 @@ public final class NavigationLayouts {
             label.invoke(composer, 0);
         }
     }
+
+    /** The navigation layout whose restart ActionLambda's mode 1 runs: nothing is measured, so its content is composed. */
+    public static void navigationHost(boolean expanded, ActionHandler onDismiss, Modifier modifier, SuiteLayoutState state, SuiteScope scope,
+            ComposableFunction3 header, ContentLambda content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }
