@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+
 /**
  * Dispatches on mode. Mode 0 unpacks a size, mode 1 sets a stepped value, and any other mode
  * resets the offset and fires the finished callback.
@@ -14,18 +17,18 @@ public final class FunctionAdapter implements StateSink {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RowState row = this.owner;
         switch (i) {
             case 0:
-                DurationValue packed = (DurationValue) obj;
+                PackedSize packed = (PackedSize) obj;
                 // Extract high 32 bits as width
-                int width = (int) (packed.packedValue >> 32);
+                int width = (int) (packed.packed >> 32);
                 row.widthState.setValue(width);
                 // Extract low 32 bits as height
-                int height = (int) (packed.packedValue & 0xFFFFFFFFL);
+                int height = (int) (packed.packed & 0xFFFFFFFFL);
                 row.heightState.setValue(height);
                 return unit;
 
@@ -34,7 +37,7 @@ public final class FunctionAdapter implements StateSink {
 
                 FloatRange floatRange = row.valueRange;
                 FloatSource floatSource = row.valueState;
-                float valueClamped = RangeUtils.coerceIn(floatValue, floatRange.start, floatRange.end);
+                float valueClamped = RangesKt.coerceIn(floatValue, floatRange.start, floatRange.end);
 
                 // Snap to the nearest step
                 int stepsCount = row.steps;
@@ -69,7 +72,7 @@ public final class FunctionAdapter implements StateSink {
                     if (valueClamped != floatSource.getValue()) {
                         StateSink sink = row.onValueChange;
                         if (sink != null) {
-                            sink.apply(valueClamped);
+                            sink.invoke(valueClamped);
                         } else {
                             row.applyValue(valueClamped);
                         }
