@@ -10,6 +10,10 @@ import androidx.lifecycle.viewModelScope
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -57,9 +61,16 @@ class TrafficViewModel(
     @JvmField
     var job: SamplingJob? = null
 
+    /** The pictures the reception publishes, on their way into the state (StatsUpdater 2). */
+    private val images = MutableSharedFlow<Any?>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /** The microphone's recording while the reception runs. */
+    private var capture: Job? = null
+
     init {
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(block = PageRefreshCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch { images.collect(StatsUpdater(this@TrafficViewModel, 2)) }
         val sensor = sensorManager?.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)
         if (prefs.sensors && sensor != null) {
             sensorManager!!.registerListener(this, sensor, SensorManager.SENSOR_DELAY_UI)
@@ -76,6 +87,28 @@ class TrafficViewModel(
                 }
                 selector.applyTuning(event.transmitter)
             }
+        }
+    }
+
+    /**
+     * Starts or stops the SSTV reception: the microphone is recorded (44.1 kHz) and each chunk goes
+     * through the sampling job's decoder (StatsUpdater 3), whose pictures go into the state.
+     */
+    fun setRecording(recording: Boolean) {
+        capture?.cancel()
+        capture = null
+        job = null
+        if (recording) {
+            val config = RecorderConfig(44100, 4410)
+            job = SamplingJob(SignalDecoder(config)) { images.tryEmit(it) }
+            val samples = StatsUpdater(this, 3)
+            capture = viewModelScope.launch(Dispatchers.IO) {
+                AudioRecordingCoroutine(0, config, SampleSink { samples.emit(it) }).invoke()
+            }
+        }
+        while (true) {
+            val current = state.value as RadarState
+            if (state.compareAndSet(current, current.copy(sstv = LabelState.copy(current.sstv, null, recording, null, null, null, 29)))) break
         }
     }
 

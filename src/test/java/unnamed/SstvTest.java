@@ -9,13 +9,25 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.rtbishop.look4sat.MainApplication;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.After;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 /**
  * SSTV pictures of colour bars, laid out as the frequency track that the demodulator buffers
  * (Hz = value * 400 + 1900) with the sync pulses where the demodulator reports them; the decoder
  * follows the sync timing to the mode and decodes the lines with the mode's own line decoder.
  */
+@RunWith(RobolectricTestRunner.class)
 public class SstvTest {
     private static final int RATE = 44100;
     private static final int[] BARS = {0xffffff, 0xffff00, 0x00ffff, 0x00ff00, 0xff00ff, 0xff0000, 0x0000ff, 0x000000};
@@ -151,6 +163,11 @@ public class SstvTest {
 
     private final List<DecodedImage> published = new ArrayList<>();
 
+    @After
+    public void clearSource() {
+        ShadowAudioRecord.clearSource();
+    }
+
     /** Feeds the audio in the recorder's chunks through the sampling task, which publishes its pictures. */
     private SamplingJob receive(float[] audio) {
         SamplingJob job = new SamplingJob(new SignalDecoder(new RecorderConfig(RATE, 4410)), published::add);
@@ -164,21 +181,58 @@ public class SstvTest {
         assertBars(new PixelBuffer(image.pixels, image.width, image.height), row);
     }
 
+    /**
+     * The radar's reception: the microphone (Robolectric's AudioRecord fed with the audio) recorded
+     * while the view model's switch is on, the picture in the radar state.
+     */
     @Test
-    public void robot36AudioIsDecoded() {
+    public void robot36FromMicrophoneReachesRadar() throws InterruptedException {
         tone(1900, 200);
         vis(8);
         robot36(16);
         tone(1900, 300);
-        SamplingJob job = receive(audio());
+        float[] audio = audio();
+        int[] read = {0};
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInFloatArray(float[] data, int offset, int size, boolean blocking) {
+                int n = Math.min(size, audio.length - read[0]);
+                if (n <= 0) {
+                    try {
+                        Thread.sleep(1);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                    return 0;
+                }
+                System.arraycopy(audio, read[0], data, offset, n);
+                read[0] += n;
+                return n;
+            }
+        });
+        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        RecordSink settings = app.container.getSettingsRepository();
+        RadioTrackingController radio = new RadioTrackingController(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, new RadioEventSink() {}, settings);
+        TrafficViewModel viewModel = new TrafficViewModel(app.container.getTrackingRepository(), new GeoPoint(51.5, -0.1, 50.0), radio, settings, null);
+        viewModel.setRecording(true);
+        SamplingJob job = viewModel.job;
+        LabelState sstv = ((RadarState) viewModel.state.getValue()).sstv;
+        for (int i = 0; i < 1000 && (read[0] < audio.length || sstv.image == null || sstv.image.pixels == null || sstv.image.pixels[14 * 320 + 20] == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            sstv = ((RadarState) viewModel.state.getValue()).sstv;
+        }
+        assertTrue(sstv.isRecording);
         // the header was read (green), before the sync timing confirmed the mode
         assertEquals(0xff00ff00, job.decoder.indicators[8]);
-        DecodedImage last = published.get(published.size() - 1);
-        assertEquals("Robot 36 Color", last.mode);
-        assertEquals(320, last.width);
-        assertEquals(240, last.height);
-        assertBars(last, 0);
-        assertBars(last, 14);
+        assertEquals("Robot 36 Color", sstv.image.mode);
+        assertEquals(320, sstv.image.width);
+        assertEquals(240, sstv.image.height);
+        assertBars(sstv.image, 0);
+        assertBars(sstv.image, 14);
+        viewModel.setRecording(false);
+        assertFalse(((RadarState) viewModel.state.getValue()).sstv.isRecording);
+        assertNull(viewModel.job);
     }
 
     @Test
