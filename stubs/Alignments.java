@@ -11,4 +11,5 @@ public final class Alignments {
 
     private Alignments() {
     }
+    public static final RowAlignment end = new RowAlignment(1f);
 }

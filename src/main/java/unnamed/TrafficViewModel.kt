@@ -66,6 +66,9 @@ class TrafficViewModel(
 
     /** The microphone's recording while the reception runs. */
     private var capture: Job? = null
+    /** Whether the microphone may be recorded (for SSTV), as the radar screen last learned it. */
+    @JvmField
+    var audioGranted = false
 
     init {
         @Suppress("UNCHECKED_CAST")
