@@ -18,4 +18,13 @@ public final class CollectionUtils {
     public static ArrayList toArrayList(Collection list) {
         return new ArrayList(list);
     }
+
+    /** kotlin.collections' toList. */
+    public static List toList(Iterable iterable) {
+        ArrayList result = new ArrayList();
+        for (Object element : iterable) {
+            result.add(element);
+        }
+        return result;
+    }
 }

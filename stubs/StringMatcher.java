@@ -26,4 +26,15 @@ public final class StringMatcher {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** Compose UI's KeyEvent type: 2 for a key down, 1 for a key up, 0 otherwise. */
+    public static int kindOf(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == 0 ? 2 : action == 1 ? 1 : 0;
+    }
+
+    /** Whether two texts are equal. */
+    public static boolean equalsRange(CharSequence a, CharSequence b) {
+        return a.toString().contentEquals(b);
+    }
 }

@@ -17,6 +17,8 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+
 /**
  * One function object serving eleven handlers. The opcode picks the branch and fixes the types of
  * both receiver and argument, so a mismatched pair fails with ClassCastException. Any opcode
@@ -157,9 +159,9 @@ public final class ActionDispatcher extends LambdaImpl implements StateSink {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Event event = (Event) t;
+                TrackerEvent event = (TrackerEvent) t;
                 event.getClass();
-                TrackingViewModel trackingViewModel = (TrackingViewModel) this.receiver;
+                PassViewModel trackingViewModel = (PassViewModel) this.receiver;
                 StateCell stateCell = trackingViewModel.state;
                 if (event.equals(ClearEvent.INSTANCE)){
                     trackingViewModel.channel.trySend(new SimpleEffect(21));
@@ -182,7 +184,7 @@ public final class ActionDispatcher extends LambdaImpl implements StateSink {
                             CoroutineBuildersKt.launch(NodeExtensions.scope(trackingViewModel),null,new SubscribeJob(trackingViewModel,locked,interval,tolerance,routes,null),3);
                         } else{
                             if (event.equals(RefreshEvent.INSTANCE)){
-                                CoroutineBuildersKt.launch(NodeExtensions.scope(trackingViewModel),null,new PollingSuspend(trackingViewModel,null,2),3);
+                                CoroutineBuildersKt.launch(NodeExtensions.scope(trackingViewModel),null,new RefreshJob(trackingViewModel,null,2),3);
                             } else {
                                 if (event.equals(PauseEvent.INSTANCE)){
                                     // Each state change below is a compare-and-set loop: it
@@ -266,8 +268,8 @@ public final class ActionDispatcher extends LambdaImpl implements StateSink {
                     if (action.equals(RefreshAction.INSTANCE)){
                         CoroutineBuildersKt.launch(NodeExtensions.scope(viewModel1),null,new RefreshJob(viewModel1, null, 2),3);
                     } else {
-                        if (action instanceof LoadAction){
-                            String loadAction = ((LoadAction) action).query;
+                        if (action instanceof QueryLoadAction){
+                            String loadAction = ((QueryLoadAction) action).query;
                             // Load and batch actions share SuspendingActionLambda and are told
                             // apart only by its last argument, 1 or 2.
                             CoroutineBuildersKt.launch(NodeExtensions.scope(viewModel1),null,new SuspendingActionLambda(viewModel1, loadAction, null, 1),3);
@@ -631,7 +633,7 @@ public final class ActionDispatcher extends LambdaImpl implements StateSink {
                 return Unit.INSTANCE;
             }
             case 8: {
-                long packed = ((PackedValue) t).value;
+                long packed = ((PackedValue) t).packed;
                 LayoutHost layoutHost = (LayoutHost) this.receiver;
                 layoutHost.getClass();
                 FocusTarget focusTarget = (FocusTarget) FocusEffectHelper.readCompositionLocal(layoutHost,LocalKeys.DEFAULT);

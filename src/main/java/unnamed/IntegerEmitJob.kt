@@ -1,16 +1,22 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
  * Runs [IntegerEmitCoroutine] for the single id [num] with the inverted [reverse] flag
  * on the store's dispatcher.
  */
-class IntegerEmitJob(
+class IntegerEmitJob @JvmOverloads constructor(
     private val owner: SearchViewModel,
     private val num: Int,
     private val reverse: Boolean,
-) {
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    /** Launched by ActionDispatcher (the compiled form passes a continuation too). */
+    override suspend fun invoke(scope: CoroutineScope) = emit()
+
     /**
      * The dispatcher receives the negation of the constructor flag.
      */

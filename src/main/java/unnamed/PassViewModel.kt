@@ -33,6 +33,20 @@ class PassViewModel(
     var modes: List<String> = emptyList()
         private set
 
+    /** The state that ActionDispatcher's passes events copy (TrackerState): the filter, the selected pass. */
+    @JvmField val state = StateCell(TrackerState(false, false, false, false, emptyList<SatellitePass>(), emptyList<String>(), false, 24, 16.0, false, null, null, null, false, null, null))
+
+    /** One-off effects for the screen. */
+    @JvmField val channel = EffectChannel()
+
+    /** Sets the filter (hours ahead, minimum elevation, modes) and works the passes out again. */
+    suspend fun subscribe(hours: Int, elevation: Double, chosen: List<String>) {
+        hoursAhead = hours
+        minElevation = elevation
+        modes = chosen
+        calculate(System.currentTimeMillis())
+    }
+
     fun refresh() {
         viewModelScope.launch { calculate(System.currentTimeMillis()) }
     }

@@ -35,19 +35,32 @@ class RecordSink(context: Context) : LocationListener {
     @JvmField
     val center = MutableStateFlow(readPosition())
 
+    @JvmField
     val keyEnabled = "radioEnabled"
+    @JvmField
     val keyHost = "radioHost"
+    @JvmField
     val keyPort = "radioPort"
+    @JvmField
     val keyFormat = "radioFormat"
+    @JvmField
     val keyName = "radioName"
+    @JvmField
     val keyAddress = "radioAddress"
+    @JvmField
     val keyTimeout = "radioTimeout"
 
     /** The radio control settings (RadioSettings). */
+    @JvmField
     val configState = StateCells.create(readRadio())
 
     /** The rotator and frequency reporting settings (RotatorSettings), under the keys they are saved with. */
+    @JvmField
     val locationState = StateCells.create(readRotator())
+
+    // ScreenViewModel reads these two through getters, ActionDispatcher as fields.
+    fun getConfigState() = configState
+    fun getLocationState() = locationState
 
     @JvmField
     val keyFirst = "configFirst"

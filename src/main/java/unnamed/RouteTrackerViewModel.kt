@@ -86,6 +86,7 @@ class RouteTrackerViewModel(
             viewModel.mutableState.update { it.copy(routeSegments = segments) }
         }
 
+        @JvmStatic
         fun selectItem(viewModel: RouteTrackerViewModel, model: OrbitPropagator) {
             val interval = viewModel.updateIntervalMs
             viewModel.selected = model

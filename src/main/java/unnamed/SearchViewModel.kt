@@ -3,4 +3,19 @@ package unnamed
 import androidx.lifecycle.ViewModel
 
 /** The Satellites screen's model: the stored satellites, searched, filtered by type and ticked through [store]. */
-class SearchViewModel(val store: SourceLoader) : ViewModel()
+class SearchViewModel(val store: SourceLoader) : ViewModel() {
+    /** The screen's state (SearchState): refreshing, and the satellites shown as value2. */
+    @JvmField val state = StateCell(SearchState(false, false, emptyList<SatelliteRecord>(), null))
+
+    /** One-off effects for the screen. */
+    @JvmField val channel = EffectChannel()
+
+    /** Reads the stored satellites again into the state. */
+    suspend fun reload() {
+        val items = store.getSatellites("", emptyList())
+        while (true) {
+            val current = state.value as SearchState
+            if (state.compareAndSet(current, SearchState.`copy$default`(current, false, false, items, null, 0b1010))) break
+        }
+    }
+}
