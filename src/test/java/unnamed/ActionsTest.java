@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
@@ -74,13 +75,24 @@ public class ActionsTest {
     }
 
     @Test
-    public void gpsWithLocationOffShowsItsError() {
+    public void gpsWithLocationOffShowsItsErrorAndWithNoFixWaitsForOne() {
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setLocationEnabled(false);
         ScreenViewModel model = settingsModel();
         settings(model).invoke(GpsLocateCommand.INSTANCE);
         assertFalse(status(model).result);
         assertEquals(R.string.prefs_loc_gps_error, status(model).messageResId);
+        // Location on but no recent fix: updates are asked for, and the first fix is stored.
+        shadowOf(manager).setLocationEnabled(true);
+        settings(model).invoke(GpsLocateCommand.INSTANCE);
+        assertTrue(status(model).result);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(40.0);
+        fix.setLongitude(-3.5);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(-3.5, container.getSettingsRepository().center.getValue().longitude, 1e-9);
     }
 
     @Test
