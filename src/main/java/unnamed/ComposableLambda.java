@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes MainContent with the arguments captured at construction, so each recomposition uses
  * the same values.
  */
 public final class ComposableLambda implements ContentComposable {
-    public final ComposeEffectResult content;
-    public final OwnerState owner;
-    public final ScopeState scopeState;
-    public final EventHandler handler;
+    public final Modifier content;
+    public final ControlState owner;
+    public final ShapeValue scopeState;
+    public final SizePair handler;
     public final ContentComposable body;
-    public final SlotConfig slots;
-    public final ModifierSpec modifier;
+    public final ColorStyle slots;
+    public final StateHolder modifier;
     public final ContentComposable footer;
     public final int changed;
     public final int defaults;
 
-    public ComposableLambda(ComposeEffectResult content, OwnerState owner, ScopeState scopeState, EventHandler handler, ContentComposable body, SlotConfig slots, ModifierSpec modifier, ContentComposable footer, int changed, int defaults) {
+    public ComposableLambda(Modifier content, ControlState owner, ShapeValue scopeState, SizePair handler, ContentComposable body, ColorStyle slots, StateHolder modifier, ContentComposable footer, int changed, int defaults) {
         this.content = content;
         this.owner = owner;
         this.scopeState = scopeState;

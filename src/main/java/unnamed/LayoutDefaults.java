@@ -21,9 +21,9 @@ public abstract class LayoutDefaults {
         // the icon size must not exceed 56 or the inset goes negative.
         ProvideInputContentScopeImpl = (56f - (float) SharedUtils.iconSize) / 2f;
         Companion = 20f;
-        DefaultPaddingTop = StringMatcher.paddingTop;
+        DefaultPaddingTop = SharedUtils.paddingTop;
         DefaultStartContentWidth = (float) SharedUtils.startContentWidth;
-        DefaultWidth = StringMatcher.defaultWidth;
+        DefaultWidth = SharedUtils.defaultWidth;
         DefaultTrackWidth = TrackSizes.trackWidth;
         DefaultTrackHeight = TrackSizes.trackHeight;
         LargeTrackWidth = (float) SharedUtils.largeTrackWidth;
@@ -116,14 +116,14 @@ public abstract class LayoutDefaults {
                 p6 = _colors;
             } else {
                 if ((_moduleDefault & 2) != 0) {
-                    p1 = ByteFormatter.rememberControlState(0, 1, $composer);
+                    p1 = ControlState.remember(0, 1, $composer);
                 }
 
-                p2 = ShapeResolver.resolve(StringMatcher.containerShapeKey, $composer);
+                p2 = ShapeResolver.resolve(SharedUtils.containerShapeKey, $composer);
 
                 WeakHashMap views = ViewRegistry.views;
-                ColorValue primary = TextMatcherBase.current($composer).primary;
-                ColorValue secondary = TextMatcherBase.current($composer).secondary;
+                ColorValue primary = ColorRoles.current($composer).primary;
+                ColorValue secondary = ColorRoles.current($composer).secondary;
                 ColorPair colorPair = new ColorPair(primary, secondary);
                 // Default colors come from the current primary/secondary pair. The 0x30 | 9 flags
                 // are passed through unchanged.
@@ -144,9 +144,9 @@ public abstract class LayoutDefaults {
 
         // The restart lambda captures the resolved p1, p2 and p6 so a recomposition re-enters with
         // the same defaults.
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MainContentRestart(_Modifier, p1, p2, _sizes, content, p6, _holder, trailingContent, _beforeDirty, _moduleDefault);
+            scope.block = new ComposableLambda(_Modifier, p1, p2, _sizes, content, p6, _holder, trailingContent, _beforeDirty, _moduleDefault);
         }
     }
 
@@ -170,7 +170,7 @@ public abstract class LayoutDefaults {
         int dirty;
 
         if ((changed & 6) == 0) {
-            dirty = (composerNest.changedFlag(_b_) ? 4 : 2) | changed;
+            dirty = (composerNest.changed(_b_) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -190,7 +190,7 @@ public abstract class LayoutDefaults {
         int editableFlag;
         if ((changed & 0x6000) == 0) {
             editableFlag = editable ? 1 : 0;
-            dirty |= composerNest.changedFlag(editable) ? 16384 : 8192;
+            dirty |= composerNest.changed(editable) ? 16384 : 8192;
         } else {
             editableFlag = editable ? 1 : 0;
         }
@@ -203,7 +203,7 @@ public abstract class LayoutDefaults {
         if ((0x180000 & changed) == 0) {
             // Always compares the constant true, so this slot can only report it as unchanged
             // after the first composition.
-            dirty |= composerNest.changedFlag(true) ? 1048576 : 524288;
+            dirty |= composerNest.changed(true) ? 1048576 : 524288;
         }
 
         if ((0xc00000 & changed) == 0) {
@@ -241,13 +241,13 @@ public abstract class LayoutDefaults {
             // Remembers one InteractionHolder across recompositions; EMPTY marks a slot that has
             // not been filled yet.
             Object nextSlot = composerNest.rememberedValue();
-            if (nextSlot == SlotKeyHolder.EMPTY) {
-                nextSlot = new InteractionHolder();
+            if (nextSlot == Composer.EMPTY) {
+                nextSlot = new InteractionSource();
                 composerNest.updateRememberedValue(nextSlot);
             }
 
-            InteractionHolder holder = (InteractionHolder) nextSlot;
-            composerNest.endReplaceGroup(false);
+            InteractionSource holder = (InteractionSource) nextSlot;
+            composerNest.endReplaceGroup();
 
             final ShapeValue trackShape = ShapeResolver.resolve(SharedUtils.trackShapeKey, composerNest);
             ResolvedStyle labelStyle = StyleResolver.resolve(LabelTokens.primaryStyleKey, composerNest);
@@ -264,9 +264,9 @@ public abstract class LayoutDefaults {
             composerNest.skipToGroupEnd();
         }
 
-        ScopeUpdateScope b2 = composerNest.endRestartGroup();
+        RecomposeScopeImpl b2 = composerNest.endRestartGroup();
         if (b2 != null) {
-            b2.updateBlock = new VolumeControlRestart(_b_, _value, startContent, endContent, editable, modifier, flow, style, changed);
+            b2.block = new VolumeControlRestart(_b_, _value, startContent, endContent, editable, modifier, flow, style, changed);
         }
     }
 
@@ -290,7 +290,7 @@ public abstract class LayoutDefaults {
 
         // Every parameter is compared on each call, and the incoming mask is only OR-ed in, so the
         // caller cannot suppress a comparison.
-        int dirty = something2 | (_composer.changed(modifier) ? 4 : 2) | (_composer.changedFlag(_b) ? 256 : 128)
+        int dirty = something2 | (_composer.changed(modifier) ? 4 : 2) | (_composer.changed(_b) ? 256 : 128)
                 | (_composer.changed(_sizes) ? 2048 : 1024) | (_composer.changed(_shape) ? 16384 : 8192)
                 | (_composer.changedInstance(content) ? 131072 : 65536) | (_composer.changed(_colors) ? 1048576 : 524288)
                 | (_composer.changed(_holder) ? 8388608 : 4194304) | (_composer.changedInstance(trailingContent) ? 67108864 : 33554432);
@@ -299,51 +299,51 @@ public abstract class LayoutDefaults {
             // Two separate remembered values are read in fixed order. Reordering these reads would
             // swap the slots they bind to.
             Object nextSlot = _composer.rememberedValue();
-            EmptySlot empty = SlotKeyHolder.EMPTY;
+            Object empty = Composer.EMPTY;
             if (nextSlot == empty) {
-                nextSlot = new MutableValue(0);
+                nextSlot = new IntStateHolder(0);
                 _composer.updateRememberedValue(nextSlot);
             }
 
-            MutableValue firstValue = (MutableValue) nextSlot;
+            IntStateHolder firstValue = (IntStateHolder) nextSlot;
             Object nextSlot2 = _composer.rememberedValue();
             if (nextSlot2 == empty) {
-                nextSlot2 = new MutableValue(0);
+                nextSlot2 = new IntStateHolder(0);
                 _composer.updateRememberedValue(nextSlot2);
             }
 
-            MutableValue secondValue = (MutableValue) nextSlot2;
-            ProvidedLocal sizeLocal = LocalSizes.minimumSize;
+            IntStateHolder secondValue = (IntStateHolder) nextSlot2;
+            CompositionLocal sizeLocal = LocalSizes.minimumSize;
             float minimumSize;
 
             // A NaN minimum size means none was provided, so 0 is used. The two distinct replace
             // groups keep the slot tables of the two branches apart.
-            if (FloatComparator.equal(((FloatComparator) _composer.consume(sizeLocal)).value, Float.NaN)) {
+            if (Float.compare(((FloatComparator) _composer.consume(sizeLocal)).value, Float.NaN) == 0) {
                 _composer.startReplaceGroup(-597966102);
-                _composer.endReplaceGroup(false);
+                _composer.endReplaceGroup();
                 minimumSize = 0.0f;
             } else {
                 _composer.startReplaceGroup(-597931134);
                 minimumSize = ((FloatComparator) _composer.consume(sizeLocal)).value;
-                _composer.endReplaceGroup(false);
+                _composer.endReplaceGroup();
             }
 
-            AnimationSpec spec = MotionSchemes.spec(MotionKey.DefaultSpatial, _composer);
+            SpringAnimationSpec spec = MotionSchemes.spec(MotionKey.DefaultSpatial, _composer);
             // The result is discarded; only the call's effect on composition remains.
             MotionSchemes.spec(MotionKey.FastSpatial, _composer);
             float defaultWidth = DefaultWidth;
 
-            AnimatedValue trackWidthAnim = Animations.animate(!_b ? defaultWidth : DefaultTrackWidth, spec, _composer, 12);
-            AnimatedValue trackHeightAnim = Animations.animate(_b ? DefaultTrackHeight : defaultWidth, spec, _composer, 12);
+            ReadableState trackWidthAnim = FloatAnimations.animate(!_b ? defaultWidth : DefaultTrackWidth, spec, _composer, 12, 0);
+            ReadableState trackHeightAnim = FloatAnimations.animate(_b ? DefaultTrackHeight : defaultWidth, spec, _composer, 12, 0);
 
-            float inset = !_b ? StringMatcher.trackInset : 0.0f;
-            AnimatedValue insetAnim = Animations.animate(inset, spec, _composer, 12);
+            float inset = !_b ? SharedUtils.trackInset : 0.0f;
+            ReadableState insetAnim = FloatAnimations.animate(inset, spec, _composer, 12, 0);
             // When not _b, the size animates to LargeTrackWidth; otherwise it shrinks to the
             // provided minimum.
-            AnimatedValue sizeAnim = Animations.animate(!_b ? LargeTrackWidth : minimumSize, spec, _composer, 12);
+            ReadableState sizeAnim = FloatAnimations.animate(!_b ? LargeTrackWidth : minimumSize, spec, _composer, 12, 0);
 
-            SurfaceContainer.show(modifier, _shape, _sizes.first, _sizes.second, 0f,
-                    ContentSlot.wrap(-1489314345, new TimelineContent(_colors, content, _b, trackWidthAnim, minimumSize, sizeAnim,
+            SurfaceLayout.surface(modifier, _shape, _sizes.first, _sizes.second, 0f,
+                    ContentSlot.composableLambda(-1489314345, new TimelineContent(_colors, content, _b, trackWidthAnim, minimumSize, sizeAnim,
                             trackHeightAnim, secondValue, firstValue, _holder, insetAnim, trailingContent), _composer),
                     _composer,
                     dirty & 0xe | 0xc00000 | dirty >> 9 & 0x70, 112);
@@ -351,9 +351,9 @@ public abstract class LayoutDefaults {
             _composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope b4 = _composer.endRestartGroup();
+        RecomposeScopeImpl b4 = _composer.endRestartGroup();
         if (b4 != null) {
-            b4.updateBlock = new TimelineControlRestart(modifier, _b, _sizes, _shape, content, _colors, _holder, trailingContent, something2);
+            b4.block = new TimelineControlRestart(modifier, _b, _sizes, _shape, content, _colors, _holder, trailingContent, something2);
         }
     }
 }
