@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stand-in for androidx.compose.material3's navigation bar and its item (ShortNavigationBar,
  * NavigationBarItem): nothing is measured or drawn; the bar is a node holding its items, and an
- * item is a node whose click selects it, shown "selected" when it is, holding its icon and label.
+ * item is a node whose click selects it, shown "selected" when it is, holding its icon and label
+ * (the bar's item through LabelledIconDefaults, the rails' here).
  */
 public final class BarLayout {
     private BarLayout() {
@@ -46,6 +47,9 @@ public final class BarLayout {
 
     public static void item(boolean selected, ClickHandler onClick, ContentComposable icon, ContentComposable label, Modifier modifier, int barType,
             ItemColors colors, Composer composer, int changed, int mask) {
-        item(composer, selected, onClick, icon, label);
+        // The bar's item is Material 3's NavigationBarItem, LabelledIconDefaults.drawContent, in the
+        // bar's row (weight changes nothing: nothing is measured).
+        ContentLambda iconLambda = icon instanceof ContentLambda ? (ContentLambda) icon : new ContentLambda(icon, true, -1);
+        LabelledIconDefaults.drawContent((m, weight) -> m, selected, onClick, iconLambda, modifier, label, colors, composer, 0);
     }
 }

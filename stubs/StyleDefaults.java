@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a Material default style value. */
+/** Stand-in for a Material default style value: as LabelledIconDefaults' style, a provider that shows its content. */
 public final class StyleDefaults {
-    public static final Object DEFAULT = new Object();
+    public static final Object DEFAULT = (StyleProvider) (content, composer, changed) -> content.invoke(composer, changed);
 }

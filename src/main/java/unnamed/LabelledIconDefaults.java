@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LabelledIconDefaults {
 
@@ -18,9 +20,9 @@ public abstract class LabelledIconDefaults {
         style = new LabelStyle(valueFactory);
     }
 
-    public static final void drawIcon(UiModifier modifier, long color, long contentColor, IconPainter iconPainter, ContentLambda contentLambda, UiComposer composer, int changed) {
+    public static final void drawIcon(Modifier modifier, long color, long contentColor, IconPainter iconPainter, ContentLambda contentLambda, Composer composer, int changed) {
         IconPainter iconPainterCreateGradientPainter;
-        composer.startGroup(1054099326);
+        composer.startRestartGroup(1054099326);
         // Mark which arguments changed since the previous composition.
         int dirty;
         // Each parameter owns a 3-bit slot of changed: 0x6, 0x30, 0x180 and so on. A slot of 0
@@ -49,24 +51,24 @@ public abstract class LabelledIconDefaults {
         // The second argument is false only when bit 0 is clear and every slot has its lower bit
         // set (0x12492), that is, when nothing was marked changed.
         if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
-            composer.skipToGroupEnd();
+            composer.startDefaults();
             // The caller's iconPainter is kept only when bit 0 of changed is set and defaults are
             // still valid. Otherwise it is replaced by a horizontal gradient built from the
             // theme's start and end colors.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
                 iconPainterCreateGradientPainter = iconPainter;
             } else {
-                WeakHashMap weakHashMap = Sentinels.cache;
+                WeakHashMap weakHashMap = ViewRegistry.views;
                 iconPainterCreateGradientPainter = new IconPainterImpl(new Gradient(ThemeAccess.colors(composer).startColor, ThemeAccess.colors(composer).endColor), SideFlags.horizontal | 32);
             }
             composer.endDefaults();
             ((StyleProvider) composer.consume(style)).provide(new IconDrawer(modifier, color, contentColor, iconPainterCreateGradientPainter, contentLambda), composer, 0);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             iconPainterCreateGradientPainter = iconPainter;
         }
-        RestartHandle scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart block captures the resolved painter with the original changed word, so a
             // rerun reuses that painter.
@@ -74,9 +76,9 @@ public abstract class LabelledIconDefaults {
         }
     }
 
-    public static final void drawContent(ScopeHolder scopeHolder, boolean selected, HorizontalArrangement horizontalArrangement, ContentLambda contentLambda, UiModifier modifier, ContentComposable contentComposable, LabelStyleScope labelStyleScope, UiComposer composer, int changed) {
+    public static final void drawContent(ScopeHolder scopeHolder, boolean selected, ClickHandler horizontalArrangement, ContentLambda contentLambda, Modifier modifier, ContentComposable contentComposable, ItemColors labelStyleScope, Composer composer, int changed) {
         ContentLambda composableLambdaImplComposableLambda;
-        composer.startGroup(974293026);
+        composer.startRestartGroup(974293026);
         // Mark which arguments changed since the previous composition.
         int dirty;
         if ((changed & 6) == 0) {
@@ -114,56 +116,56 @@ public abstract class LabelledIconDefaults {
         // Same test as in drawIcon, widened to ten slots: 0x12492492 is the "all unchanged, bit 0
         // clear" pattern.
         if (composer.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
-            composer.skipToGroupEnd();
+            composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             composer.endDefaults();
             composer.startReplaceableGroup(-224963495);
             Object objRememberedValue = composer.rememberedValue();
-            ComposerKey composerKey = SlotKeyHolder.empty;
+            Object composerKey = Composer.EMPTY;
             // The empty sentinel means this slot has never stored a value. The holder is created
             // once and then reused across recompositions.
             if (objRememberedValue == composerKey) {
-                objRememberedValue = new MutableHolder();
+                objRememberedValue = new InteractionSource();
                 composer.updateRememberedValue(objRememberedValue);
             }
-            MutableHolder mutableHolder = (MutableHolder) objRememberedValue;
-            composer.endReplaceableGroup(false);
-            EffectDefaults effectDefaults = EffectDefaults.DefaultEffects;
-            MotionSpec animationSpecRememberDefault = AnimationDefaults.rememberDefault(effectDefaults, composer);
+            InteractionSource mutableHolder = (InteractionSource) objRememberedValue;
+            composer.endGroup(false);
+            MotionKey effectDefaults = MotionKey.DefaultSpatial;
+            SpringAnimationSpec animationSpecRememberDefault = MotionSchemes.spec(effectDefaults, composer);
             ContentLambda composableLambdaImplComposableLambda3 = ContentSlot.composableLambda(-876637252, new LabelBlock(labelStyleScope, selected, animationSpecRememberDefault, contentComposable, contentLambda), composer);
             // Both branches open a group under distinct keys, so switching between a null and a
             // non-null label keeps the group structure apart. With no label the lambda stays null.
             if (contentComposable == null) {
                 composer.startReplaceableGroup(-224036658);
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
                 composableLambdaImplComposableLambda = null;
             } else {
                 composer.startReplaceableGroup(-224036657);
                 composableLambdaImplComposableLambda = ContentSlot.composableLambda(802208206, new LabelBlockTwo(labelStyleScope, selected, animationSpecRememberDefault, contentComposable, 0), composer);
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
             }
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == composerKey) {
-                objRememberedValue2 = new Holder(0);
+                objRememberedValue2 = new IntStateHolder(0);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Holder holder = (Holder) objRememberedValue2;
+            IntStateHolder holder = (IntStateHolder) objRememberedValue2;
             // The width is passed as NaN and only the height gets defaultSpacing as its minimum.
             // The weight of 1.0 shares the row space evenly with sibling items.
-            UiModifier modifierWeight = scopeHolder.weight(SizeModifiers.defaultMinSize(NodeExtensions.selectable(modifier, selected, mutableHolder, null, true, new ClickOptions(4), horizontalArrangement), Float.NaN, LabelledIconDefaults.defaultSpacing), 1.0F);
+            Modifier modifierWeight = scopeHolder.weight(ItemModifiers.defaultMinSize(ItemModifiers.selectable(modifier, selected, mutableHolder, null, true, new ClickOptions(4), horizontalArrangement), Float.NaN, LabelledIconDefaults.defaultSpacing), 1.0F);
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == composerKey) {
                 objRememberedValue3 = new IconState(holder, 0);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            UiModifier modifierE = NodeExtensions.onGloballyPositioned(modifierWeight, (ValueCallback) objRememberedValue3);
-            LayoutPolicy measurePolicy = StyleResolver.measurePolicy(StyleLookup.topStart, true);
-            int keyHash = CompositeKeyHasher.currentKeyHash(composer);
-            ModifierState modifierStateCurrentModifierState = composer.currentModifierState();
-            UiModifier materialized = RuntimeHelpers.materializeModifier(composer, modifierE);
-            ComposeNamespace.companion.getClass();
+            Modifier modifierE = ItemModifiers.onGloballyPositioned(modifierWeight, (Function1) objRememberedValue3);
+            LayoutPolicy measurePolicy = BoxPolicies.create(Alignments.topStart, true);
+            int keyHash = CompositionKeys.currentHash(composer);
+            LocalsMap modifierStateCurrentModifierState = composer.currentLocals();
+            Modifier materialized = ModifierUtils.materialize(composer, modifierE);
+            NodeSpec.INSTANCE.getClass();
             NodeConstructor nodeConstructor = CompositionLocals.nodeConstructor;
             composer.startNode();
             // A node is created on first insertion. On later passes the existing node is reused.
@@ -172,26 +174,26 @@ public abstract class LabelledIconDefaults {
             } else {
                 composer.useNode();
             }
-            Setter.set(CompositionLocals.measurePolicySetter, composer, measurePolicy);
-            Setter.set(CompositionLocals.localMapSetter, composer, modifierStateCurrentModifierState);
-            ComposerSetter composerSetter = CompositionLocals.keyHashSetter;
+            NodeUpdater.set(CompositionLocals.measurePolicySetter, composer, measurePolicy);
+            NodeUpdater.set(CompositionLocals.localMapSetter, composer, modifierStateCurrentModifierState);
+            NodeSetter composerSetter = CompositionLocals.keyHashSetter;
             // The composite key is written only when inserting or when the stored hash differs
             // from the current one.
-            if (composer.inserting || !ValueChecks.matches(composer.rememberedValue(), keyHash)) {
-                MiscUtils.updateCompositeKey(keyHash, composer, keyHash, composerSetter);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                MiscUtils.updateCompositeKeyHash(keyHash, composer, keyHash, composerSetter);
             }
-            Setter.set(CompositionLocals.modifierSetter, composer, materialized);
+            NodeUpdater.set(CompositionLocals.modifierSetter, composer, materialized);
             // Both animations run between 0 and 1 with selection. The second uses the FastSpatial
             // spec.
             float f = selected ? 1.0F : 0.0F;
-            MotionSpec animationSpecRememberDefault2 = AnimationDefaults.rememberDefault(effectDefaults, composer);
-            AnimatedFloatValue animatedFloatValueAnimateFloat = Animations.animateFloat(f, animationSpecRememberDefault2, composer, 0, 28);
-            AnimatedFloatValue animatedFloatValueAnimateFloat2 = Animations.animateFloat(selected ? 1.0F : 0.0F, AnimationDefaults.rememberDefault(EffectDefaults.FastSpatial, composer), composer, 0, 28);
+            SpringAnimationSpec animationSpecRememberDefault2 = MotionSchemes.spec(effectDefaults, composer);
+            ReadableState animatedFloatValueAnimateFloat = FloatAnimations.animate(f, animationSpecRememberDefault2, composer, 0, 28);
+            ReadableState animatedFloatValueAnimateFloat2 = FloatAnimations.animate(selected ? 1.0F : 0.0F, MotionSchemes.spec(MotionKey.FastSpatial, composer), composer, 0, 28);
             ScreenDensity density = (ScreenDensity) composer.consume(DensityKey.localDensity);
             int indicatorSize = density.roundToPx(56.0F);
             // Centers a 56dp indicator in the measured width. For example, width 200 px at density
             // 2 gives an indicator of 112 px and x = (200 - 112) / 2 = 44, with y = 12dp = 24 px.
-            float fG = (holder.get() - indicatorSize) / 2.0F;
+            float fG = (holder.getIntValue() - indicatorSize) / 2.0F;
             float fDpToPx = density.dpToPx(LabelledIconDefaults.largeSpacing);
             // Pack the x and y offsets into one long.
             long offset = (long) Float.floatToRawIntBits(fG) << 32 | Float.floatToRawIntBits(fDpToPx) & 0xffffffffL;
@@ -223,18 +225,18 @@ public abstract class LabelledIconDefaults {
             // compare those lambdas. The shift by 9 moves this function's 0x1c00000 bits into
             // drawIconLabel's 0xe000 slot.
             drawIconLabel(composableLambdaImplComposableLambda5, composableLambdaImplComposableLambda6, composableLambdaImplComposableLambda3, composableLambdaImplComposableLambda, actionHandler, (ActionHandler) objRememberedValue6, composer, flags >> 9 & 0xe000 | 0x1b6);
-            composer.endReplaceableGroup(true);
+            composer.endGroup(true);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
-        RestartHandle scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.block = new ContentBlock(scopeHolder, selected, horizontalArrangement, contentLambda, modifier, contentComposable, labelStyleScope, changed);
         }
     }
 
-    public static final void drawIconLabel(ContentLambda contentLambda, ContentLambda contentLambda2, ContentLambda contentLambda3, ContentComposable contentComposable, ActionHandler actionHandler, ActionHandler actionHandler2, UiComposer composer, int changed) {
-        composer.startGroup(-1019541078);
+    public static final void drawIconLabel(ContentLambda contentLambda, ContentLambda contentLambda2, ContentLambda contentLambda3, ContentComposable contentComposable, ActionHandler actionHandler, ActionHandler actionHandler2, Composer composer, int changed) {
+        composer.startRestartGroup(-1019541078);
         // Mark which arguments changed since the previous composition.
         int dirty;
         if ((changed & 6) == 0) {
@@ -264,23 +266,23 @@ public abstract class LabelledIconDefaults {
         // same.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             ClipLayoutTag clipLayoutTag = new ClipLayoutTag(2);
-            EmptyComposeState emptyComposeState = EmptyComposeState.INSTANCE;
-            UiModifier modifierN = ValueChecks.withTag(emptyComposeState, clipLayoutTag);
+            EmptyModifier emptyComposeState = EmptyModifier.INSTANCE;
+            Modifier modifierN = ItemModifiers.withTag(emptyComposeState, clipLayoutTag);
             int alwaysFlag = 0xe000 & dirty;
             // The row policy is rebuilt when the contentComposable slot, the actionHandler2 slot
             // or the constant 0xe000 slot reads as changed.
             int policyChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0) | (alwaysFlag == 16384 ? 1 : 0);
             Object objRememberedValue = composer.rememberedValue();
-            ComposerKey composerKey = SlotKeyHolder.empty;
+            Object composerKey = Composer.EMPTY;
             if (policyChanged != 0 || objRememberedValue == composerKey) {
                 objRememberedValue = new IconWidthBlock(1, actionHandler2, contentComposable);
                 composer.updateRememberedValue(objRememberedValue);
             }
             LayoutPolicy rowPolicy = (LayoutPolicy) objRememberedValue;
-            int keyHash = CompositeKeyHasher.currentKeyHash(composer);
-            ModifierState modifierState = composer.currentModifierState();
-            UiModifier materialized = RuntimeHelpers.materializeModifier(composer, modifierN);
-            ComposeNamespace.companion.getClass();
+            int keyHash = CompositionKeys.currentHash(composer);
+            LocalsMap modifierState = composer.currentLocals();
+            Modifier materialized = ModifierUtils.materialize(composer, modifierN);
+            NodeSpec.INSTANCE.getClass();
             NodeConstructor nodeConstructor = CompositionLocals.nodeConstructor;
             composer.startNode();
             if (composer.inserting) {
@@ -288,44 +290,44 @@ public abstract class LabelledIconDefaults {
             } else {
                 composer.useNode();
             }
-            ComposerSetter policySetter = CompositionLocals.measurePolicySetter;
-            Setter.set(policySetter, composer, rowPolicy);
-            ComposerSetter mapSetter = CompositionLocals.localMapSetter;
-            Setter.set(mapSetter, composer, modifierState);
-            ComposerSetter keyHashSetter = CompositionLocals.keyHashSetter;
-            if (composer.inserting || !ValueChecks.matches(composer.rememberedValue(), keyHash)) {
-                MiscUtils.updateCompositeKey(keyHash, composer, keyHash, keyHashSetter);
+            NodeSetter policySetter = CompositionLocals.measurePolicySetter;
+            NodeUpdater.set(policySetter, composer, rowPolicy);
+            NodeSetter mapSetter = CompositionLocals.localMapSetter;
+            NodeUpdater.set(mapSetter, composer, modifierState);
+            NodeSetter keyHashSetter = CompositionLocals.keyHashSetter;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                MiscUtils.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposerSetter modifierSetter = CompositionLocals.modifierSetter;
-            Setter.set(modifierSetter, composer, materialized);
+            NodeSetter modifierSetter = CompositionLocals.modifierSetter;
+            NodeUpdater.set(modifierSetter, composer, materialized);
             // Each lambda receives its own slot shifted down to bits 1-3.
             contentLambda.invoke(composer, dirty & 0xe);
             contentLambda2.invoke(composer, dirty >> 3 & 0xe);
-            UiModifier iconModifier = LayoutIds.layoutId(emptyComposeState, "icon");
-            BoxAlignment center = StyleLookup.center;
-            LayoutPolicy iconPolicy = StyleResolver.measurePolicy(center, false);
-            int iconKeyHash = CompositeKeyHasher.currentKeyHash(composer);
-            ModifierState iconModifierState = composer.currentModifierState();
-            UiModifier iconMaterialized = RuntimeHelpers.materializeModifier(composer, iconModifier);
+            Modifier iconModifier = LayoutIds.withId(emptyComposeState, "icon");
+            BoxAlignment center = new BoxAlignment(0f, 0f);
+            LayoutPolicy iconPolicy = BoxPolicies.create(center, false);
+            int iconKeyHash = CompositionKeys.currentHash(composer);
+            LocalsMap iconModifierState = composer.currentLocals();
+            Modifier iconMaterialized = ModifierUtils.materialize(composer, iconModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Setter.set(policySetter, composer, iconPolicy);
-            Setter.set(mapSetter, composer, iconModifierState);
-            if (composer.inserting || !ValueChecks.matches(composer.rememberedValue(), iconKeyHash)) {
-                MiscUtils.updateCompositeKey(iconKeyHash, composer, iconKeyHash, keyHashSetter);
+            NodeUpdater.set(policySetter, composer, iconPolicy);
+            NodeUpdater.set(mapSetter, composer, iconModifierState);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
+                MiscUtils.updateCompositeKeyHash(iconKeyHash, composer, iconKeyHash, keyHashSetter);
             }
-            Setter.set(modifierSetter, composer, iconMaterialized);
+            NodeUpdater.set(modifierSetter, composer, iconMaterialized);
             contentLambda3.invoke(composer, dirty >> 6 & 0xe);
             // Closes the icon node opened above. It must come before the label group, or the label
             // would nest inside the icon.
-            composer.endReplaceableGroup(true);
+            composer.endGroup(true);
             if (contentComposable != null) {
                 composer.startReplaceableGroup(-660471321);
-                UiModifier labelModifier = LayoutIds.layoutId(emptyComposeState, "label");
+                Modifier labelModifier = LayoutIds.withId(emptyComposeState, "label");
                 // The label layer is rebuilt when the actionHandler slot or the constant slot
                 // reads as changed.
                 int layerChanged = ((dirty & 0x70000) == 131072 ? 1 : 0) | (alwaysFlag == 16384 ? 1 : 0);
@@ -334,38 +336,38 @@ public abstract class LabelledIconDefaults {
                     labelLayer = new LabelLayerBlock(actionHandler);
                     composer.updateRememberedValue(labelLayer);
                 }
-                UiModifier layeredLabel = ModifierExtensions.withLayer(labelModifier, (ValueCallback) labelLayer);
-                LayoutPolicy labelPolicy = StyleResolver.measurePolicy(center, false);
-                int labelKeyHash = CompositeKeyHasher.currentKeyHash(composer);
-                ModifierState labelModifierState = composer.currentModifierState();
-                UiModifier labelMaterialized = RuntimeHelpers.materializeModifier(composer, layeredLabel);
+                Modifier layeredLabel = ItemModifiers.withLayer(labelModifier, (Function1) labelLayer);
+                LayoutPolicy labelPolicy = BoxPolicies.create(center, false);
+                int labelKeyHash = CompositionKeys.currentHash(composer);
+                LocalsMap labelModifierState = composer.currentLocals();
+                Modifier labelMaterialized = ModifierUtils.materialize(composer, layeredLabel);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                Setter.set(policySetter, composer, labelPolicy);
-                Setter.set(mapSetter, composer, labelModifierState);
-                if (composer.inserting || !ValueChecks.matches(composer.rememberedValue(), labelKeyHash)) {
-                    MiscUtils.updateCompositeKey(labelKeyHash, composer, labelKeyHash, keyHashSetter);
+                NodeUpdater.set(policySetter, composer, labelPolicy);
+                NodeUpdater.set(mapSetter, composer, labelModifierState);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
+                    MiscUtils.updateCompositeKeyHash(labelKeyHash, composer, labelKeyHash, keyHashSetter);
                 }
-                Setter.set(modifierSetter, composer, labelMaterialized);
+                NodeUpdater.set(modifierSetter, composer, labelMaterialized);
                 contentComposable.invoke(composer, dirty >> 9 & 0xe);
                 // The first call closes the label node and the second closes its replaceable
                 // group.
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-660200319);
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
             }
             // Closes the row node opened by the first startNode.
-            composer.endReplaceableGroup(true);
+            composer.endGroup(true);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
-        RestartHandle scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.block = new IconLabelBlock(contentLambda, contentLambda2, contentLambda3, contentComposable, actionHandler, actionHandler2, changed);
         }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.platform.LocalDensity (density 1 by default). */
+public final class DensityKey {
+    public static final CompositionLocal localDensity = new ProvidableLocal(() -> new ScreenDensity(1.0f));
+
+    private DensityKey() {
+    }
+}
