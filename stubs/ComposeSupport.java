@@ -15,6 +15,10 @@ public final class ComposeSupport {
         return new ContentLambda(block, true, key);
     }
 
+    /** Arrangement.Center and Arrangement.SpaceEvenly, as the radar screen reads them. */
+    public static final Arrangement center = new Arrangement("Center");
+    public static final Arrangement spaceEvenly = new Arrangement("SpaceEvenly");
+
     /** The navigation suite's default alignment of the rail's items (Alignment.Top). */
     public static final FixedAlignment defaultActionAlignment = new FixedAlignment(-1f);
 
