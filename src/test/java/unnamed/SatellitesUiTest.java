@@ -89,10 +89,6 @@ public class SatellitesUiTest {
                 !(Boolean) ((Pair) tick).getSecond()).emit((Continuation) c));
         ComposeScope column = new ComposeScope() {
         };
-        // If this test starts the global snapshot observer, it takes it away again at its end, so a
-        // later test that never idles the main looper cannot leave its coroutine waiting for good.
-        boolean observerStarted = SnapshotObserverFlag.started.get();
-        List observers = SnapshotState.observers;
         LayoutNode root = compose((c, f) -> {
             new EffectBlock(7, query, onQueryChange).invoke(column, c, 0);
             new EffectBlock(8, list.getValue(), onSelect).invoke(column, c, 0);
@@ -108,10 +104,6 @@ public class SatellitesUiTest {
         root.find("HAM TWO").onToggle.invoke(true);
         shadowOf(Looper.getMainLooper()).idle();
         recomposer.close();
-        if (!observerStarted) {
-            SnapshotState.observers = observers;
-            SnapshotObserverFlag.started.set(false);
-        }
         assertEquals(Arrays.asList(10002), container.getSettingsRepository().loadSelection());
     }
 }

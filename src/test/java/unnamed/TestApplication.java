@@ -10,6 +10,10 @@ import com.rtbishop.look4sat.MainApplication;
 public class TestApplication extends MainApplication {
     @Override
     public void onCreate() {
+        // Robolectric clears the main looper's queue between tests: the global snapshot observer that
+        // an earlier test started there may be waiting for good, so each test's app starts it anew.
+        SnapshotObserverFlag.started.set(false);
+        SnapshotState.observers = java.util.Collections.emptyList();
         getSharedPreferences("default", MODE_PRIVATE).edit()
                 .putString("reportsBase", "http://127.0.0.1:9")
                 .putString("scansBase", "http://127.0.0.1:9")
