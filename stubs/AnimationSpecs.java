@@ -8,4 +8,21 @@ public final class AnimationSpecs {
     public static AnimationSpec infiniteRepeatable(TweenSpec animation, long initialStartOffset, int defaults) {
         return new AnimationSpec(animation, initialStartOffset);
     }
+
+    /** AnimationSpecKt.spring: its damping ratio, stiffness and visibility threshold. */
+    public static Spring spring(float dampingRatio, float stiffness, float visibilityThreshold, int defaults) {
+        return new Spring(dampingRatio, stiffness, visibilityThreshold);
+    }
+
+    public static final class Spring {
+        public final float dampingRatio;
+        public final float stiffness;
+        public final float visibilityThreshold;
+
+        Spring(float dampingRatio, float stiffness, float visibilityThreshold) {
+            this.dampingRatio = dampingRatio;
+            this.stiffness = stiffness;
+            this.visibilityThreshold = visibilityThreshold;
+        }
+    }
 }

@@ -14,4 +14,19 @@ public final class Failures {
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** kotlin's error(message). */
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** kotlin's IllegalStateException(message) as compiled coroutines throw it. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** kotlin's KotlinNothingValueException: a call typed Nothing returned. */
+    public static void nothingValue() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive as scopeIsActive
 
@@ -7,4 +9,11 @@ import kotlinx.coroutines.isActive as scopeIsActive
 object ScopeSupport {
     @JvmStatic
     fun isActive(scope: CoroutineScope): Boolean = scope.scopeIsActive
+
+    /** kotlinx.coroutines.coroutineScope, the continuation passed by hand. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun coroutineScope(block: Any?, completion: Continuation<*>): Any? =
+        (suspend { kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?) })
+            .startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 }

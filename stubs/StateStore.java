@@ -23,6 +23,8 @@ public final class StateStore extends EffectContext {
     private boolean closed;
     /** Completed when the recomposer is closed. */
     public final CompletableJob closing = JobKt.Job(null);
+    /** Recomposer.currentState: idle here, as nothing waits for frames. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> updates = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("Idle");
     private final ArrayList<NodeComposition> compositions = new ArrayList<>();
     private final LinkedHashSet<NodeComposition> invalid = new LinkedHashSet<>();
     private final Function1 applyObserver = changed -> {

@@ -31,7 +31,7 @@ class DispatchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Used by the scroll variants, 3 and 5. The index to scroll or snap to is kept in label,
      * because those bodies never suspend.
      */
-    constructor(target: ScrollTarget, index: Int, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
+    constructor(target: ScrollTarget, index: Int, completion: Continuation<*>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.target = target
         label = index
@@ -40,11 +40,11 @@ class DispatchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Variant 10 only. It captures nothing, and create sets the scope as its target.
      */
-    constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation<*>?) : super(arity, completion) {
         variant = 10
     }
 
-    constructor(target: Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
+    constructor(target: Any?, completion: Continuation<*>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.target = target
     }
@@ -142,7 +142,7 @@ class DispatchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * The target is copied into a new instance with the same variant. Variants 3 and 5 also carry
      * their index, and variant 10 takes the receiver as its target.
      */
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<Any?> {
         when (variant) {
             0 -> return DispatchCoroutine(target as EventWaiter, completion, 0)
             1 -> return DispatchCoroutine(target as InteractionNode, completion, 1)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for a bottom sheet's anchor values (SheetValue) as the drag target. */
+enum class DragTarget { Settled }

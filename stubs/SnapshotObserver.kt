@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for a Compose node whose snapshot-state reads are turned into a flow. */
+class SnapshotObserver

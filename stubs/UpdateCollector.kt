@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Stand-in for the compiled collector a runtime owner gives its recomposer's updates; its body is not in the first commit. */
+class UpdateCollector(@JvmField val variant: Int, @JvmField val target: Any?) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+    }
+}
