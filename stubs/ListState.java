@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.foundation.lazy.LazyListState as a type. */
-public final class ListState extends ScrollTarget {
+public class ListState extends ScrollTarget {
     /** LazyListScrollPosition: the first visible item and its offset. */
     public final ScrollPosition scrollPosition = new ScrollPosition();
     /** LazyLayoutPrefetchState's current request. */
@@ -14,6 +14,9 @@ public final class ListState extends ScrollTarget {
         public final IntValue index = new IntValue();
         public final IntValue offset = new IntValue();
         public Object lastKey;
+        /** The index and offset again, under the names the semantics adapter reads. */
+        public final IntValue b = index;
+        public final IntValue c = offset;
 
         public void update(int index, int offset) {
             this.index.intValue = index;
@@ -23,6 +26,10 @@ public final class ListState extends ScrollTarget {
 
     public static final class IntValue {
         public int intValue;
+
+        public int g() {
+            return intValue;
+        }
     }
 
     public static final class Prefetch {

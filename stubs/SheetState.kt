@@ -11,7 +11,7 @@ class SheetState {
         @JvmField
         var current: DragTarget? = null
 
-        fun drag(target: DragTarget, priority: DragPriority, block: Any?, completion: Continuation<*>): Any? {
+        fun drag(target: DragTarget, priority: MutatePriority, block: Any?, completion: Continuation<*>): Any? {
             current = target
             return Unit
         }

@@ -553,7 +553,7 @@ class DispatchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     this.label = 1
                     val dragState = sheet.dragState
                     val block = DragBlock(4, null)
-                    val priority = DragPriority.Default
+                    val priority = MutatePriority.Default
                     // Runs a drag on the sheet toward Settled with default priority. Any
                     // non-suspended result is reduced to Unit.
                     var dragged: Any? = dragState.drag(DragTarget.Settled, priority, block, this)

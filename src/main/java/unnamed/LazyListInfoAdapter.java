@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.CollectionInfo;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class LazyListInfoAdapter implements LazyLayoutSemanticState {
    public final LazyStaggeredGridState layoutScope;
 
@@ -24,8 +29,8 @@ public final class LazyListInfoAdapter implements LazyLayoutSemanticState {
    }
 
    @Override
-   public final Object scrollToItem(int index, kk1 continuation) {
-      u32 saver = LazyStaggeredGridState.w;
+   public final Object scrollToItem(int index, Continuation continuation) {
+      StateSaver saver = LazyStaggeredGridState.w;
       LazyStaggeredGridState scope = this.layoutScope;
       scope.getClass();
       DispatchCoroutine block = new DispatchCoroutine(scope, index, null, 3);
