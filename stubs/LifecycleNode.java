@@ -11,6 +11,12 @@ import kotlinx.coroutines.JobKt;
 public abstract class LifecycleNode {
     public LifecycleNode node = this;
     public boolean attached;
+    /** The kinds of this node, of the nodes after it (childKindSet), and the next node in its chain. */
+    public int kindSet;
+    public int childKindSet;
+    public LifecycleNode child;
+    /** The layout node this node sits on, once attached to one. */
+    public LayoutTreeNode layoutNode;
     private CoroutineScope scope;
 
     public final CoroutineScope nodeScope() {
@@ -22,5 +28,9 @@ public abstract class LifecycleNode {
     }
 
     public void onDetach() {
+    }
+
+    public boolean shouldAutoInvalidate() {
+        return true;
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.awaitCancellation
  * handler runs in. Nothing is laid out or touched here, so the size is zero and a wait for pointer
  * events lasts until the handler's coroutine is cancelled.
  */
-class PointerInputNode(@JvmField val handler: PointerInputEventHandler) : PointerInputScope {
+class PointerInputNode(@JvmField val handler: PointerInputEventHandler) : LifecycleNode(), PointerInputScope {
     override val density: Float get() = 1.0f
     override val fontScale: Float get() = 1.0f
     override val size: IntSize get() = IntSize(0, 0)

@@ -78,4 +78,35 @@ public final class NodeExtensions {
     private static double sin(double degrees) {
         return Math.sin(Math.toRadians(degrees));
     }
+
+    /** DelegatableNodeKt.requireLayoutNode: the layout node a modifier node sits on. */
+    public static LayoutTreeNode requireLayoutNode(Object node) {
+        LayoutTreeNode layoutNode = ((LifecycleNode) node).layoutNode;
+        if (layoutNode == null) {
+            StateChecks.fail("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    /** DelegatableNodeKt.requireCoordinator: the layout node stands as its own coordinator here. */
+    public static LayoutTreeNode requireCoordinator(Object node, int kind) {
+        return requireLayoutNode(node);
+    }
+
+    /** DelegatableNodeKt.requireOwner. */
+    public static Object requireOwner(Object node) {
+        return LayoutOwners.requireOwner(requireLayoutNode(node));
+    }
+
+    /** DelegatableNodeKt.addLayoutNodeChildren: no layout node has child layout nodes here. */
+    public static void addChildren(ObjectVector stack, LifecycleNode node) {
+    }
+
+    /** DelegatableNodeKt.pop of a vector that may be null. */
+    public static LifecycleNode popOrNull(ObjectVector vector) {
+        if (vector == null || vector.size == 0) {
+            return null;
+        }
+        return (LifecycleNode) vector.removeAt(vector.size - 1);
+    }
 }
