@@ -8,4 +8,7 @@ public final class AnimationSpecs {
     public static AnimationSpec infiniteRepeatable(TweenSpec animation, long initialStartOffset, int defaults) {
         return new AnimationSpec(animation, initialStartOffset);
     }
+
+    /** snap(): the change lands at once. */
+    public static final SpringAnimSpec immediate = new SpringAnimSpec();
 }

@@ -14,4 +14,9 @@ public final class Failures {
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** kotlin's error(message). */
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -19,4 +19,8 @@ public class PlaceableSize {
     /** Places item at x, y mirrored for right-to-left layouts. */
     public static void placeMirrored(PlaceableSize scope, PlacedItem item, int x, int y) {
     }
+
+    /** Nothing is measured here, so a child is always ready to place. */
+    public void ensureMeasured() {
+    }
 }

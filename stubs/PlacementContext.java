@@ -18,4 +18,12 @@ public class PlacementContext {
     /** place with a packed IntOffset position. */
     public static void placeAtPosition(PlacementContext scope, PlaceableSize placeable, long position) {
     }
+
+    /** Placement at x, y (Placeable.PlacementScope.placeRelative with its defaults). */
+    public static void placeWithOffset(PlacementContext scope, PlaceableSize placeable, int x, int y) {
+    }
+
+    /** Placement at x, y (Placeable.PlacementScope.place with its defaults). */
+    public static void placeAt(PlacementContext scope, PlaceableSize placeable, int x, int y) {
+    }
 }

@@ -37,7 +37,7 @@ class FloatValueCoroutine(
                 val packed = (0.0f.toRawBits().toLong() shl 32) or (delta.toRawBits().toLong() and 0xffffffffL)
                 val consumed = scrollBy(PackedOffset(packed))
                 // Returns the y part of the consumed offset, taken from the low 32 bits.
-                return Float.fromBits((consumed.packed and 0xffffffffL).toInt())
+                return Float.fromBits((consumed.packedValue and 0xffffffffL).toInt())
             }
         }
         // Both animation kinds return Unit once animateTo completes.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+
 /**
  * The kind selects the behaviour: 0 records derived-state dependencies, 1 scrolls to keep the
  * cursor visible, and any other kind places a row of items.
@@ -31,29 +34,29 @@ public final class LayoutAction2 implements StateSink {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                DerivedState derivedState = (DerivedState) this.first;
+                DerivedStateHolder derivedState = (DerivedStateHolder) this.first;
                 NestingLevel nestingLevel = (NestingLevel) this.second;
                 DependencyMap dependencies = (DependencyMap) this.third;
                 // A derived state reading itself would make a cycle, so that read is rejected.
                 if (obj == derivedState) {
                     Failures.raise("A derived state calculation cannot read itself");
                     return null;
-                } else if (obj instanceof TrackedState) {
+                } else if (obj instanceof ListHolder) {
                     // Keeps the smallest nesting depth seen for each dependency; a new entry uses
                     // Integer.MAX_VALUE as the prior, so the current level always wins.
                     int level = nestingLevel.value - this.offset;
                     int index = dependencies.indexOf(obj);
                     dependencies.put(Math.min(level, index >= 0 ? dependencies.values[index] : Integer.MAX_VALUE), obj);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 HorizontalScrollInfo scrollInfo = (HorizontalScrollInfo) this.first;
                 TextLayout textLayout = null;
-                DirectionAware directionAware = (LayoutMeasureContext) this.second;
+                LayoutMeasureContext directionAware = (LayoutMeasureContext) this.second;
                 PlaceableSize placeableSize = (PlaceableSize) this.third;
                 PlacementContext placementScope = (PlacementContext) obj;
                 int cursor = scrollInfo.cursor;
@@ -63,12 +66,12 @@ public final class LayoutAction2 implements StateSink {
                 if (resultHolder != null) {
                     textLayout = resultHolder.value;
                 }
-                RectBounds cursorRect = CursorRects.compute(placementScope, cursor, transformation, textLayout, directionAware.getLayoutDirection() == WritingDirection.Rtl, placeableSize.width);
-                scrollPosition.update(ScrollAxis.Horizontal, cursorRect, this.offset, placeableSize.width);
+                RectF cursorRect = CursorRects.compute(placementScope, cursor, transformation, textLayout, directionAware.getLayoutDirection() == LayoutDirection.Rtl, placeableSize.width);
+                scrollPosition.update(Orientation.Horizontal, cursorRect, this.offset, placeableSize.width);
                 // The scroll offset is negated and rounded so content moves left as the scroll
                 // grows. Example: offset 12.6 places the content at x = -13.
                 PlacementContext.placeWithOffset(placementScope, placeableSize, Math.round(-scrollPosition.offset.floatValue()), 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PlaceableSize[] placeables = (PlaceableSize[]) this.first;
                 RowPolicy outer = (RowPolicy) this.second;
@@ -88,7 +91,7 @@ public final class LayoutAction2 implements StateSink {
                     index2++;
                     positionIndex++;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.semantics.SemanticsNode: its configuration. */
+public class SemanticsNode {
+    public final SemanticsConfig config = new SemanticsConfig();
+}
