@@ -20,4 +20,21 @@ public final class PagerState {
     public int getPageCount() {
         return ((Number) ((ActionHandler) pageCountState.getValue()).invoke()).intValue();
     }
+
+    /** The page a programmatic scroll is heading for. */
+    public final TargetPage scrollTarget = new TargetPage();
+
+    /** page kept within the pager's pages. */
+    public int resolvePage(int page) {
+        return Math.max(0, Math.min(page, getPageCount() - 1));
+    }
+
+    /** A programmatic scroll's target page, -1 when none. */
+    public static final class TargetPage {
+        public int value = -1;
+
+        public void update(int page) {
+            value = page;
+        }
+    }
 }

@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 class ValueAnimationCoroutine(
-    private val owner: PageState,
+    private val owner: PagerState,
     private val index: Int,
     private val value: Float,
     private val easing: AnimSpec
@@ -34,8 +35,8 @@ class ValueAnimationCoroutine(
         }
         // The extra value is added as a pixel offset beyond the target page's position.
         val target = pageScope.distanceTo(intValue) + value
-        val previous = FloatHolder()
+        val previous = Ref.FloatRef()
         val step = ScrollStep(16, previous, pageScope)
-        ByteFormatter.animateValue(0.0f, target, easing, step)
+        SuspendAnimations.animateValue(0.0f, target, easing, step)
     }
 }
