@@ -6,6 +6,16 @@ package unnamed;
  */
 public class AnimationTarget {
     public Object value;
+    /** asState(): the value as a read-only state. */
+    public final ReadableState asState = () -> value;
+
+    public AnimationTarget() {
+    }
+
+    /** Animatable(initialValue, typeConverter, visibilityThreshold). */
+    public AnimationTarget(Object initialValue, ValueConverter converter, Object visibilityThreshold) {
+        this.value = initialValue;
+    }
 
     public void animateTo(Object target, Object spec) {
         this.value = target;

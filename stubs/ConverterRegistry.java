@@ -32,4 +32,8 @@ public final class ConverterRegistry {
         builder.serializers.putAll(serializers);
         builder.factories.putAll(factories);
     }
+
+    /** androidx.compose.animation.core's Dp and Float vector converters (VectorConvertersKt). */
+    public static final ValueConverter dpConverter = new ValueConverter();
+    public static final ValueConverter floatConverter = new ValueConverter();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Animation helpers. Each returns a state that follows targetValue using an animation spec.
@@ -27,7 +28,7 @@ public abstract class AnimateKt {
      * When bit 1 of defaults is set (for example defaults = 2), dpSpringSpec replaces
      * animationSpec. Any value passed in is then ignored.
      */
-    public static final ReadableState animateDp(float targetValue, SpringAnimSpec animationSpec, ComposeContext composer, int defaults) {
+    public static final ReadableState animateDp(float targetValue, SpringAnimSpec animationSpec, Composer composer, int defaults) {
         SpringAnimSpec springSpecFrom;
         if ((defaults & 2) != 0) {
             springSpecFrom = dpSpringSpec;
@@ -39,7 +40,7 @@ public abstract class AnimateKt {
         return animateValue(new DpValue(targetValue), converter, springSpecFrom, null, "DpAnimation", composer, 0, 8);
     }
 
-    public static final ReadableState animateFloat(float targetValue, AnimSpec animationSpec, ComposeContext composer, int changed, int defaults) {
+    public static final ReadableState animateFloat(float targetValue, AnimSpec animationSpec, Composer composer, int changed, int defaults) {
         SpringAnimSpec springSpec2 = defaultSpringSpec;
         AnimSpec spec;
         if ((defaults & 2) != 0) {
@@ -53,9 +54,9 @@ public abstract class AnimateKt {
         // built once.
         if (spec == springSpec2) {
             composer.startReplaceGroup(1144115775);
-            boolean thresholdChanged = composer.changedFloat(0.01f);
+            boolean thresholdChanged = composer.changed(0.01f);
             Object remembered = composer.rememberedValue();
-            if (thresholdChanged || remembered == ComposeMarkers.EMPTY) {
+            if (thresholdChanged || remembered == Composer.EMPTY) {
                 remembered = SpringFactory.spring(0.0f, 0.0f, 0.01f, 3);
                 composer.updateRememberedValue(remembered);
             }
@@ -68,28 +69,28 @@ public abstract class AnimateKt {
         return animateValue(targetValue, ConverterRegistry.floatConverter, spec, null, "FloatAnimation", composer, 0, 0);
     }
 
-    public static final ReadableState animateValue(Object targetValue, ValueConverter converter, AnimSpec animationSpec, Float f, String label, ComposeContext composer, int changed, int defaults) {
+    public static final ReadableState animateValue(Object targetValue, ValueConverter converter, AnimSpec animationSpec, Float f, String label, Composer composer, int changed, int defaults) {
         // Bit 3 of defaults (value 8) forces f to null. No visibility threshold then overrides the
         // spec.
         if ((defaults & 8) != 0) {
             f = null;
         }
         Object resultObj = composer.rememberedValue();
-        SharedConstant empty = ComposeMarkers.EMPTY;
+        Object empty = Composer.EMPTY;
         // Each rememberedValue call reads the next slot, so these remembers must keep this order.
         // Reordering them would hand each one another's stored object.
         if (resultObj == empty) {
-            resultObj = StateFactory.mutable(null);
+            resultObj = StateFactory.mutableStateOf(null);
             composer.updateRememberedValue(resultObj);
         }
         ReadableState resultState = (StateHolder) resultObj;
         Object animatableObj = composer.rememberedValue();
         if (animatableObj == empty) {
-            animatableObj = new AnimatableValue(targetValue, converter, f);
+            animatableObj = new AnimationTarget(targetValue, converter, f);
             composer.updateRememberedValue(animatableObj);
         }
-        AnimatableValue animatable = (AnimatableValue) animatableObj;
-        StateHolder listenerState = StateFactory.rememberUpdated(null, composer);
+        AnimationTarget animatable = (AnimationTarget) animatableObj;
+        StateHolder listenerState = StateFactory.rememberUpdatedState(null, composer);
         // A non-null f replaces the spring's threshold only when it differs. Damping ratio and
         // stiffness are kept.
         if (f != null && animationSpec instanceof SpringAnimSpec) {
@@ -99,13 +100,13 @@ public abstract class AnimateKt {
             }
         }
         // The spec is kept in an updated state, so the running animation reads the latest one.
-        StateHolder specState = StateFactory.rememberUpdated(animationSpec, composer);
+        StateHolder specState = StateFactory.rememberUpdatedState(animationSpec, composer);
         Object channelObj = composer.rememberedValue();
         if (channelObj == empty) {
             channelObj = CommonUtils.createChannel(-1, 6, null);
             composer.updateRememberedValue(channelObj);
         }
-        EventChannel channel = (EventChannel) channelObj;
+        Channel channel = (Channel) channelObj;
         // The callback capturing the channel and target is rebuilt when either instance changes.
         // It is then run as a side effect after composition.
         boolean targetChanged = composer.changedInstance(channel) | composer.changedInstance(targetValue);

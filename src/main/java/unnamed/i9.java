@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The radio model chip's click (kind 25): selects its model. */
+/** The radio model chip's click (kind 25): selects its model. Kind 1 sends an animation's new target on its channel. */
 public final class i9 implements ActionHandler {
     public final int kind;
     public final Object target;
@@ -16,6 +16,10 @@ public final class i9 implements ActionHandler {
 
     @Override
     public Object invoke() {
+        if (kind == 1) {
+            ((kotlinx.coroutines.channels.SendChannel) target).offer(value);
+            return Unit.INSTANCE;
+        }
         ((StateHolder) target).setValue(value);
         return Unit.INSTANCE;
     }
