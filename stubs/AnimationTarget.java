@@ -17,6 +17,11 @@ public class AnimationTarget {
         this.value = initialValue;
     }
 
+    /** Animatable(initialValue, typeConverter, visibilityThreshold, label) with its defaults mask. */
+    public AnimationTarget(Object initialValue, ValueConverter converter, Object visibilityThreshold, int defaults) {
+        this.value = initialValue;
+    }
+
     public void animateTo(Object target, Object spec) {
         this.value = target;
     }

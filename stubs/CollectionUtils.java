@@ -27,4 +27,9 @@ public final class CollectionUtils {
         }
         return result;
     }
+
+    /** kotlin.collections' lastOrNull. */
+    public static Object lastOrNull(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
 }

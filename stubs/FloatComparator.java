@@ -27,4 +27,9 @@ public final class FloatComparator implements Comparable<FloatComparator> {
     public String toString() {
         return value + ".dp";
     }
+
+    /** Dp equality on the unboxed values (Dp.equals-impl0). */
+    public static boolean areEqual(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
 }

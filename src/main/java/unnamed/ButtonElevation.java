@@ -26,19 +26,19 @@ public final class ButtonElevation {
      * never animates. With a source it tracks interactions and animates toward the elevation of
      * the latest one.
      */
-    public final StateValue animateElevation(boolean enabled, InteractionEmitter interactionSource,
-            UiComposer composer, int changed) {
+    public final ReadableState animateElevation(boolean enabled, InteractionSource interactionSource,
+            Composer composer, int changed) {
         composer.startReplaceGroup(-1763481333);
         float target = this.defaultElevation;
-        ComposerKey composerKey = SlotKeyHolder.EMPTY;
+        Object composerKey = Composer.EMPTY;
         if (interactionSource == null) {
             composer.startReplaceGroup(167751211);
             Object remembered = composer.rememberedValue();
             if (remembered == composerKey) {
-                remembered = StateFactory.createState(new FloatComparator(target));
+                remembered = StateFactory.mutableStateOf(new FloatComparator(target));
                 composer.updateRememberedValue(remembered);
             }
-            MutableStateHolder state = (MutableStateHolder) remembered;
+            StateHolder state = (StateHolder) remembered;
             composer.endGroup(false);
             // Closes both the inner and the outer replace group before the early return.
             composer.endGroup(false);
@@ -48,10 +48,10 @@ public final class ButtonElevation {
         composer.endGroup(false);
         Object remembered = composer.rememberedValue();
         if (remembered == composerKey) {
-            remembered = new ObservableList();
+            remembered = new DelegateList();
             composer.updateRememberedValue(remembered);
         }
-        ObservableList interactions = (ObservableList) remembered;
+        DelegateList interactions = (DelegateList) remembered;
         // Asks the composer about the source unless the caller's bits for it are already settled;
         // caller bits 0x20 count as changed. A changed source rebuilds the collecting effect.
         boolean sourceChanged = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(interactionSource))
@@ -61,15 +61,15 @@ public final class ButtonElevation {
             collector = new ElevationEffect(interactionSource, interactions, null, 1);
             composer.updateRememberedValue(collector);
         }
-        StringMatcher.runEffect((ContentComposable) collector, composer, interactionSource);
+        CommonUtils.launchedEffect((ContentComposable) collector, composer, interactionSource);
         // Only the most recent interaction decides the target, and disabled overrides every
         // interaction.
-        StateSource interaction = (StateSource) CollectionUtils.lastOrNull(interactions);
+        Object interaction = CollectionUtils.lastOrNull(interactions);
         if (!enabled) {
             target = disabledElevation;
         } else if (interaction instanceof PressStart) {
             target = pressedElevation;
-        } else if (interaction instanceof DerivedStateHolder) {
+        } else if (interaction instanceof Session) {
             target = hoveredElevation;
         } else if (interaction instanceof FocusGained) {
             target = focusedElevation;
@@ -80,15 +80,15 @@ public final class ButtonElevation {
         if (animatable == composerKey) {
             // Created once at the first target. Later targets are reached by the animation effect,
             // not by recreating this.
-            animatable = new MapAnimationState(new FloatComparator(target), AnimationConverters.dpConverter, null, 12);
+            animatable = new AnimationTarget(new FloatComparator(target), ConverterRegistry.dpConverter, null, 12);
             composer.updateRememberedValue(animatable);
         }
-        MapAnimationState animation = (MapAnimationState) animatable;
+        AnimationTarget animation = (AnimationTarget) animatable;
         FloatComparator targetKey = new FloatComparator(target);
         // The effect is rebuilt whenever the target, enabled flag, this spec or the latest
         // interaction changes.
-        boolean invalid = composer.changedInstance(animation) | composer.changedFloat(target)
-                | (((changed & 0xe ^ 6) > 4 && composer.changedBoolean(enabled)) || (changed & 6) == 4)
+        boolean invalid = composer.changedInstance(animation) | composer.changed(target)
+                | (((changed & 0xe ^ 6) > 4 && composer.changed(enabled)) || (changed & 6) == 4)
                 | (((changed & 0x380 ^ 0x180) > 256 && composer.changed(this)) || (changed & 0x180) == 256)
                 | composer.changedInstance(interaction);
         Object effect = composer.rememberedValue();
@@ -98,8 +98,8 @@ public final class ButtonElevation {
             composer.updateRememberedValue(elevationAnimation);
             effect = elevationAnimation;
         }
-        StringMatcher.runEffect((ContentComposable) effect, composer, targetKey);
-        AnimatedValue result = animation.valueState;
+        CommonUtils.launchedEffect((ContentComposable) effect, composer, targetKey);
+        ReadableState result = animation.asState;
         composer.endGroup(false);
         return result;
     }
@@ -126,8 +126,8 @@ public final class ButtonElevation {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.disabledElevation) + Helpers.hashFloat(this.hoveredElevation,
-                Helpers.hashFloat(this.focusedElevation, Helpers.hashFloat(this.pressedElevation,
+        return Float.hashCode(this.disabledElevation) + HashCombiner.mixFloat(this.hoveredElevation,
+                HashCombiner.mixFloat(this.focusedElevation, HashCombiner.mixFloat(this.pressedElevation,
                         Float.hashCode(this.defaultElevation) * 31, 31), 31), 31);
     }
 }

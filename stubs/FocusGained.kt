@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Focus: focus gained. */
+class FocusGained
