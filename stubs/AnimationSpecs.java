@@ -11,4 +11,20 @@ public final class AnimationSpecs {
 
     /** snap(): the change lands at once. */
     public static final SpringAnimSpec immediate = new SpringAnimSpec();
+    /** AnimationSpecKt.spring: its damping ratio, stiffness and visibility threshold. */
+    public static Spring spring(float dampingRatio, float stiffness, float visibilityThreshold, int defaults) {
+        return new Spring(dampingRatio, stiffness, visibilityThreshold);
+    }
+
+    public static final class Spring {
+        public final float dampingRatio;
+        public final float stiffness;
+        public final float visibilityThreshold;
+
+        Spring(float dampingRatio, float stiffness, float visibilityThreshold) {
+            this.dampingRatio = dampingRatio;
+            this.stiffness = stiffness;
+            this.visibilityThreshold = visibilityThreshold;
+        }
+    }
 }

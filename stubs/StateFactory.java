@@ -20,4 +20,9 @@ public final class StateFactory {
         holder.setValue(value);
         return holder;
     }
+
+    /** derivedStateOf: a state whose value is the calculation's result each time it is read. */
+    public static ReadableState derivedStateOf(kotlin.jvm.functions.Function0 calculation) {
+        return calculation::invoke;
+    }
 }
