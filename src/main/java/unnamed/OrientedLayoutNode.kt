@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -23,13 +25,13 @@ class OrientedLayoutNode(
 
     /** Animates starting from [value] under the host's drag mutex and returns the resulting value. */
     suspend fun runFloatAnimation(value: Float): Float {
-        val result = FloatHolder()
-        result.value = value
+        val result = Ref.FloatRef()
+        result.element = value
         val task = FlingTask(this, result, value, null)
         // The cast throws if the host's mutex is not a DragMutex.
         val mutex = host.mutex as DragMutex
         coroutineScope(MutateTask(Priority.Default, mutex, DragTask(host, task, null, 0), null))
-        return result.value
+        return result.element
     }
 
     override fun onAttach() {
@@ -73,7 +75,7 @@ class OrientedLayoutNode(
 
     /** Returns true if the layout is horizontal and direction is RTL. */
     fun isRtlHorizontal(): Boolean =
-        requireLayoutNode(this).layoutDirection == Direction.Rtl && orientation == Orientation.Horizontal
+        requireLayoutNode(this).layoutDirection == LayoutDirection.Rtl && orientation == Orientation.Horizontal
 
     /**
      * A requested delegate is used unchanged and leaves cachedDensity as it is; only the default

@@ -27,7 +27,7 @@ public final class ScrollAdjuster implements FloatUnaryOperator {
                 float consumed = orientedLayoutNode.host.dispatchScroll(delta);
                 // Returns the consumed amount minus the host's current value. For example, 30
                 // consumed with value 10 gives 20.
-                float difference = consumed - ((FloatSource) orientedLayoutNode.host.valueSource).getFloatValue();
+                float difference = consumed - ((FloatSource) orientedLayoutNode.host.valueSource).getValue();
                 ScrollTracker.update((ScrollTracker) source, consumed);
                 return difference;
             default:

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Stand-in for Compose's default decay animation spec (exponential decay) as a value. */
+object CommonDefaults {
+    @JvmField val decay: Any = Any()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for androidx.compose.foundation.MutatorMutex as a type: nothing is mutated here. */
+class DragMutex
