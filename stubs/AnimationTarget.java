@@ -13,12 +13,12 @@ public class AnimationTarget {
     }
 
     /** Animatable(initialValue, typeConverter, visibilityThreshold). */
-    public AnimationTarget(Object initialValue, ValueConverter converter, Object visibilityThreshold) {
+    public AnimationTarget(Object initialValue, VectorConverter converter, Object visibilityThreshold) {
         this.value = initialValue;
     }
 
     /** Animatable(initialValue, typeConverter, visibilityThreshold, label) with its defaults mask. */
-    public AnimationTarget(Object initialValue, ValueConverter converter, Object visibilityThreshold, int defaults) {
+    public AnimationTarget(Object initialValue, VectorConverter converter, Object visibilityThreshold, int defaults) {
         this.value = initialValue;
     }
 

@@ -34,6 +34,6 @@ public final class ConverterRegistry {
     }
 
     /** androidx.compose.animation.core's Dp and Float vector converters (VectorConvertersKt). */
-    public static final ValueConverter dpConverter = new ValueConverter();
-    public static final ValueConverter floatConverter = new ValueConverter();
+    public static final VectorConverter dpConverter = new VectorConverter("Dp");
+    public static final VectorConverter floatConverter = new VectorConverter("Float");
 }

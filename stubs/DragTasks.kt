@@ -13,7 +13,7 @@ class DeltaDragTask(forEachDelta: DragBlock, node: OrientedLayoutNode, completio
 
 class DragTask(host: AnimationHost, task: Any, completion: Any?, kind: Int)
 
-class MutateTask(priority: Priority, mutex: DragMutex, task: DragTask, completion: Any?) : suspend (CoroutineScope) -> Unit {
+class MutateTask(priority: MutatePriority, mutex: DragMutex, task: DragTask, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
 }
 

@@ -35,7 +35,7 @@ public abstract class AnimateKt {
         } else {
             springSpecFrom = animationSpec;
         }
-        ValueConverter converter = ConverterRegistry.dpConverter;
+        VectorConverter converter = ConverterRegistry.dpConverter;
         // Passing defaults 8 makes animateValue drop the threshold argument.
         return animateValue(new DpValue(targetValue), converter, springSpecFrom, null, "DpAnimation", composer, 0, 8);
     }
@@ -69,7 +69,7 @@ public abstract class AnimateKt {
         return animateValue(targetValue, ConverterRegistry.floatConverter, spec, null, "FloatAnimation", composer, 0, 0);
     }
 
-    public static final ReadableState animateValue(Object targetValue, ValueConverter converter, AnimSpec animationSpec, Float f, String label, Composer composer, int changed, int defaults) {
+    public static final ReadableState animateValue(Object targetValue, VectorConverter converter, AnimSpec animationSpec, Float f, String label, Composer composer, int changed, int defaults) {
         // Bit 3 of defaults (value 8) forces f to null. No visibility threshold then overrides the
         // spec.
         if ((defaults & 8) != 0) {

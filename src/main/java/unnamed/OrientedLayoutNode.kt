@@ -30,7 +30,7 @@ class OrientedLayoutNode(
         val task = FlingTask(this, result, value, null)
         // The cast throws if the host's mutex is not a DragMutex.
         val mutex = host.mutex as DragMutex
-        coroutineScope(MutateTask(Priority.Default, mutex, DragTask(host, task, null, 0), null))
+        coroutineScope(MutateTask(MutatePriority.Default, mutex, DragTask(host, task, null, 0), null))
         return result.element
     }
 
@@ -55,7 +55,7 @@ class OrientedLayoutNode(
     override suspend fun drag(forEachDelta: DragBlock) {
         val task = DeltaDragTask(forEachDelta, this, null)
         val mutex = host.mutex as DragMutex
-        coroutineScope(MutateTask(Priority.Default, mutex, DragTask(host, task, null, 0), null))
+        coroutineScope(MutateTask(MutatePriority.Default, mutex, DragTask(host, task, null, 0), null))
     }
 
     override fun onDragStarted(startedPosition: Long) { /* no-op */ }
