@@ -9,6 +9,8 @@ public final class AnimationSpecs {
         return new AnimationSpec(animation, initialStartOffset);
     }
 
+    /** snap(): the change lands at once. */
+    public static final SpringAnimSpec immediate = new SpringAnimSpec();
     /** AnimationSpecKt.spring: its damping ratio, stiffness and visibility threshold. */
     public static Spring spring(float dampingRatio, float stiffness, float visibilityThreshold, int defaults) {
         return new Spring(dampingRatio, stiffness, visibilityThreshold);

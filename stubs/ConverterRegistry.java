@@ -32,4 +32,8 @@ public final class ConverterRegistry {
         builder.serializers.putAll(serializers);
         builder.factories.putAll(factories);
     }
+
+    /** androidx.compose.animation.core's Dp and Float vector converters (VectorConvertersKt). */
+    public static final VectorConverter dpConverter = new VectorConverter("Dp");
+    public static final VectorConverter floatConverter = new VectorConverter("Float");
 }
