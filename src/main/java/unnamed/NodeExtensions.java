@@ -35,7 +35,8 @@ public final class NodeExtensions {
         double phi = Math.toRadians(latitude);
         double h = Math.toRadians(hourAngle);
         double dec = Math.toRadians(declination);
-        double elevation = Math.asin(Math.sin(phi) * Math.sin(dec) + Math.cos(phi) * Math.cos(dec) * Math.cos(h));
+        // Rounding can take the sine a hair past 1 with the body overhead: kept within asin's range.
+        double elevation = Math.asin(Math.max(-1.0, Math.min(1.0, Math.sin(phi) * Math.sin(dec) + Math.cos(phi) * Math.cos(dec) * Math.cos(h))));
         double azimuth = Math.atan2(-Math.sin(h) * Math.cos(dec),
                 Math.cos(phi) * Math.sin(dec) - Math.sin(phi) * Math.cos(dec) * Math.cos(h));
         return new double[] {mod360(Math.toDegrees(azimuth)), Math.toDegrees(elevation)};
