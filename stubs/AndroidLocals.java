@@ -6,6 +6,7 @@ public final class AndroidLocals {
         throw new IllegalStateException("CompositionLocal LocalView not present");
     });
 
+    public static final StaticLocal view = localView;
     private AndroidLocals() {
     }
 }

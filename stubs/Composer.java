@@ -444,6 +444,10 @@ public class Composer {
 
     // ---- the names some files call these by ----
 
+    public final boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
     public final boolean changedBoolean(boolean value) {
         return changed((Object) value);
     }

@@ -43,4 +43,17 @@ public final class ContentLambda implements ContentComposable, ComposableFunctio
     public Object render(Composer composer, int changed) {
         return invoke(composer, changed);
     }
+
+    /** The lambda with a receiver scope (invoke with three arguments). */
+    public Object invokeScoped(Object scope, Composer composer, int changed) {
+        return invoke(scope, composer, changed);
+    }
+
+    /** The lambda with six arguments before the composer, in a restart group of its key. */
+    public Object render(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Composer composer, Object changed) {
+        Composer c = composer.startRestartGroup(key);
+        Object result = ((kotlin.jvm.functions.Function8) block).invoke(p1, p2, p3, p4, p5, p6, c, changed);
+        c.endRestartGroup();
+        return result;
+    }
 }

@@ -16,6 +16,10 @@ public final class DpUtils {
     }
 
     /** androidx.compose.ui.unit.TextUnitKt's n.sp: the value packed with the Sp unit type. */
+    public static long toSp(int value) {
+        return sp(value);
+    }
+
     public static long sp(int value) {
         return spDecimal(value);
     }

@@ -9,6 +9,22 @@ public final class ModifierUtils {
         return modifier;
     }
 
+    public static ComposeEffectResult materialize(Composer composer, ComposeEffectResult modifier) {
+        return modifier;
+    }
+
+    public static ComposeEffectResult padding(Modifier modifier, float horizontal, float vertical) {
+        return ComposeEffectResult.of(modifier);
+    }
+
+    public static ComposeEffectResult paddingWithMask(Modifier modifier, float horizontal, float vertical, int mask) {
+        return ComposeEffectResult.of(modifier);
+    }
+
+    public static ComposeEffectResult paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ComposeEffectResult.of(modifier);
+    }
+
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
     }

@@ -4,6 +4,7 @@ package unnamed;
 public final class ThemeDefaults {
     public static final ShapeScale DEFAULT = new ShapeScale(ShapeTokens.extraSmall, ShapeTokens.small, ShapeTokens.medium, ShapeTokens.large, ShapeTokens.extraLarge);
 
+    public static final ThemeDefaults INSTANCE = new ThemeDefaults();
     private ThemeDefaults() {
     }
 }

@@ -7,6 +7,8 @@ import com.rtbishop_xanyi.look4sat.R;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+
 // Shared body of several composable lambdas; caseIndex picks which one runs.
 public final class ScreenContentLambda implements ComposableFunction3 {
     /**
@@ -46,11 +48,11 @@ public final class ScreenContentLambda implements ComposableFunction3 {
         PrefetchScheduler scheduler = null;
         // rememberedValue returns this sentinel for an unfilled slot, and every remember block
         // below compares against it by identity.
-        SharedInstance empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.EMPTY;
         // Starting modifier for the children. The default case returns it unchanged when no
         // overlay applies.
         ComposeEffectResult baseModifier = EmptyComposeState.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean notSkippable = false;
         Object fourth = this.fourthCapture;
         Object third = this.thirdCapture;
@@ -71,7 +73,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     // first composition.
                     Object rememberedCache = composer.rememberedValue();
                     if (rememberedCache == empty) {
-                        StateSource source = new StateSource(stateHolder, 4);
+                        StateLookup source = new StateLookup(stateHolder, 4);
                         rememberedCache = new ValueCache(renderer, source);
                         composer.updateRememberedValue(rememberedCache);
                     }
@@ -80,7 +82,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     // on the first composition.
                     Object rememberedLoader = composer.rememberedValue();
                     if (rememberedLoader == empty) {
-                        LoaderConfig config = new LoaderConfig();
+                        CacheLoaderConfig config = new CacheLoaderConfig();
                         config.cache = cache;
                         SlotRegistry defaultRegistry = SlotRegistryDefaults.EMPTY;
                         config.registry = new SlotRegistry();
@@ -230,7 +232,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         // A blank label is reported through Checks.fail before anything renders.
                         String label = (String) labelProvider.invoke(composer, 0);
                         if (TextUtil.isBlank(label)) {
-                            Checks.fail("Label must not be blank");
+                            Check.fail("Label must not be blank");
                         }
                         labelDefaults.getClass();
                         ContentLambda labeledContent = ComposeStatics.labeledContent;
@@ -249,7 +251,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 {
                     boolean executeAlways = true;
                     ActionHandler onBack = (ActionHandler) first;
-                    ButtonState buttonState = (ButtonState) second;
+                    HeaderState buttonState = (HeaderState) second;
                     SatellitePass satellitePass = (SatellitePass) third;
                     ActionHandler onCalendar = (ActionHandler) fourth;
                     ScopeHolder scopeHolder = (ScopeHolder) obj;
@@ -276,7 +278,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 }
             case 4:
                 {
-                    ValueHolder valueHolder = (ValueHolder) first;
+                    ItemsHolder valueHolder = (ItemsHolder) first;
                     CoroutineContextHolder onSelect = (CoroutineContextHolder) second;
                     String value = (String) third;
                     ActionHandler onDone = (ActionHandler) fourth;
@@ -294,7 +296,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         boolean selectChanged = composer.changed(onSelect);
                         Object rememberedSelect = composer.rememberedValue();
                         if (selectChanged || rememberedSelect == empty) {
-                            rememberedSelect = new IndexedAction(onSelect, 12);
+                            rememberedSelect = new SelectAction(onSelect, 12);
                             composer.updateRememberedValue(rememberedSelect);
                         }
                         ListViews.selector(items, (ActionHandler) rememberedSelect, scopeHolder.weight(baseModifier, 1.0F), composer, 0);
@@ -329,10 +331,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         ComposeEffectResult padded = ModifierUtils.padding(baseModifier, 8.0F, 4.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeStatics.columnArrangement, horizontalStart, composer, 48);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues columnLocals = composer.currentLocals();
+                        LocalsMap columnLocals = composer.currentLocals();
                         ComposeEffectResult columnModifier = ModifierUtils.materialize(composer, padded);
                         ThemeDefaults.INSTANCE.getClass();
-                        CompositionLocalKey nodeFactory = CompositionLocals.nodeFactory;
+                        NodeConstructor nodeFactory = CompositionLocals.nodeFactory;
                         // Every node follows the same sequence: startNode, then createNode on
                         // first insertion or useNode when recomposing, then measure policy,
                         // locals, hash and modifier. Each startNode is closed by an endGroup(true)
@@ -350,7 +352,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         Integer columnHashValue = columnHash;
                         NodeSetter setHash = CompositionLocals.setHash;
                         ComposeOps.set(setHash, composer, columnHashValue);
-                        NodeUpdater updateHash = CompositionLocals.updateHash;
+                        NodeReconciler updateHash = CompositionLocals.updateHash;
                         ComposeOps.update(composer, updateHash);
                         NodeSetter setModifier = CompositionLocals.setModifier;
                         ComposeOps.set(setModifier, composer, columnModifier);
@@ -359,7 +361,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         // endGroup(true) after the progress indicator.
                         RowMeasurePolicy titlePolicy = RowLayouts.rowPolicy(ComposeStatics.rowArrangement, verticalCenter, composer, 48);
                         int titleHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues titleLocals = composer.currentLocals();
+                        LocalsMap titleLocals = composer.currentLocals();
                         ComposeEffectResult titleModifier = ModifierUtils.materialize(composer, baseModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -373,14 +375,14 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         ComposeOps.set(setModifier, composer, titleModifier);
                         TextRenderer.text(StringResources.string(R.string.prefs_data_title, composer), null, ((TextSpanStyle) composer.consume(LocalTextStyle.local)).primary, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262138);
-                        // The progress indicator reflects dataSettings.updating and fills the rest
+                        // The progress indicator reflects dataSettings.isUpdating and fills the rest
                         // of the title row.
-                        ComposeOps.progressIndicator(dataSettings.updating, rowScope.weight(baseModifier, 1.0F), composer, 0);
+                        ComposeOps.progressIndicator(dataSettings.isUpdating, rowScope.weight(baseModifier, 1.0F), composer, 0);
                         composer.endGroup(true);
                         // Spacers of 2 units separate the title, the timestamp and the counts row;
                         // a 1-unit spacer precedes the buttons.
                         Spacers.spacer(composer, ColorDefaults.height(baseModifier, 2.0F));
-                        TextRenderer.text(ComposeOps.formatTime(dataSettings.lastUpdate, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextRenderer.text(ComposeOps.formatTime(dataSettings.timestamp, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                         Spacers.spacer(composer, ColorDefaults.height(baseModifier, 2.0F));
                         SharedInstance countsArrangement = ComposeStatics.wideRowArrangement;
@@ -390,7 +392,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         // counts.
                         RowMeasurePolicy countsPolicy = RowLayouts.rowPolicy(countsArrangement, verticalTop, composer, 6);
                         int countsHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues countsLocals = composer.currentLocals();
+                        LocalsMap countsLocals = composer.currentLocals();
                         ComposeEffectResult countsModifier = ModifierUtils.materialize(composer, fullWidth);
                         composer.startNode();
                         if (composer.inserting) {
@@ -402,18 +404,18 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         ComposeOps.set(setLocals, composer, countsLocals);
                         NodeHelpers.setCompositeHash(countsHash, composer, setHash, composer, updateHash);
                         ComposeOps.set(setModifier, composer, countsModifier);
-                        TextRenderer.text(StringResources.formatted(R.string.prefs_data_entries, new Object[]{dataSettings.entriesCount}, composer), null, 0L, 0L, null, 0L, null,
+                        TextRenderer.text(StringResources.formatted(R.string.prefs_data_entries, new Object[]{dataSettings.entriesTotal}, composer), null, 0L, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        TextRenderer.text(StringResources.formatted(R.string.prefs_data_radios, new Object[]{dataSettings.radiosCount}, composer), null, 0L, 0L, null, 0L, null,
+                        TextRenderer.text(StringResources.formatted(R.string.prefs_data_radios, new Object[]{dataSettings.radiosTotal}, composer), null, 0L, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.endGroup(true);
                         Spacers.spacer(composer, ColorDefaults.height(baseModifier, 1.0F));
-                        Check check = new Check(1);
+                        ArrangementAlignment check = new ArrangementAlignment(1);
                         // Buttons row with 6-unit spacing between items. Each button takes an
                         // equal share of the width through weight 1.
                         RowMeasurePolicy buttonsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(6.0F, true, check), verticalTop, composer, 6);
                         int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues buttonsLocals = composer.currentLocals();
+                        LocalsMap buttonsLocals = composer.currentLocals();
                         ComposeEffectResult buttonsModifier = ModifierUtils.materialize(composer, baseModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -477,7 +479,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 }
             case 7:
                 {
-                    LocationState locationState = (LocationState) first;
+                    ScreenStateSettings locationState = (ScreenStateSettings) first;
                     ActionHandler onGps = (ActionHandler) second;
                     ActionHandler onInput = (ActionHandler) third;
                     ActionHandler onQth = (ActionHandler) fourth;
@@ -490,10 +492,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         ComposeEffectResult padded = ModifierUtils.padding(baseModifier, 8.0F, 4.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeStatics.columnArrangement, horizontalStart, composer, 48);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues columnLocals = composer.currentLocals();
+                        LocalsMap columnLocals = composer.currentLocals();
                         ComposeEffectResult columnModifier = ModifierUtils.materialize(composer, padded);
                         ThemeDefaults.INSTANCE.getClass();
-                        CompositionLocalKey nodeFactory = CompositionLocals.nodeFactory;
+                        NodeConstructor nodeFactory = CompositionLocals.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -507,14 +509,14 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         Integer columnHashValue = columnHash;
                         NodeSetter setHash = CompositionLocals.setHash;
                         ComposeOps.set(setHash, composer, columnHashValue);
-                        NodeUpdater updateHash = CompositionLocals.updateHash;
+                        NodeReconciler updateHash = CompositionLocals.updateHash;
                         ComposeOps.update(composer, updateHash);
                         NodeSetter setModifier = CompositionLocals.setModifier;
                         ComposeOps.set(setModifier, composer, columnModifier);
                         VerticalAlignment verticalCenter = ColorSchemeKey.verticalCenter;
                         RowMeasurePolicy titlePolicy = RowLayouts.rowPolicy(ComposeStatics.rowArrangement, verticalCenter, composer, 48);
                         int titleHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues titleLocals = composer.currentLocals();
+                        LocalsMap titleLocals = composer.currentLocals();
                         ComposeEffectResult titleModifier = ModifierUtils.materialize(composer, baseModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -528,10 +530,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         ComposeOps.set(setModifier, composer, titleModifier);
                         TextRenderer.text(StringResources.string(R.string.prefs_loc_title, composer), null, ((TextSpanStyle) composer.consume(LocalTextStyle.local)).primary, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262138);
-                        boolean updating = locationState.updating;
+                        boolean updating = locationState.result;
                         // location must be non-null, because its fields are read below without a
                         // check.
-                        MercatorPoint mercatorPoint = locationState.location;
+                        MercatorPoint mercatorPoint = locationState.position;
                         ComposeOps.progressIndicator(updating, rowScope.weight(baseModifier, 1.0F), composer, 0);
                         composer.endGroup(true);
                         Spacers.spacer(composer, ColorDefaults.height(baseModifier, 2.0F));
@@ -542,7 +544,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         VerticalAlignment verticalTop = ColorSchemeKey.verticalTop;
                         RowMeasurePolicy coordinatesPolicy = RowLayouts.rowPolicy(coordinatesArrangement, verticalTop, composer, 6);
                         int coordinatesHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues coordinatesLocals = composer.currentLocals();
+                        LocalsMap coordinatesLocals = composer.currentLocals();
                         ComposeEffectResult coordinatesModifier = ModifierUtils.materialize(composer, fullWidth);
                         composer.startNode();
                         if (composer.inserting) {
@@ -567,7 +569,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         // than by arrangement spacing as in the data section.
                         RowMeasurePolicy buttonsPolicy = RowLayouts.rowPolicy(ComposeStatics.endRowArrangement, verticalTop, composer, 6);
                         int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues buttonsLocals = composer.currentLocals();
+                        LocalsMap buttonsLocals = composer.currentLocals();
                         ComposeEffectResult buttonsModifier = ModifierUtils.materialize(composer, baseModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -611,10 +613,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         ComposeEffectResult padded = ModifierUtils.paddingWithMask(emptyState, 0.0F, 16.0F, 1);
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeStatics.columnArrangement, horizontalStart, composer, 48);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues columnLocals = composer.currentLocals();
+                        LocalsMap columnLocals = composer.currentLocals();
                         ComposeEffectResult columnModifier = ModifierUtils.materialize(composer, padded);
                         ThemeDefaults.INSTANCE.getClass();
-                        CompositionLocalKey nodeFactory = CompositionLocals.nodeFactory;
+                        NodeConstructor nodeFactory = CompositionLocals.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -636,7 +638,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         TextRenderer.text("SSTV Mode", ModifierUtils.paddingEach(emptyState, 0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 1597494, 0, 262056);
                         ComposeEffectResult rowBackground = LayoutHelpers.background(ColorDefaults.fillFraction(emptyState, 0.5F), ((TextSpanStyle) composer.consume(textStyleLocal)).surfaceVariant, LayoutPrimitives.rectangleShape);
-                        Check check = new Check(1);
+                        ArrangementAlignment check = new ArrangementAlignment(1);
                         SpacedArrangement spacing = new SpacedArrangement(1.0F, true, check);
                         // The row content is rebuilt when list or labelState change by identity,
                         // or onSelect changes by equality.
@@ -657,7 +659,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 {
                     CursorMetrics cursorMetrics = (CursorMetrics) first;
                     FocusStatus focusStatus = (FocusStatus) second;
-                    TextEditAction po = (TextEditAction) third;
+                    EditValue po = (EditValue) third;
                     long selection = po.selection;
                     TextFieldState textFieldState = (TextFieldState) fourth;
                     ComposeEffectResult modifier = (ComposeEffectResult) obj;
@@ -679,14 +681,14 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     int hasMetrics = cursorMetrics.rawValue == 16L ? 0 : 1;
                     // The overlay needs all four conditions: a focused window, a focused field, a
                     // collapsed selection and available metrics.
-                    if ((Boolean) ((MutableValue) (WindowStatus) composer.consume(DensityKey.windowInfoLocal)).focused.getValue() && focusStatus.isFocused() && CursorDefaults.isCollapsed(selection) && hasMetrics != 0) {
+                    if ((Boolean) ((MutableValue) (WindowStatus) composer.consume(DensityKey.windowInfoLocal)).focused.getValue() && focusStatus.isFocused() && TextRangeValue.isCollapsed(selection) && hasMetrics != 0) {
                         composer.startReplaceGroup(-707487962);
                         StyledText text = po.text;
-                        CursorDefaults cursorDefaults = new CursorDefaults(selection);
+                        TextRangeValue cursorDefaults = new TextRangeValue(selection);
                         boolean stateChanged = composer.changedInstance(prefetchState);
                         Object rememberedBlock = composer.rememberedValue();
                         if (stateChanged || rememberedBlock == empty) {
-                            rememberedBlock = new SuspendBlock(prefetchState, null, 15);
+                            rememberedBlock = new CursorBlinkBlock(prefetchState, null, 15);
                             composer.updateRememberedValue(rememberedBlock);
                         }
                         // The launched block is keyed on the text and the cursor position. It is

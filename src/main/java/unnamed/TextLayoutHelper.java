@@ -29,4 +29,31 @@ public final class TextLayoutHelper {
             };
         }
     }
+    /** A text button taking its share of the row. */
+    public static void textButton(int changed, int mask, ActionHandler onClick, Composer composer, Modifier modifier, String text) {
+        ButtonComposables.textButton(changed, mask, onClick, composer, modifier, text);
+    }
+
+    /** An icon button: a node with the click (the icon is not drawn here). */
+    public static void iconButton(ActionHandler onClick, int icon, Object description, boolean enabled, Composer composer, int changed, int mask) {
+        LayoutNode node = TextComposables.openNode(composer);
+        node.onClick = onClick;
+        composer.endNode();
+    }
+
+    /** A filled icon button with its modifier. */
+    public static void actionButton(Modifier modifier, int icon, ActionHandler onClick, Composer composer, int changed, int mask) {
+        iconButton(onClick, icon, null, true, composer, changed, mask);
+    }
+
+    /** A top bar's header text. */
+    public static void header(ScopeHolder scope, String title, boolean highlighted, Composer composer, int changed) {
+        TextComposables.text(title, EmptyModifier.INSTANCE, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** A top bar's content beside the header: a node for the pass and its entries. */
+    public static void content(ScopeHolder scope, SatellitePass pass, Modifier modifier, java.util.List entries, Composer composer, int changed, int mask) {
+        TextComposables.openNode(composer);
+        composer.endNode();
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Row's measure policy (nothing is measured). */
+public final class RowMeasurePolicy {
+}

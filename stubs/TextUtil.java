@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for kotlin.text.StringsKt.isBlank. */
+public final class TextUtil {
+    public static boolean isBlank(String text) {
+        return text.trim().isEmpty();
+    }
+}
