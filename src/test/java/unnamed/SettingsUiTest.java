@@ -24,8 +24,9 @@ public class SettingsUiTest {
         RecordSink store = app.container.getSettingsRepository();
         ScreenViewModel model = new ScreenViewModel(app.container.getSource(), store, new ToastHost(app));
         store.saveData(123, 45, 0L);
-        // A typed position, as the manual entry confirms it.
-        assertTrue(store.savePosition(48.1458, 11.625));
+        // A typed position, confirmed in the manual entry: the screen hands it to the view model's onAction.
+        new ActionDispatcher(1, model, ScreenViewModel.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 0, 7)
+                .invoke(new FixedLocationCommand(48.1458, 11.625));
         shadowOf(Looper.getMainLooper()).idle();
         LocationUiState state = (LocationUiState) model.state.getValue();
         ActionHandler none = () -> Unit.INSTANCE;
