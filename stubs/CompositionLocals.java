@@ -11,6 +11,12 @@ public final class CompositionLocals {
     public static final NodeSetter keyHashSetter = NodeUpdaters.SET_HASH;
     public static final NodeSetter modifierSetter = NodeUpdaters.SET_MODIFIER;
 
+    public static final NodeConstructor nodeFactory = NodeUpdaters.CONSTRUCTOR;
+    public static final NodeSetter setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
+    public static final NodeSetter setLocals = NodeUpdaters.SET_LOCAL_MAP;
+    public static final NodeSetter setHash = NodeUpdaters.SET_HASH;
+    public static final NodeReconciler updateHash = UiNodeOps.reconciler;
+    public static final NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
     private CompositionLocals() {
     }
 }
