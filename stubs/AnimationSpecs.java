@@ -25,4 +25,9 @@ public final class AnimationSpecs {
             this.visibilityThreshold = visibilityThreshold;
         }
     }
+
+    /** AnimationSpecKt.tween: the delay is left at its default (0) when defaults has bit 2. */
+    public static TweenSpec tween(int durationMillis, int defaults, Object easing) {
+        return new TweenSpec(durationMillis, 0, easing);
+    }
 }

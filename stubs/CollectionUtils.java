@@ -27,4 +27,9 @@ public final class CollectionUtils {
         }
         return result;
     }
+
+    /** kotlin.collections' joinToString with the separator given (the other arguments at their defaults). */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable, separator, "", "", -1, "...", null);
+    }
 }

@@ -9,4 +9,9 @@ public final class ColorUtils {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return (color & 0x00FFFFFFFFFFFFFFL) | (a << 56);
     }
+
+    /** ColorKt.Color(long): an ARGB value packed as Compose packs an sRGB colour (in the top 32 bits). */
+    public static long color(long argb) {
+        return argb << 32;
+    }
 }

@@ -8,4 +8,16 @@ public final class StyleResolver {
     public static ResolvedStyle resolve(Object key, Composer composer) {
         return new ResolvedStyle(key);
     }
+
+    /** androidx.compose.foundation.layout.Box(modifier): an empty node with the modifier. */
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(LayoutNode.SET_MODIFIER, composer, modifier);
+        composer.endNode();
+    }
 }

@@ -2,8 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.lifecycle.ViewModelStore;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One composable body per kind, which each constructor sets. arg0 to arg4 keep that constructor's
@@ -19,7 +24,7 @@ public final class ScreenContent implements ContentComposable {
 
     public final int kind;
 
-    public ScreenContent(TypedList navigator, ActionHandler onAction, ScreenModel screenModel, StateHolder trackingValue, TrackingState trackingState) {
+    public ScreenContent(TypedList navigator, ActionHandler onAction, ScreenModel screenModel, StateHolder trackingValue, ItemHolder trackingState) {
         this.kind = 0;
         this.arg0 = navigator;
         this.arg1 = onAction;
@@ -32,7 +37,7 @@ public final class ScreenContent implements ContentComposable {
      * The slots do not follow parameter order here: actionHandler goes to arg1 and stateHolder to
      * arg2.
      */
-    public ScreenContent(ComposeEffectResult modifier, StateHolder stateHolder, ContentLambda content, BarContent barContent, ActionHandler actionHandler) {
+    public ScreenContent(Modifier modifier, StateHolder stateHolder, ContentLambda content, BarContent barContent, ActionHandler actionHandler) {
         this.kind = 1;
         this.arg0 = modifier;
         this.arg1 = actionHandler;
@@ -44,7 +49,7 @@ public final class ScreenContent implements ContentComposable {
     /**
      * changed is not stored. The default branch always passes ChangedFlags.update(1) instead.
      */
-    public ScreenContent(List list, String str, SatelliteFilter filter, StateSink onSatSelected, ComposeEffectResult composeEffectResult, int changed) {
+    public ScreenContent(List list, String str, SatelliteFilter filter, StateSink onSatSelected, Modifier composeEffectResult, int changed) {
         this.kind = 2;
         this.arg0 = list;
         this.arg1 = str;
@@ -64,15 +69,15 @@ public final class ScreenContent implements ContentComposable {
                 // nothing below runs.
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
 
-                    ColumnPolicy rootKey = ColumnLayouts.columnPolicy(ContentSlot.topArrangement, ColorSchemeKey.start, composer, 0);
-                    int hash = Long.hashCode(composer.keyHash);
-                    ModifierState modifierState = composer.localMap();
+                    ColumnPolicy rootKey = ColumnLayout.measurePolicy(ComposeHelpers.TOP, Alignments.start, composer, 0);
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap modifierState = composer.currentLocals();
 
-                    ModifierRoot root = ModifierRoot.INSTANCE;
+                    Modifier root = EmptyModifier.INSTANCE;
 
-                    ComposeEffectResult modifier = CoroutineBuildersKt.materialize(composer, root);
+                    Modifier modifier = ModifierUtils.materialize(composer, root);
 
-                    CompositionLocalKey compositionLocalKey = CompositionLocals.nodeFactory;
+                    NodeConstructor compositionLocalKey = UiNodeOps.constructor;
 
                     // Opens the root column node, which is closed by end(true) at the bottom of
                     // this branch. A node is created while inserting and reused otherwise.
@@ -80,21 +85,21 @@ public final class ScreenContent implements ContentComposable {
                     if (composer.inserting) {
                         composer.createNode(compositionLocalKey);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     // These setters run in the same order as the other node blocks in this class:
                     // measure policy, local map, key hash, then modifier.
-                    NodeUpdates.set(CompositionLocals.measurePolicySetter, composer, rootKey);
-                    NodeUpdates.set(CompositionLocals.localMapSetter, composer, modifierState);
-                    NodeUpdates.set(CompositionLocals.keyHashSetter, composer, Integer.valueOf(hash));
-                    NodeUpdates.apply(composer, CompositionLocals.keyHashApplier);
-                    NodeUpdates.set(CompositionLocals.modifierSetter, composer, modifier);
+                    NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, rootKey);
+                    NodeUpdater.set(UiNodeOps.setLocals, composer, modifierState);
+                    NodeUpdater.set(UiNodeOps.setCompositeKeyHash, composer, Integer.valueOf(hash));
+                    NodeUpdater.reconcile(composer, UiNodeOps.reconciler);
+                    NodeUpdater.set(UiNodeOps.setModifier, composer, modifier);
 
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     HostState actionBarPresenter = RememberUtils.rememberHostState(composer);
-                    boolean hostChanged = composer.hasChanged(actionBarPresenter);
-                    Object hostProvider = composer.getRemembered();
-                    ComposerKey composerKey = ComposerDefaults.EMPTY;
+                    boolean hostChanged = composer.changed(actionBarPresenter);
+                    Object hostProvider = composer.rememberedValue();
+                    Object composerKey = Composer.EMPTY;
                     // EMPTY marks a remembered slot not yet filled. The provider is rebuilt then,
                     // or when the host state changes.
                     if (hostChanged || hostProvider == composerKey) {
@@ -102,39 +107,39 @@ public final class ScreenContent implements ContentComposable {
                         ComposableBody hostBody = new ComposableBody(10, actionBarPresenter);
                         ContentLambda contentLambda = new ContentLambda(hostBody, true, -1320822745);
                         hostProvider = new HostStateProvider(hostFactory, contentLambda);
-                        composer.setRemembered(hostProvider);
+                        composer.updateRememberedValue(hostProvider);
                     }
                     HostStateProvider hostStateProvider = (HostStateProvider) hostProvider;
-                    StoreOwner storeOwner = ScopeProvider.current(composer);
+                    StoreOwner storeOwner = ViewModelOwners.current(composer);
                     // With no store owner, this fails through Check.illegalState, and return null
                     // is reached only if that call returns.
                     if (storeOwner == null) {
                         Check.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    Activity activity = (Activity) composer.readLocal(ActivityLocals.activity);
-                    boolean activityChanged = composer.hasChangedInstance(activity);
-                    Object activityFactory = composer.getRemembered();
+                    Activity activity = (Activity) composer.consume(ActivityLocals.activity);
+                    boolean activityChanged = composer.changedInstance(activity);
+                    Object activityFactory = composer.rememberedValue();
                     if (activityChanged || activityFactory == composerKey) {
                         activityFactory = new ActivityLambda(19, activity);
-                        composer.setRemembered(activityFactory);
+                        composer.updateRememberedValue(activityFactory);
                     }
                     ActionHandler activityHandler = (ActionHandler) activityFactory;
-                    StateHolder activityState = RememberUtils.rememberUpdated(activityHandler, composer);
+                    StateHolder activityState = StateUtils.rememberUpdated(activityHandler, composer);
                     // Bitwise | runs both hasChanged calls every time, so the second is never
                     // skipped when the first reports a change.
-                    boolean storeChanged = composer.hasChanged(storeOwner) | composer.hasChanged(activityState);
-                    Object storeProviderValue = composer.getRemembered();
+                    boolean storeChanged = composer.changed(storeOwner) | composer.changed(activityState);
+                    Object storeProviderValue = composer.rememberedValue();
                     if (storeChanged || storeProviderValue == composerKey) {
-                        ObjectStore satelliteListViewModel = storeOwner.getStore();
+                        ViewModelStore satelliteListViewModel = storeOwner.store();
                         StoreLambda storeFactory = new StoreLambda(13, activityHandler, satelliteListViewModel);
                         ComposableBody storeBody = new ComposableBody(15, satelliteListViewModel);
                         ContentLambda contentLambda2 = new ContentLambda(storeBody, true, -1481256515);
                         storeProviderValue = new StoreProvider(storeFactory, contentLambda2);
-                        composer.setRemembered(storeProviderValue);
+                        composer.updateRememberedValue(storeProviderValue);
                     }
                     StoreProvider storeProvider = (StoreProvider) storeProviderValue;
-                    List satelliteListProviders = FocusEffectHelper.listOfAll(new ScopedProvider[]{hostStateProvider, storeProvider});
+                    List satelliteListProviders = CollectionsKt.listOf(new ScopedProvider[]{hostStateProvider, storeProvider});
                     // This group wraps the destination setup and is closed by end(false) after the
                     // registrations.
                     composer.startGroup(-1576709644);
@@ -145,7 +150,7 @@ public final class ScreenContent implements ContentComposable {
 
                     // Each rememberLambda call site uses its own fixed integer key, so a new call
                     // needs a distinct key.
-                    ContentLambda permissionsComposable = ContentSlot.rememberLambda(750689792, new NavCallbackContent(0, actionHandler3), composer);
+                    ContentLambda permissionsComposable = ComposeHelpers.composableLambda(750689792, new NavCallbackContent(0, actionHandler3), composer);
 
                     TransitionLambda satellite = TransitionLambda.SATELLITES_TRANSITION;
 
@@ -153,51 +158,51 @@ public final class ScreenContent implements ContentComposable {
                     // makes two entries for the same key.
                     destinations.register(ClassRefs.of(SatellitesNavItem.class), satellite, new TransitionLambda(8), permissionsComposable);
 
-                    ContentLambda listComposable = ContentSlot.rememberLambda(-642871650, new EffectBlock(3, (TrackingState) this.arg4, (TypedList) this.arg0), composer);
+                    ContentLambda listComposable = ComposeHelpers.composableLambda(-642871650, new EffectBlock(3, (ItemHolder) this.arg4, (TypedList) this.arg0), composer);
 
                     TransitionLambda detail = TransitionLambda.TRACKING_TRANSITION;
-                    destinations.register(ClassRefs.of(TrackingNavItem.class), detail, new TransitionLambda(9), listComposable);
+                    destinations.register(ClassRefs.of(PassesScreen.class), detail, new TransitionLambda(9), listComposable);
 
-                    ContentLambda settingsComposable = ContentSlot.rememberLambda(145582032, new NavCallbackContent(1, actionHandler3), composer);
+                    ContentLambda settingsComposable = ComposeHelpers.composableLambda(145582032, new NavCallbackContent(1, actionHandler3), composer);
                     TransitionLambda receiver = TransitionLambda.ACTION_TRANSITION;
-                    destinations.register(ClassRefs.of(ActionNavItem.class), receiver, new TransitionLambda(10), settingsComposable);
+                    destinations.register(ClassRefs.of(RadarScreen.class), receiver, new TransitionLambda(10), settingsComposable);
 
                     ContentLambda aboutComposable = NodeExtensions.staticNavContent;
                     TransitionLambda settings = TransitionLambda.STATIC_TRANSITION;
-                    destinations.register(ClassRefs.of(StaticNavItem.class), settings, new TransitionLambda(11), aboutComposable);
+                    destinations.register(ClassRefs.of(MapScreen.class), settings, new TransitionLambda(11), aboutComposable);
 
                     ContentLambda composable = NodeExtensions.extraNavContent;
                     TransitionLambda about = TransitionLambda.EXTRA_TRANSITION;
-                    destinations.register(ClassRefs.of(ExtraNavItem.class), about, new TransitionLambda(7), composable);
+                    destinations.register(ClassRefs.of(SettingsScreen.class), about, new TransitionLambda(7), composable);
                     ThrowableReceiver throwableReceiver = new ThrowableReceiver(9, destinations);
                     composer.end(false);
-                    boolean modelChanged = composer.hasChangedInstance((ScreenModel) this.arg2);
-                    Object firstSink = composer.getRemembered();
+                    boolean modelChanged = composer.changedInstance((ScreenModel) this.arg2);
+                    Object firstSink = composer.rememberedValue();
                     // All three remembered callbacks are keyed on the same ScreenModel. The first
                     // two build identical receivers, but each keeps its own remembered slot.
                     if (modelChanged || firstSink == composerKey) {
                         firstSink = new ThrowableReceiver(20, (ScreenModel) this.arg2);
-                        composer.setRemembered(firstSink);
+                        composer.updateRememberedValue(firstSink);
                     }
                     StateSink sink = (StateSink) firstSink;
-                    boolean modelChanged2 = composer.hasChangedInstance((ScreenModel) this.arg2);
-                    Object secondSink = composer.getRemembered();
+                    boolean modelChanged2 = composer.changedInstance((ScreenModel) this.arg2);
+                    Object secondSink = composer.rememberedValue();
                     if (modelChanged2 || secondSink == composerKey) {
                         secondSink = new ThrowableReceiver(20, (ScreenModel) this.arg2);
-                        composer.setRemembered(secondSink);
+                        composer.updateRememberedValue(secondSink);
                     }
                     StateSink satelliteSelectFunction = (StateSink) secondSink;
-                    boolean settingsShown = composer.hasChangedInstance((ScreenModel) this.arg2);
-                    Object modelContent = composer.getRemembered();
+                    boolean settingsShown = composer.changedInstance((ScreenModel) this.arg2);
+                    Object modelContent = composer.rememberedValue();
                     if (settingsShown || modelContent == composerKey) {
                         modelContent = new ScreenModelLambda(6, (ScreenModel) this.arg2);
-                        composer.setRemembered(modelContent);
+                        composer.updateRememberedValue(modelContent);
 
                     }
                     DpUtils.screenHost((TypedList) this.arg0, weight, null, actionHandler3, satelliteListProviders, null, null, sink, satelliteSelectFunction, (ContentComposable) modelContent, throwableReceiver, composer, 0);
 
-                    ObservableValue trackingValue = (ObservableValue) this.arg3;
-                    TrackingState trackingState = (TrackingState) this.arg4;
+                    ReadableState trackingValue = (ReadableState) this.arg3;
+                    ItemHolder trackingState = (ItemHolder) this.arg4;
                     // The tracking and idle branches open groups with different keys, so switching
                     // state replaces the row instead of reusing it. Each branch closes its own
                     // group.
@@ -206,55 +211,55 @@ public final class ScreenContent implements ContentComposable {
 
                         // Alpha animates between 1.0 and 0.4 with a 1000 ms linear tween,
                         // repeating indefinitely.
-                        AnimatedState pulseAlpha = FocusEffectHelper.animateFloat(FocusEffectHelper.rememberTransition("trackingPulse", composer, 0), 1.0f, 0.4f, AnimationSpecs.repeatInfinitely(AnimationSpecs.tween(1000, 2, Easings.LINEAR), 0L, 4), "pulseAlpha", composer, 29112, 0);
+                        TransitionAnimation pulseAlpha = Flows.animateEclipsedAlpha(Flows.rememberEffectState("trackingPulse", composer, 0), 1.0f, 0.4f, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 2, Easings.LINEAR), 0L, 4), "pulseAlpha", composer, 29112, 0);
 
-                        VerticalAlignment colorKey = ColorSchemeKey.centerVertically;
+                        RowAlignment colorKey = Alignments.centerVertically;
 
-                        ComposeEffectResult fullWidth = ColorDefaults.fillWidth(root, 1.0f);
+                        Modifier fullWidth = SizeModifiers.fillMaxWidth(root, 1.0f);
 
-                        ThemeLocal localTextStyle = LocalTextStyle.current;
-                        long resolvedColor = ((TextSpanStyle) composer.readLocal(localTextStyle)).containerColor;
-                        ShapeSpec card = CommonFactories.rectangle;
-                        ComposeEffectResult composeEffectResult = ModifierExtensions.background(fullWidth, resolvedColor, card);
+                        CompositionLocal localTextStyle = LocalTextStyle.local;
+                        long resolvedColor = ((TextSpanStyle) composer.consume(localTextStyle)).containerColor;
+                        Shape card = Shapes.rectangle;
+                        Modifier composeEffectResult = DrawModifiers.background(fullWidth, resolvedColor, card);
                         // Non-short-circuit | again, so all three change checks run on every
                         // composition.
-                        boolean trackingChanged = composer.hasChanged(trackingValue) | composer.hasChangedInstance(trackingState) | composer.hasChangedInstance((TypedList) this.arg0);
-                        Object clickAction = composer.getRemembered();
+                        boolean trackingChanged = composer.changed(trackingValue) | composer.changedInstance(trackingState) | composer.changedInstance((TypedList) this.arg0);
+                        Object clickAction = composer.rememberedValue();
                         if (trackingChanged || clickAction == composerKey) {
                             clickAction = new TrackingClickLambda(trackingState, (TypedList) this.arg0, trackingValue, 6);
-                            composer.setRemembered(clickAction);
+                            composer.updateRememberedValue(clickAction);
                         }
 
-                        ComposeEffectResult applied = ClickModifiers.clickable(composeEffectResult, false, null, (ActionHandler) clickAction, 15);
-                        ComposeEffectResult applied2 = CoroutineBuildersKt.padding(applied, 12.0f, 6.0f);
+                        Modifier applied = ModifierSupport.clickable(composeEffectResult, false, null, (ActionHandler) clickAction, 15);
+                        Modifier applied2 = ModifierUtils.paddingSymmetric(applied, 12.0f, 6.0f);
 
-                        RowPolicy defaultModifier = RowLayouts.rowPolicy(ContentSlot.startArrangement, colorKey, composer, 48);
-                        int compositeKeyHashCode = Long.hashCode(composer.keyHash);
-                        ModifierState previousState = composer.localMap();
-                        ComposeEffectResult keyedModifier = CoroutineBuildersKt.materialize(composer, applied2);
+                        RowPolicy defaultModifier = RowLayout.measurePolicy(ComposeHelpers.START, colorKey, composer, 48);
+                        int compositeKeyHashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap previousState = composer.currentLocals();
+                        Modifier keyedModifier = ModifierUtils.materialize(composer, applied2);
                         // Row node that is closed by end(true) after the signal text. The
                         // following end(false) closes the tracking group.
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(compositionLocalKey);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
-                        NodeUpdates.set(CompositionLocals.measurePolicySetter, composer, defaultModifier);
-                        NodeUpdates.set(CompositionLocals.localMapSetter, composer, previousState);
-                        OutlinedHelpers.applyKeyHash(compositeKeyHashCode, composer, CompositionLocals.keyHashSetter, composer, CompositionLocals.keyHashApplier);
-                        NodeUpdates.set(CompositionLocals.modifierSetter, composer, keyedModifier);
+                        NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, defaultModifier);
+                        NodeUpdater.set(UiNodeOps.setLocals, composer, previousState);
+                        MiscUtils.setCompositeKeyHash(compositeKeyHashCode, composer, UiNodeOps.setCompositeKeyHash, composer, UiNodeOps.reconciler);
+                        NodeUpdater.set(UiNodeOps.setModifier, composer, keyedModifier);
 
                         // An 8-unit circle whose background alpha follows pulseAlpha, so the dot
                         // pulses while tracking.
-                        ComposeEffectResult dot = ModifierExtensions.clip(ColorDefaults.size(root, 8.0f), RoundShapes.circle);
-                        long color = CommonFactories.color(4283215696L);
-                        ComposeEffectResult alpha = ModifierExtensions.background(dot, ColorUtils.withAlpha(((Number) pulseAlpha.state.getValue()).floatValue(), color), card);
+                        Modifier dot = DrawModifiers.clip(SizeModifiers.size(root, 8.0f), Shapes.circle);
+                        long color = ColorUtils.color(4283215696L);
+                        Modifier alpha = DrawModifiers.background(dot, ColorUtils.withAlpha(((Number) pulseAlpha.valueState.getValue()).floatValue(), color), card);
 
                         StyleResolver.box(alpha, composer, 0);
 
-                        ComposeEffectResult nestedAlpha = ColorDefaults.width(root, 8.0f);
-                        Spacers.spacer(composer, nestedAlpha);
+                        Modifier nestedAlpha = SizeModifiers.width(root, 8.0f);
+                        SpacerComposable.spacer(composer, nestedAlpha);
 
                         SatellitePass pass = ((TrafficSample) trackingValue.getValue()).trackedPass;
                         String prefix = "Tracking: ";
@@ -272,28 +277,28 @@ public final class ScreenContent implements ContentComposable {
 
                         String result = prefix.concat(text);
 
-                        long titleSize = DpUtils.spValue(13);
-                        FontWeights bold = FontWeights.BOLD;
-                        long textColor = ((TextSpanStyle) composer.readLocal(localTextStyle)).contentColor;
-                        TextRenderer.text(result, new WeightModifier(1.0f, true), textColor, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+                        long titleSize = TextUnits.sp(13);
+                        TextWeight bold = TextWeight.header;
+                        long textColor = ((TextSpanStyle) composer.consume(localTextStyle)).contentColor;
+                        TextComposables.text(result, new WeightModifier(1.0f, true), textColor, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
 
                         // Blank entries are dropped before joining with "/". For example, TX only
                         // gives ["TX", ""], which becomes "TX". Both give "TX/RX", and neither
                         // gives an empty string.
-                        List signals = FocusEffectHelper.listOfAll(new String[]{((TrafficSample) trackingValue.getValue()).hasTx ? "TX" : "", ((TrafficSample) trackingValue.getValue()).hasRx ? "RX" : ""});
+                        List signals = CollectionsKt.listOf(new String[]{((TrafficSample) trackingValue.getValue()).hasTx ? "TX" : "", ((TrafficSample) trackingValue.getValue()).hasRx ? "RX" : ""});
 
                         ArrayList filtered = new ArrayList();
                         for (Object signal : signals) {
-                            if (!StringUtils.isBlank((String) signal)) {
+                            if (!TextChecks.isBlank((String) signal)) {
                                 filtered.add(signal);
                             }
                         }
 
                         String title = CollectionUtils.joinToString(filtered, "/", null, null, null, 62);
 
-                        long signalSize = DpUtils.spValue(12);
+                        long signalSize = TextUnits.sp(12);
 
-                        TextRenderer.text(title, null, ((TextSpanStyle) composer.readLocal(LocalTextStyle.current)).contentColor, signalSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        TextComposables.text(title, null, ((TextSpanStyle) composer.consume(LocalTextStyle.local)).contentColor, signalSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.end(true);
                         composer.end(false);
                     } else {
@@ -303,7 +308,7 @@ public final class ScreenContent implements ContentComposable {
                     // Closes the root column node opened at the top of this branch.
                     composer.end(true);
                 } else {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -311,41 +316,41 @@ public final class ScreenContent implements ContentComposable {
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer2.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    Object placementCallback = composer2.getRemembered();
+                    Object placementCallback = composer2.rememberedValue();
                     // Remembered once with no inputs, so the callback keeps the first arg2
                     // StateHolder even if later compositions pass another.
-                    if (placementCallback == ComposerDefaults.EMPTY) {
+                    if (placementCallback == Composer.EMPTY) {
                         placementCallback = new PlacementLambda((StateHolder) this.arg2, 4);
-                        composer2.setRemembered(placementCallback);
+                        composer2.updateRememberedValue(placementCallback);
                     }
-                    ComposeEffectResult modifier3 = ModifierExtensions.onLayout((ComposeEffectResult) this.arg0, (StateSink) placementCallback);
+                    Modifier modifier3 = ItemModifiers.onGloballyPositioned((Modifier) this.arg0, (StateSink) placementCallback);
 
-                    TextStyleValue textOverflow = StyleResolver.boxPolicy(ColorSchemeKey.topStart, true);
+                    LayoutPolicy textOverflow = BoxPolicies.create(Alignments.topStart, true);
 
-                    int hash = Long.hashCode(composer2.keyHash);
-                    ModifierState previousState = composer2.localMap();
-                    ComposeEffectResult keyedModifier = CoroutineBuildersKt.materialize(composer2, modifier3);
-                    CompositionLocalKey key = CompositionLocals.nodeFactory;
+                    int hash = Long.hashCode(composer2.compoundKeyHash);
+                    LocalsMap previousState = composer2.currentLocals();
+                    Modifier keyedModifier = ModifierUtils.materialize(composer2, modifier3);
+                    NodeConstructor key = UiNodeOps.constructor;
 
                     composer2.startNode();
 
                     if (composer2.inserting) {
                         composer2.createNode(key);
                     } else {
-                        composer2.reuseNode();
+                        composer2.useNode();
                     }
-                    NodeUpdates.set(CompositionLocals.measurePolicySetter, composer2, textOverflow);
-                    NodeUpdates.set(CompositionLocals.localMapSetter, composer2, previousState);
-                    NodeUpdates.set(CompositionLocals.keyHashSetter, composer2, Integer.valueOf(hash));
-                    NodeUpdates.apply(composer2, CompositionLocals.keyHashApplier);
-                    NodeUpdates.set(CompositionLocals.modifierSetter, composer2, keyedModifier);
+                    NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer2, textOverflow);
+                    NodeUpdater.set(UiNodeOps.setLocals, composer2, previousState);
+                    NodeUpdater.set(UiNodeOps.setCompositeKeyHash, composer2, Integer.valueOf(hash));
+                    NodeUpdater.reconcile(composer2, UiNodeOps.reconciler);
+                    NodeUpdater.set(UiNodeOps.setModifier, composer2, keyedModifier);
                     ((ContentLambda) this.arg3).invoke(composer2, 0);
                     ((BarContent) this.arg4).render((ActionHandler) this.arg1, composer2, 6);
                     // Closes the box node after both the content and the bar have rendered inside
                     // it.
                     composer2.end(true);
                 } else {
-                    composer2.skipRemaining();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -355,7 +360,7 @@ public final class ScreenContent implements ContentComposable {
                 String str = (String) this.arg1;
                 SatelliteFilter filter = (SatelliteFilter) this.arg2;
                 StateSink stateSink = (StateSink) this.arg3;
-                ComposeEffectResult keyedModifier3 = (ComposeEffectResult) this.arg4;
+                Modifier keyedModifier3 = (Modifier) this.arg4;
 
                 // This branch ignores obj2 and has no skip check, so it runs satelliteList on
                 // every invocation.
