@@ -31,6 +31,8 @@ public final class CollectionUtils {
     /** kotlin.collections' lastOrNull. */
     public static Object lastOrNull(List list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
     /** kotlin.collections' joinToString with the separator given (the other arguments at their defaults). */
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
         return kotlin.collections.CollectionsKt.joinToString(iterable, separator, "", "", -1, "...", null);
