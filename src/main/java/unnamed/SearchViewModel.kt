@@ -10,9 +10,17 @@ class SearchViewModel(val store: SourceLoader) : ViewModel() {
     /** One-off effects for the screen. */
     @JvmField val channel = EffectChannel()
 
+    /** The search string and chosen types that [reload] reads with. */
+    val worker = SearchWorker()
+
+    /** [state], typed. */
+    @Suppress("UNCHECKED_CAST")
+    val repository: kotlinx.coroutines.flow.MutableStateFlow<SearchState>
+        get() = state as kotlinx.coroutines.flow.MutableStateFlow<SearchState>
+
     /** Reads the stored satellites again into the state. */
     suspend fun reload() {
-        val items = store.getSatellites("", emptyList())
+        val items = store.getSatellites(worker.searchString.value, worker.types.value)
         while (true) {
             val current = state.value as SearchState
             if (state.compareAndSet(current, SearchState.`copy$default`(current, false, false, items, null, 0b1010))) break

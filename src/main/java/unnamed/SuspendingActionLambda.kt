@@ -21,14 +21,14 @@ internal suspend fun CoroutineScope.dispatchTransaction(block: suspend () -> Any
 /**
  * Stores [text] as the current search string.
  */
-internal suspend fun CoroutineScope.updateSearchString(model: MessageSender, text: String) {
+internal suspend fun CoroutineScope.updateSearchString(model: SearchViewModel, text: String) {
     model.worker.searchString.value = text
 }
 
 /**
  * Hands [list] to the worker, then puts it into the state.
  */
-internal suspend fun CoroutineScope.updateEntries(model: MessageSender, list: List<Any>) {
+internal suspend fun CoroutineScope.updateEntries(model: SearchViewModel, list: List<Any>) {
     model.worker.shutdown(list)
     // One update call sets both fields, so observers never see loading cleared with the old items.
     model.repository.update { it.copy(isLoading = false, item = list) }
@@ -54,11 +54,11 @@ internal suspend fun CoroutineScope.updateDataSettings(
     block: suspend () -> Unit
 ) {
     try {
-        model.repository.update { it.copy(dataSettings = it.dataSettings.copy(isUpdating = true)) }
+        model.uiState.update { it.copy(dataSettings = it.dataSettings.copy(isUpdating = true)) }
         block()
     } catch (exception: Exception) {
         // The flag is cleared here only on failure; a block that succeeds leaves it set.
-        model.repository.update { it.copy(dataSettings = it.dataSettings.copy(isUpdating = false)) }
+        model.uiState.update { it.copy(dataSettings = it.dataSettings.copy(isUpdating = false)) }
         println(exception)
     }
 }
@@ -126,6 +126,22 @@ internal suspend fun CoroutineScope.runComposition(model: CompositionRunner, vie
         // The identity check leaves the tag alone if another context has replaced it since.
         if (compositionContextOf(view) === model) {
             view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+        }
+    }
+}
+
+/**
+ * A view model's launched work, told apart by [kind]: 1 stores the Satellites search string
+ * ([arg]) and 2 the chosen types ([arg], a list), each then reading the shown satellites again;
+ * 4 runs the Settings block [arg] while the data settings are marked as updating.
+ */
+class SuspendingActionLambda(private val model: Any, private val arg: Any?, continuation: kotlin.coroutines.Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            1 -> scope.updateSearchString(model as SearchViewModel, arg as String).also { model.reload() }
+            2 -> scope.updateEntries(model as SearchViewModel, arg as List<Any>).also { model.reload() }
+            else -> scope.updateDataSettings(model as ScreenViewModel, arg as suspend () -> Unit)
         }
     }
 }

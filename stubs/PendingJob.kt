@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.coroutines' Job, under the name the files give it. */
+typealias PendingJob = kotlinx.coroutines.Job
