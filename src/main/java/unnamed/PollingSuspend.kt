@@ -20,7 +20,7 @@ class PollingSuspend(
     suspend fun awaitCell() {
         // collectLatest cancels the task still running for an earlier cell as soon as a new one
         // arrives.
-        owner.state.cells.collectLatest(SuspendChainTask(owner, null, 6))
+        owner.state.cells.collectLatest(SuspendChainTask(owner, null, 6) as suspend (Settings) -> Unit)
     }
 
     suspend fun poll() {
