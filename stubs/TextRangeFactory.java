@@ -8,4 +8,8 @@ public final class TextRangeFactory {
     public static long of(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    public static long create(int start, int end) {
+        return of(start, end);
+    }
 }

@@ -22,10 +22,10 @@ class StateUpdateSuspend(private val kind: Int, private val context: Any?, priva
                 val messageId = timestamp
                 // The range is resolved only for a non-empty message whose id is not collapsed;
                 // otherwise match stays null.
-                val match = buffer.takeIf { message.isNotEmpty() && !CursorDefaults.isCollapsed(messageId) }?.let {
+                val match = buffer.takeIf { message.isNotEmpty() && !SelectionRange.isCollapsed(messageId) }?.let {
                     val entry = ResolveRangeTask(message, messageId, it, null)
                     withContext(it.context, ContextTask(it, entry, null, 7))
-                } as CursorDefaults?
+                } as SelectionRange?
                 if (match != null) {
                     val transform = transform as OffsetMapper
                     val holder = holder as SelectionController
@@ -34,11 +34,11 @@ class StateUpdateSuspend(private val kind: Int, private val context: Any?, priva
                     val value = TextRangeFactory.create(transform.map((packed shr 32).toInt()), transform.map((packed and 4294967295L).toInt()))
                     // The change is applied only if the range differs from target and the text and
                     // offset mapper are still current.
-                    if (!CursorDefaults.matches(value, target as CursorDefaults?) && holder.currentValue().annotated.text == message && transform === holder.offsetMapper) {
+                    if (!SelectionRange.matches(value, target as SelectionRange?) && holder.currentValue().annotated.text == message && transform === holder.offsetMapper) {
                         holder.onValueChange.invoke(SelectionController.createValue(holder.currentValue().annotated, value))
                         // Recording the applied range makes a later identical result fail the
                         // matches check above.
-                        holder.previousRange = CursorDefaults(value)
+                        holder.previousRange = SelectionRange(value)
                     }
                 }
             }

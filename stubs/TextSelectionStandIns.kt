@@ -1,0 +1,65 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+/** Stand-in for androidx.compose.ui.text.TextRange: a packed start/end selection range. */
+class SelectionRange(@JvmField val packedValue: Long) {
+    companion object {
+        @JvmStatic
+        fun isCollapsed(packed: Long) = (packed shr 32).toInt() == (packed and 0xFFFFFFFFL).toInt()
+
+        @JvmStatic
+        fun min(packed: Long) = minOf((packed shr 32).toInt(), (packed and 0xFFFFFFFFL).toInt())
+
+        @JvmStatic
+        fun matches(packed: Long, other: Any?) = other is SelectionRange && other.packedValue == packed
+    }
+}
+
+/** Stand-in for androidx.compose.ui.text.input.TextFieldValue: text with its selection. */
+class SelectionValue(@JvmField val annotated: StyledText, @JvmField val selection: Long)
+
+/** Stand-in for a Compose foundation pending gesture action holding its prepared job. */
+class PendingAction {
+    @JvmField var job: Any? = null
+
+    fun run(collect: CollectStep, complete: CompleteStep) {
+    }
+}
+
+/** Stand-in for the Compose foundation controller that prepares a pending action's job. */
+class ActionController {
+    companion object {
+        @JvmStatic
+        fun prepare(controller: ActionController, signal: Signal, timestamp: Long): Any? = null
+    }
+}
+
+/** Stand-in for the Compose foundation collect step of a pending action. */
+class CollectStep(controller: ActionController, action: PendingAction, transform: TransformFunction, scope: TaskScope)
+
+/** Stand-in for the Compose foundation complete step of a pending action. */
+class CompleteStep(controller: ActionController, action: PendingAction, signal: Signal, kind: Int)
+
+/** Stand-in for the Compose foundation transform a collect step applies. */
+interface TransformFunction
+
+/** Stand-in for the Compose foundation scope a collect step runs in. */
+interface TaskScope
+
+/** Stand-in for the Compose foundation text-range resolver and the context it resolves in. */
+class RangeResolver(@JvmField val context: CoroutineContext)
+
+/** Stand-in for the Compose foundation task resolving a message's range. */
+class ResolveRangeTask(message: String, messageId: Long, resolver: RangeResolver, completion: Any?)
+
+/** Stand-in for the Compose foundation block run in the resolver's context; no range is found. */
+class ContextTask(resolver: RangeResolver, entry: ResolveRangeTask, completion: Any?, kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = null
+}
+
+/** Stand-in for androidx.compose.ui.text.input.OffsetMapping. */
+fun interface OffsetMapper {
+    fun map(offset: Int): Int
+}
