@@ -1,7 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /** Stand-in for androidx.compose.ui.text.TextRange: a packed start/end selection range. */
 class SelectionRange(@JvmField val packedValue: Long) {
@@ -30,10 +32,29 @@ class PendingAction {
 
 /** Stand-in for the Compose foundation controller that prepares a pending action's job. */
 class ActionController {
+    @JvmField val tracker = MutationTracker()
+    @JvmField val mutator = ActionMutator()
+    @JvmField var busy = false
+    @JvmField var pending = false
+
     companion object {
         @JvmStatic
         fun prepare(controller: ActionController, signal: Signal, timestamp: Long): Any? = null
     }
+}
+
+/** Stand-in for the Compose foundation tracker a mutation commits or closes. */
+class MutationTracker {
+    fun commit() {
+    }
+
+    fun close(cause: CancellationException?) {
+    }
+}
+
+/** Stand-in for androidx.compose.foundation.MutatorMutex: runs the block in a task scope. */
+class ActionMutator {
+    suspend fun mutate(priority: MutatePriority, block: StateUpdateSuspend) = block.invoke(object : TaskScope {})
 }
 
 /** Stand-in for the Compose foundation collect step of a pending action. */
@@ -42,8 +63,8 @@ class CollectStep(controller: ActionController, action: PendingAction, transform
 /** Stand-in for the Compose foundation complete step of a pending action. */
 class CompleteStep(controller: ActionController, action: PendingAction, signal: Signal, kind: Int)
 
-/** Stand-in for the Compose foundation transform a collect step applies. */
-interface TransformFunction
+/** The job a collect step runs under. */
+typealias TransformFunction = Job
 
 /** Stand-in for the Compose foundation scope a collect step runs in. */
 interface TaskScope

@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
 
 class SuspendCancellableObserver(
-    private val host: JobHost,
-    private val request: JobRequest,
-    private val listener: JobListener,
+    private val host: ActionController,
+    private val request: PendingAction,
+    private val listener: Signal,
     private val duration: Long
 ) {
 
@@ -19,8 +19,8 @@ class SuspendCancellableObserver(
             try {
                 host.busy = true
                 host.mutator.mutate(
-                    Priority.Default,
-                    StateUpdateSuspend(request, host, listener, duration, job, null)
+                    MutatePriority.Default,
+                    StateUpdateSuspend(0, null, request, host, listener, duration, job)
                 )
                 // The commit is reached only when the mutation finishes without an exception.
                 tracker.commit()
