@@ -204,11 +204,11 @@ class TypedHolder : PositionProvider, ValueAnimator, EntryRepository {
         return null
     }
 
-    suspend fun fetchEntries(offset: Int): List<Record> {
+    suspend fun fetchEntries(offset: Int): List<ObservationRecord> {
         val dao = value as EntryDao
         val rows = DatabaseCalls.perform(RecordQuery(offset), dao.database, true, true) as List<RecordRow>
         return rows.map { row ->
-            Record(row.id, row.catnum, row.title, row.text, row.date, row.time, row.place, row.rating, row.tags, row.image, row.updated)
+            ObservationRecord(row.id, row.catnum, row.title, row.text, row.date, row.time, row.place, row.rating, row.tags, row.image, row.updated)
         }
     }
 
@@ -233,7 +233,7 @@ class TypedHolder : PositionProvider, ValueAnimator, EntryRepository {
                     val index = (slot.index as Number).toInt()
                     val constraints = (slot.slot as PackedConstraints).bits
                     val defaultConfig = ListLayoutState.DEFAULT_CONFIG
-                    items.add(factory.create(index, constraints, false, SlotContent(null, counter, slots, offset, firstVisibleIndexLookaheadPassMeasureResult)))
+                    items.add(factory.create(index, constraints, false, MeasuredSlotContent(null, counter, slots, offset, firstVisibleIndexLookaheadPassMeasureResult)))
                 }
             }
         } finally {
@@ -323,13 +323,13 @@ class TypedHolder : PositionProvider, ValueAnimator, EntryRepository {
         return (value as NodeSortedSet).remove(node)
     }
 
-    suspend fun replaceEntries(list: List<Record?>) {
+    suspend fun replaceEntries(list: List<ObservationRecord?>) {
         val dao = this.value as EntryDao
         // The existing rows are cleared before the insert, so the table ends up holding exactly
         // the given list.
         DatabaseCalls.perform(IndexedBlock(13), dao.database, false, true)
         val rows = list.map { next ->
-            val record = next as Record
+            val record = next as ObservationRecord
             RecordRow(
                 record.id,
                 record.catnum,

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A list item for an unflagged entry. */
+class EntryItem(val entry: Entry)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks a source of catalog entries and observation records. */
+interface EntryRepository

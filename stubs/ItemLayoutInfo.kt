@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for Compose's lazy layout info: its key. */
+class ItemLayoutInfo(val layoutKey: Any?)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for Compose's measured lazy item. */
+class MeasuredItem(val index: Int)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for AndroidX lifecycle's ViewModelStore. */
+class ModelStore

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Stand-in for Compose's FlingBehavior: animates a value from a start velocity. */
+interface ValueAnimator {
+    suspend fun animateValue(scope: MotionScope, initialValue: Float, initialVelocity: Float, onFrame: Callback): AnimationOutcome
+}
