@@ -16,7 +16,7 @@ class InsertBlock(private val dao: EntryDao, private val rows: List<Any>, privat
                 values.put("tags", row.tags); values.put("image", row.image); values.put("updated", row.updated)
             } else {
                 row as EntryRow
-                values.put("catnum", row.catnum); values.put("name", row.name); values.put("type", row.type); values.put("group", row.group)
+                values.put("catnum", row.catnum); values.put("name", row.name); values.put("type", row.type); values.put("`group`", row.group)
                 values.put("ra", row.ra); values.put("dec", row.dec); values.put("magnitude", row.magnitude); values.put("size", row.size)
                 values.put("distance", row.distance); values.put("notes", row.notes)
             }
