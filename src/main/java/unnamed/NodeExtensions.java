@@ -5,6 +5,12 @@ public final class NodeExtensions {
     private NodeExtensions() {
     }
 
+    /** The Map screen's content on the main screen. */
+    public static final ContentLambda staticNavContent = new ContentLambda(new NavCallbackContent(2, null), false, 1316577342);
+
+    /** The Settings screen's content on the main screen. */
+    public static final ContentLambda extraNavContent = new ContentLambda(new NavCallbackContent(3, null), false, -1043259505);
+
     /** A view model's coroutine scope (androidx.lifecycle's viewModelScope). */
     public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);

@@ -174,21 +174,21 @@ public final class ScreenContent implements ContentComposable {
                     ContentLambda composable = NodeExtensions.extraNavContent;
                     TransitionLambda about = TransitionLambda.EXTRA_TRANSITION;
                     destinations.register(ClassRefs.of(SettingsScreen.class), about, new TransitionLambda(7), composable);
-                    ThrowableReceiver throwableReceiver = new ThrowableReceiver(9, destinations);
+                    NavDisplayLambda throwableReceiver = new NavDisplayLambda(9, destinations);
                     composer.end(false);
                     boolean modelChanged = composer.changedInstance((ScreenModel) this.arg2);
                     Object firstSink = composer.rememberedValue();
                     // All three remembered callbacks are keyed on the same ScreenModel. The first
                     // two build identical receivers, but each keeps its own remembered slot.
                     if (modelChanged || firstSink == composerKey) {
-                        firstSink = new ThrowableReceiver(20, (ScreenModel) this.arg2);
+                        firstSink = new NavDisplayLambda(20, (ScreenModel) this.arg2);
                         composer.updateRememberedValue(firstSink);
                     }
                     StateSink sink = (StateSink) firstSink;
                     boolean modelChanged2 = composer.changedInstance((ScreenModel) this.arg2);
                     Object secondSink = composer.rememberedValue();
                     if (modelChanged2 || secondSink == composerKey) {
-                        secondSink = new ThrowableReceiver(20, (ScreenModel) this.arg2);
+                        secondSink = new NavDisplayLambda(20, (ScreenModel) this.arg2);
                         composer.updateRememberedValue(secondSink);
                     }
                     StateSink satelliteSelectFunction = (StateSink) secondSink;

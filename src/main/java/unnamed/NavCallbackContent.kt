@@ -1,0 +1,97 @@
+package unnamed
+
+import android.content.Context
+import com.rtbishop.look4sat.MainApplication
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * A destination's content on the main screen, given its key: kind 0 the Satellites screen, 1 the
+ * Radar screen, 2 the Map screen, 3 the Settings screen. Each screen's view model comes from the
+ * store owner in scope, made from the app container the first time.
+ */
+class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: ActionHandler?) : ComposableFunction3 {
+    override fun invoke(key: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        when (kind) {
+            0 -> satellites(c)
+            1 -> Flows.RadarEntry(actionHandler!!, c, changed as Int)
+            2 -> map(c)
+            else -> settings(c)
+        }
+        return Unit
+    }
+
+    private fun context(c: Composer) = c.consume(ResourceUtils.context) as Context
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : ViewModel> model(type: Class<T>, c: Composer, make: (AppContainer) -> T): T? {
+        val container = (context(c).applicationContext as MainApplication).container
+        val owner = ViewModelOwners.current(c)
+        if (owner == null) {
+            Check.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            return null
+        }
+        return ViewModelProvider(owner.store(), object : ViewModelProvider.Factory {
+            override fun <V : ViewModel> create(modelClass: Class<V>): V = make(container) as V
+        }).get(type)
+    }
+
+    /** The search row and the list of stored satellites; a search reads the list again, a tick saves it. */
+    private fun satellites(c: Composer) {
+        val model = model(SearchViewModel::class.java, c) { SearchViewModel(it.source) } ?: return
+        val state = FlowStates.collectAsState(model.repository, c).value as SearchState
+        var query = c.rememberedValue()
+        if (query === Composer.EMPTY) {
+            query = StateFactory.mutableStateOf(model.worker.searchString.value)
+            c.updateRememberedValue(query)
+            model.viewModelScope.launch { model.reload() }
+        }
+        val queryState = query as MutableStateImpl
+        val onQueryChange: (Any?) -> Any? = { text ->
+            queryState.setValue(text)
+            model.worker.searchString.value = text as String
+            model.viewModelScope.launch { model.reload() }
+            Unit
+        }
+        // A tick hands (id, ticked) on; the tick job takes the flag as it was.
+        val onSelect: (Any?) -> Any? = { tick ->
+            val pair = tick as Pair<*, *>
+            model.viewModelScope.launch { IntegerEmitJob(model, pair.first as Int, !(pair.second as Boolean)).emit() }
+            Unit
+        }
+        val column = object : ComposeScope {}
+        EffectBlock(7, queryState, onQueryChange).invoke(column, c, 0)
+        EffectBlock(8, SatListState(state.refreshing, state.value2 as List<*>), onSelect).invoke(column, c, 0)
+    }
+
+    /** The map view (seven layers) kept up to date with the tracker's state; a marker click selects its satellite. */
+    private fun map(c: Composer) {
+        val model = model(RouteTrackerViewModel::class.java, c) { RouteTrackerViewModel(it.trackingRepository, it.mapSettings) } ?: return
+        val state = FlowStates.collectAsState(model.state, c).value as RouteState
+        var view = c.rememberedValue()
+        if (view === Composer.EMPTY) {
+            val map = MapView(context(c))
+            repeat(7) { map.overlays.add(MapOverlay()) }
+            view = map
+            c.updateRememberedValue(view)
+        }
+        val onAction = StateSink { command ->
+            RouteTrackerViewModel.selectItem(model, (command as CommandWithValue).item)
+            Unit
+        }
+        LambdaAdapter(17, state, onAction).invoke(view)
+    }
+
+    /** The data card and the position card over the settings view model's state. */
+    private fun settings(c: Composer) {
+        val model = model(ScreenViewModel::class.java, c) { ScreenViewModel(it.source, it.settingsRepository, ToastHost(it.context)) } ?: return
+        val state = FlowStates.collectAsState(model.state, c).value as LocationUiState
+        val none = ActionHandler { Unit }
+        val column = object : ComposeScope {}
+        ScreenContentLambda(state.dataSettings, none, none, none, 5).invoke(column, c, 0)
+        ScreenContentLambda(state.status, none, none, none, 7).invoke(column, c, 0)
+    }
+}

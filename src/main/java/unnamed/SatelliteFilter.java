@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Which satellites a satellite list shows. */
+public interface SatelliteFilter {
+}
