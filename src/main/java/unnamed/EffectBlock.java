@@ -234,7 +234,7 @@ public final class EffectBlock implements ComposableFunction3 {
                 {
                     ItemHolder holder = (ItemHolder) capturedFirst;
                     TypedList list = (TypedList) capturedSecond;
-                    ListScope listScope = (ListScope) first;
+                    NavItem listScope = (NavItem) first; // the entry content gets the screen key (was cast to ListScope)
                     Composer $composer = (Composer) second;
                     int $changed = (Integer) third;
                     listScope.getClass();

@@ -46,7 +46,8 @@ public class NavigationTest {
         Start.take(activity, "Radar");
         settle();
         assertEquals("selected", item(activity, "Radar").state);
-        assertTrue(Start.tree(activity).endsWith("\"Radar\"\n"));
+        // The radar screen's own content (its tuning control), no longer its title.
+        assertTrue(Start.tree(activity).contains("\"Tune\" (click)"));
 
         activity.onBackPressed();
         settle();

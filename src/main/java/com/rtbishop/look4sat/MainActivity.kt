@@ -4,29 +4,44 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import unnamed.ActionHandler
 import unnamed.ActivityLifecycle
+import unnamed.ActivityLocals
+import unnamed.LocalProvider
+import unnamed.RegistryActivity
+import unnamed.RegistryLocals
+import unnamed.ResourceUtils
+import unnamed.StoreOwnerLocal
 import unnamed.Composer
+import unnamed.ComposableFunction3
 import unnamed.ComposeContainerView
 import unnamed.ComposeViewAttacher
 import unnamed.ContentLambda
+import unnamed.ItemHolder
 import unnamed.LifecycleEventObserverAdapter
 import unnamed.MainNavigation
 import unnamed.NavItem
+import unnamed.ScreenContent
+import unnamed.ScreenModel
+import unnamed.StateFactory
 import unnamed.StateService
 import unnamed.StateStore
 import unnamed.StoreChannel
+import unnamed.TrafficSample
 import unnamed.TypedList
 import unnamed.ViewCompositionContext
 import unnamed.ViewStateHandler
 import unnamed.WrappedCompositionHolder
 
 /** The one activity: shows the main screen, composed into a compose view. */
-class MainActivity : Activity(), LifecycleOwner {
+class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner{
     private val registry = ActivityLifecycle(this)
     override val lifecycle: Lifecycle get() = registry
     lateinit var composition: WrappedCompositionHolder
@@ -34,6 +49,10 @@ class MainActivity : Activity(), LifecycleOwner {
     lateinit var nightMode: Job
     /** The screens shown, the last on top; saved and restored through the screen keys' serializers. */
     lateinit var backStack: TypedList<NavItem>
+    /** The screens' view models, cleared when the activity is destroyed. */
+    override val viewModelStore = ViewModelStore()
+    /** The activity-result registry the screens' permission requests go through. */
+    private val results = RegistryActivity()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,11 +67,24 @@ class MainActivity : Activity(), LifecycleOwner {
         nightMode = CoroutineScope(Dispatchers.Main).launch { settings.map { it.nightMode }.collect(ViewStateHandler(2, this@MainActivity)) }
         val saved = savedInstanceState?.getStringArrayList(BACK_STACK)
         backStack = if (saved != null) TypedList.Companion.serializer(NavItem.keySerializer()).restoreList(saved) as TypedList<NavItem> else MainNavigation.startStack() as TypedList<NavItem>
-        // The navigation suite around the screen on top; the main screen's own content (ScreenContent) is
-        // not in the build yet, so the screen's title stands for it.
+        // The navigation suite around the main screen (ScreenContent): the screen on top of the back stack,
+        // and the tracking banner (no radio is shared app-wide yet, so it stays idle).
         val width = resources.configuration.screenWidthDp.toFloat()
+        val onBack = ActionHandler { if (!MainNavigation.back(backStack)) finish(); Unit }
+        val tracking = StateFactory.mutableStateOf(TrafficSample(false, false, false, null, null, null, null, null, null, null, null, 0.0, 0.0, 0.0, null))
+        // The Passes screen's own list is not in the build yet, so its title stands for it.
+        val passes = ItemHolder()
+        passes.content = object : ComposableFunction3 {
+            override fun invoke(list: Any?, c: Any?, changed: Any?): Any? = MainNavigation.screenTitle(list as TypedList<*>, resources).invoke(c, changed)
+        }
+        val screen = ContentLambda(ScreenContent(backStack, onBack, ScreenModel(), tracking, passes), true, -1573128227)
         composition = ComposeViewAttacher.setContent(view, ViewCompositionContext(recomposer), ContentLambda({ c: Any?, _: Any? ->
-            MainNavigation.compose(backStack, resources, width, MainNavigation.screenTitle(backStack, resources), c as Composer)
+            // The screens read the activity, its context and its view-model store from the composition.
+            val locals = arrayOf(ResourceUtils.context.provides(this), StoreOwnerLocal.local.provides(this), ActivityLocals.activity.provides(this), RegistryLocals.localRegistryOwner.provides(results))
+            LocalProvider.provide(locals, { c2: Any?, _: Any? ->
+                MainNavigation.compose(backStack, resources, width, screen, c2 as Composer)
+                Unit
+            }, c as Composer, 0)
             Unit
         }, true, 0))
     }
@@ -92,6 +124,7 @@ class MainActivity : Activity(), LifecycleOwner {
     override fun onDestroy() {
         composition.dispose()
         nightMode.cancel()
+        viewModelStore.clear()
         registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         super.onDestroy()
     }
