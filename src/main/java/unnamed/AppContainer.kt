@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 /** The app's container: the repositories and the data source that the screens share. */
 class AppContainer(val context: Context) {
     val settingsRepository = RecordSink(context)
-    val database = Look4SatDb_Impl(context, "Look4SatDb")
+    val database = Look4SatDb_Impl(context, "satellites.db")
     val source = SourceLoader(context, settingsRepository, database.dao, DataParser(Dispatchers.Default), Dispatchers.IO)
     val mapSettings = MapSettingsSource(settingsRepository)
     val trackingRepository = TrackingRepository(database.dao, settingsRepository, mapSettings)
