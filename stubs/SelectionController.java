@@ -7,6 +7,32 @@ public class SelectionController {
     public OffsetMapper offsetMapper;
     private SelectionValue value = new SelectionValue(new StyledText(""), 0L);
 
+    public TextActionHandler textActionHandler;
+    public AndroidClipboardAccess clipboard;
+    public final EditChangeTracker changeTracker = new EditChangeTracker();
+    public boolean editable = true;
+    public SelectionDirection handleState = SelectionDirection.None;
+
+    public boolean isEditable() {
+        return editable;
+    }
+
+    public void setHandleState(SelectionDirection state) {
+        handleState = state;
+    }
+
+    /** Nothing is drawn, so the selection is already settled. */
+    public Object awaitSelectionUpdate(kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The selected text and its range, or null when nothing is selected. */
+    public static kotlin.Pair<String, SelectionRange> selectedTextAndRange(SelectionController owner) {
+        SelectionValue value = owner.currentValue();
+        if (SelectionRange.isCollapsed(value.selection)) return null;
+        return new kotlin.Pair<>(TextFieldValues.selectedText(value).text, new SelectionRange(value.selection));
+    }
+
     public void release() {
     }
 

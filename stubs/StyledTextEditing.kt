@@ -22,18 +22,18 @@ class StyledTextBuilder(initial: StyledText) {
 object TextFieldValues {
     @JvmStatic
     fun selectedText(value: SelectionValue): StyledText =
-        slice(value.annotated, SelectionRange.min(value.selection), selectionMax(value.selection))
+        slice(value.styledText, SelectionRange.min(value.selection), selectionMax(value.selection))
 
     @JvmStatic
     fun textBeforeSelection(value: SelectionValue, maxChars: Int): StyledText {
         val start = SelectionRange.min(value.selection)
-        return slice(value.annotated, maxOf(0, start - maxChars), start)
+        return slice(value.styledText, maxOf(0, start - maxChars), start)
     }
 
     @JvmStatic
     fun textAfterSelection(value: SelectionValue, maxChars: Int): StyledText {
         val end = selectionMax(value.selection)
-        return slice(value.annotated, end, minOf(value.annotated.text.length, end + maxChars))
+        return slice(value.styledText, end, minOf(value.styledText.text.length, end + maxChars))
     }
 
     private fun selectionMax(packed: Long) = maxOf((packed shr 32).toInt(), (packed and 0xFFFFFFFFL).toInt())

@@ -20,7 +20,7 @@ class SelectionRange(@JvmField val packedValue: Long) {
 }
 
 /** Stand-in for androidx.compose.ui.text.input.TextFieldValue: text with its selection. */
-class SelectionValue(@JvmField val annotated: StyledText, @JvmField val selection: Long)
+class SelectionValue(@JvmField val styledText: StyledText, @JvmField val selection: Long)
 
 /** Stand-in for a Compose foundation pending gesture action holding its prepared job. */
 class PendingAction {

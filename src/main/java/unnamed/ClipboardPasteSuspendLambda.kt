@@ -11,7 +11,7 @@ import android.util.Base64
  * selection, 1 cuts it, any other value pastes. The label field holds the resume point of the
  * state machine, so each variant keeps its own label sequence.
  */
-class ClipboardPasteSuspendLambda(val owner: SelectionController, continuation: CoroutineContinuation?, val variant: Int) : SuspendLambdaBase(2, continuation), ContentComposable {
+class ClipboardPasteSuspendLambda(val owner: SelectionController, continuation: CoroutineContinuation?, val variant: Int) : SuspendLambda(2, continuation), ContentComposable {
     var label: Int = 0
 
     override fun invoke(arg: Any?, completion: Any?): Any? {
@@ -33,7 +33,7 @@ class ClipboardPasteSuspendLambda(val owner: SelectionController, continuation: 
         return (create(completion as CoroutineContinuation, scope) as ClipboardPasteSuspendLambda).invokeSuspend(Unit)
     }
 
-    override fun create(continuation: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         when (variant) {
             0  ->  {
                 val lambda = ClipboardPasteSuspendLambda(owner, continuation, 0)
@@ -80,14 +80,14 @@ class ClipboardPasteSuspendLambda(val owner: SelectionController, continuation: 
                 val selection = SelectionController.selectedTextAndRange(owner)
                 if (selection != null) {
                     val selectedText = selection.first as String
-                    val range = (selection.second as CursorDefaults).packedValue
+                    val range = (selection.second as SelectionRange).packedValue
                     val handler = owner.textActionHandler
                     if (handler != null) {
                         this.label = 2
                         // Empty text or a collapsed range gives nothing to copy, so the step
                         // finishes at once with Unit.
-                        val outcome: Any? = if (selectedText.length != 0 && !CursorDefaults.isCollapsed(range)) {
-                            val task = MultiStepWorker(handler, selectedText, range, null, 3)
+                        val outcome: Any? = if (selectedText.length != 0 && !SelectionRange.isCollapsed(range)) {
+                            val task = ClipboardCopyTask(handler, selectedText, range, null, 3)
                             CoroutineBuilders.withContext(handler.context, ClipboardKt(handler, task, null, 7), this)
                         }
                         else unit
@@ -105,7 +105,7 @@ class ClipboardPasteSuspendLambda(val owner: SelectionController, continuation: 
                         ResultChecks.throwIfFailure(result)
                         // Cut: drop the selected text from the field and keep it for the clipboard
                         val cutText: StyledText?
-                        if (!CursorDefaults.isCollapsed(owner.currentValue().selection) && owner.isEditable()) {
+                        if (!SelectionRange.isCollapsed(owner.currentValue().selection) && owner.isEditable()) {
                             cutText = TextFieldValues.selectedText(owner.currentValue())
                             val before = TextFieldValues.textBeforeSelection(owner.currentValue(), owner.currentValue().styledText.text.length)
                             val after = TextFieldValues.textAfterSelection(owner.currentValue(), owner.currentValue().styledText.text.length)
@@ -114,9 +114,9 @@ class ClipboardPasteSuspendLambda(val owner: SelectionController, continuation: 
                             val remaining = builder.build()
                             // The cursor collapses to the lower end of the old selection, which is
                             // where the removed text began.
-                            val cursor = CursorDefaults.min(owner.currentValue().selection)
+                            val cursor = SelectionRange.min(owner.currentValue().selection)
                             val newValue = SelectionController.createValue(remaining, TextRangeFactory.of(cursor, cursor))
-                            owner.onValueChange.accept(newValue)
+                            owner.onValueChange.invoke(newValue)
                             owner.setHandleState(SelectionDirection.None)
                             // Marks the value as changed by the user so that later handling treats
                             // this edit as dirty.
@@ -304,7 +304,7 @@ class ClipboardPasteSuspendLambda(val owner: SelectionController, continuation: 
                                                 decoration = TextDecorationValue.lineThrough
                                                 var underlineDecoration = TextDecorationValue.underline
                                                 if (lineThrough && underline) {
-                                                    val decorations = Flows.listOf(arrayOf<TextDecorationValue>(decoration, underlineDecoration))
+                                                    val decorations = Flows.listOfAll(decoration, underlineDecoration)
                                                     // The masks of both decorations are ORed together
                                                     // into one value.
                                                     var combined: Number = 0
@@ -376,12 +376,12 @@ class ClipboardPasteSuspendLambda(val owner: SelectionController, continuation: 
             val builder2 = StyledTextBuilder(withPaste)
             builder2.append(after)
             val combinedText = builder2.build()
-            val selectionStart = CursorDefaults.min(owner.currentValue().selection)
+            val selectionStart = SelectionRange.min(owner.currentValue().selection)
             // The cursor is placed right after the inserted text. For example, a selection
             // starting at 4 with a 3-character paste puts the cursor at 7.
             val cursor = pastedText.text.length + selectionStart
             val newValue = SelectionController.createValue(combinedText, TextRangeFactory.of(cursor, cursor))
-            owner.onValueChange.accept(newValue)
+            owner.onValueChange.invoke(newValue)
             owner.setHandleState(SelectionDirection.None)
             owner.changeTracker.dirty = true
         }

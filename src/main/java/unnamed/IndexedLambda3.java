@@ -287,7 +287,7 @@ implements ComposableFunction3 {
                         SelectionDirection selectionDirection = SelectionDirection.None;
                         // A range is used only if both ends lie within 0..text length; reversed
                         // ranges, where start is greater than end, are allowed.
-                        if (min >= 0 && Math.max(n2, n3) <= selectionState.value.annotated.text.length()) {
+                        if (min >= 0 && Math.max(n2, n3) <= selectionState.value.styledText.text.length()) {
                             // A non-empty range from original coordinates activates the
                             // controller; a collapsed or mapped range hides it and clears its
                             // direction.
@@ -298,7 +298,7 @@ implements ComposableFunction3 {
                                 selectionController.setVisible(false);
                                 selectionController.setDirection(selectionDirection);
                             }
-                            selectionState.textState.valueChanges.emit(new TextEditAction(selectionState.value.annotated, TextRangeFactory.create(n2, n3), null));
+                            selectionState.textState.valueChanges.emit(new TextEditAction(selectionState.value.styledText, TextRangeFactory.create(n2, n3), null));
                             handled = true;
                         } else {
                             SelectionController selectionController = selectionState.selectionController;

@@ -21,6 +21,11 @@ public final class NodeExtensions {
         return viewModelScope(viewModel);
     }
 
+    /** A text as a clip entry for the clipboard (plain text; spans are not carried). */
+    public static ClipEntryData toClipEntry(StyledText text) {
+        return new ClipEntryData(android.content.ClipData.newPlainText(null, text.text));
+    }
+
     /** Days from J2000.0 (2000-01-01 12:00 UTC). */
     private static double days(long time) {
         return time / 86_400_000.0 + 2440587.5 - 2451545.0;

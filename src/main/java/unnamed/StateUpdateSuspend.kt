@@ -34,8 +34,8 @@ class StateUpdateSuspend(private val kind: Int, private val context: Any?, priva
                     val value = TextRangeFactory.create(transform.map((packed shr 32).toInt()), transform.map((packed and 4294967295L).toInt()))
                     // The change is applied only if the range differs from target and the text and
                     // offset mapper are still current.
-                    if (!SelectionRange.matches(value, target as SelectionRange?) && holder.currentValue().annotated.text == message && transform === holder.offsetMapper) {
-                        holder.onValueChange.invoke(SelectionController.createValue(holder.currentValue().annotated, value))
+                    if (!SelectionRange.matches(value, target as SelectionRange?) && holder.currentValue().styledText.text == message && transform === holder.offsetMapper) {
+                        holder.onValueChange.invoke(SelectionController.createValue(holder.currentValue().styledText, value))
                         // Recording the applied range makes a later identical result fail the
                         // matches check above.
                         holder.previousRange = SelectionRange(value)
