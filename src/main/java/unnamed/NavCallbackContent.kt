@@ -83,6 +83,7 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
             Unit
         }
         LambdaAdapter(17, state, onAction).invoke(view)
+        AndroidViews.androidView(view as MapView, c)
     }
 
     /** The data card and the position card over the settings view model's state. */
