@@ -6,10 +6,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * A destination's content on the main screen, given its key: kind 0 the Satellites screen, 1 the
- * Radar screen, 2 the Map screen, 3 the Settings screen. Each screen's view model comes from the
+ * Radar screen, 2 the Map screen, 3 the Settings screen, 4 the Passes screen. Each screen's view model comes from the
  * store owner in scope, made from the app container the first time.
  */
 class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: ActionHandler?) : ComposableFunction3 {
@@ -19,6 +21,7 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
             0 -> satellites(c)
             1 -> Flows.RadarEntry(actionHandler!!, c, changed as Int)
             2 -> map(c)
+            4 -> passes(c)
             else -> settings(c)
         }
         return Unit
@@ -93,5 +96,27 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
         val column = object : ComposeScope {}
         ScreenContentLambda(state.dataSettings, none, none, none, 5).invoke(column, c, 0)
         ScreenContentLambda(state.status, none, none, none, 7).invoke(column, c, 0)
+    }
+
+    /** The coming passes of the selected satellites over the observer, each as its list item (EffectBlock kind 0). */
+    @Suppress("UNCHECKED_CAST")
+    private fun passes(c: Composer) {
+        val container = (context(c).applicationContext as MainApplication).container
+        val model = model(PassViewModel::class.java, c) { app ->
+            PassViewModel({ app.trackingRepository.models.value }, { app.mapSettings.location.value }, { app.database.dao.getRadios(it) })
+        } ?: return
+        val passes = FlowStates.collectAsState(model.passes, c).value as List<SatellitePass>
+        // The selected satellites are loaded and their passes worked out once, when the screen is first shown.
+        if (c.rememberedValue() === Composer.EMPTY) {
+            c.updateRememberedValue(model)
+            model.viewModelScope.launch {
+                val now = System.currentTimeMillis()
+                container.trackingRepository.load(now)
+                model.calculate(now)
+            }
+        }
+        val format = SimpleDateFormat("EEE dd MMM - HH:mm:ss", Locale.getDefault())
+        val column = object : ComposeScope {}
+        passes.forEach { EffectBlock(0, it, format).invoke(column, c, 0) }
     }
 }

@@ -52,7 +52,6 @@ public class NavigationTest {
         activity.onBackPressed();
         settle();
         assertEquals("selected", item(activity, "Passes").state);
-        assertTrue(Start.tree(activity).endsWith("\"Passes\"\n"));
     }
 
     /** The back stack comes back after the activity is made anew, through the screen keys' serializers. */

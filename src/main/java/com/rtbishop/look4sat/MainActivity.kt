@@ -27,6 +27,7 @@ import unnamed.ContentLambda
 import unnamed.ItemHolder
 import unnamed.LifecycleEventObserverAdapter
 import unnamed.MainNavigation
+import unnamed.NavCallbackContent
 import unnamed.NavItem
 import unnamed.ScreenContent
 import unnamed.ScreenModel
@@ -72,11 +73,9 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner{
         val width = resources.configuration.screenWidthDp.toFloat()
         val onBack = ActionHandler { if (!MainNavigation.back(backStack)) finish(); Unit }
         val tracking = StateFactory.mutableStateOf(TrafficSample(false, false, false, null, null, null, null, null, null, null, null, 0.0, 0.0, 0.0, null))
-        // The Passes screen's own list is not in the build yet, so its title stands for it.
+        // The Passes screen: the coming passes of the selected satellites.
         val passes = ItemHolder()
-        passes.content = object : ComposableFunction3 {
-            override fun invoke(list: Any?, c: Any?, changed: Any?): Any? = MainNavigation.screenTitle(list as TypedList<*>, resources).invoke(c, changed)
-        }
+        passes.content = NavCallbackContent(4, null)
         val screen = ContentLambda(ScreenContent(backStack, onBack, ScreenModel(), tracking, passes), true, -1573128227)
         composition = ComposeViewAttacher.setContent(view, ViewCompositionContext(recomposer), ContentLambda({ c: Any?, _: Any? ->
             // The screens read the activity, its context and its view-model store from the composition.
