@@ -128,32 +128,22 @@ public abstract class OrbitPropagator {
         double ayn = e * Math.sin(omega) + aynl;
         double capu = mod2pi(xlt - xnode);
         double epw = capu;
-        double sinepw = 0.0;
-        double cosepw = 0.0;
-        double temp3 = 0.0;
-        double temp4 = 0.0;
-        double temp5 = 0.0;
-        double temp6 = 0.0;
         for (int i = 0; i < 10; i++) {
-            sinepw = Math.sin(epw);
-            cosepw = Math.cos(epw);
-            temp3 = axn * sinepw;
-            temp4 = ayn * cosepw;
-            temp5 = axn * cosepw;
-            temp6 = ayn * sinepw;
-            double next = (capu - temp4 + temp3 - epw) / (1.0 - temp5 - temp6) + epw;
+            double sin = Math.sin(epw);
+            double cos = Math.cos(epw);
+            double next = (capu - ayn * cos + axn * sin - epw) / (1.0 - axn * cos - ayn * sin) + epw;
             boolean done = Math.abs(next - epw) <= 1.0e-6;
             epw = next;
             if (done) {
-                sinepw = Math.sin(epw);
-                cosepw = Math.cos(epw);
-                temp3 = axn * sinepw;
-                temp4 = ayn * cosepw;
-                temp5 = axn * cosepw;
-                temp6 = ayn * sinepw;
                 break;
             }
         }
+        double sinepw = Math.sin(epw);
+        double cosepw = Math.cos(epw);
+        double temp3 = axn * sinepw;
+        double temp4 = ayn * cosepw;
+        double temp5 = axn * cosepw;
+        double temp6 = ayn * sinepw;
         double ecose = temp5 + temp6;
         double esine = temp3 - temp4;
         double elsq = axn * axn + ayn * ayn;

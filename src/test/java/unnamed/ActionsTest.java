@@ -97,14 +97,7 @@ public class ActionsTest {
 
     @Test
     public void nextOnTheMapMovesTheSelection() throws Exception {
-        long now = System.currentTimeMillis();
-        double epoch = MapTest.epochOf(now);
-        List<SatelliteRecord> records = Arrays.asList(
-                new SatelliteRecord("STATION", epoch, 15.5, 0.0005, 51.6, 200.0, 90.0, 10.0, 30001, 0.0001),
-                new SatelliteRecord("POLAR", epoch, 14.2, 0.001, 98.7, 30.0, 90.0, 200.0, 30002, 0.0001));
-        MapTest.run((scope, c) -> container.getDatabase().getDao().insertEntries(records, (Continuation) c));
-        container.getSettingsRepository().saveSelection(Arrays.asList(30001, 30002));
-        MapTest.run((scope, c) -> container.getTrackingRepository().load(now, (Continuation) c));
+        MapTest.storeTwoSelected(container, System.currentTimeMillis());
         RouteTrackerViewModel map = new RouteTrackerViewModel(container.getTrackingRepository(), container.getMapSettings());
         for (int i = 0; i < 500 && map.getSelected() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -60,10 +60,8 @@ public class MapTest {
         return state();
     }
 
-    @Before
-    public void setUp() throws Exception {
-        container = ((MainApplication) RuntimeEnvironment.getApplication()).container;
-        long now = System.currentTimeMillis();
+    /** Stores a near-earth and a polar satellite, selects both, puts the observer at 51.5, -0.1 and loads their passes. */
+    static void storeTwoSelected(AppContainer container, long now) throws InterruptedException {
         double epoch = epochOf(now);
         List<SatelliteRecord> records = Arrays.asList(
                 new SatelliteRecord("STATION", epoch, 15.5, 0.0005, 51.6, 200.0, 90.0, 10.0, 30001, 0.0001),
@@ -72,6 +70,12 @@ public class MapTest {
         container.getSettingsRepository().saveSelection(Arrays.asList(30001, 30002));
         container.getSettingsRepository().record(51.5, -0.1, 0.0);
         run((scope, c) -> container.getTrackingRepository().load(now, (Continuation) c));
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        container = ((MainApplication) RuntimeEnvironment.getApplication()).container;
+        storeTwoSelected(container, System.currentTimeMillis());
         map = new RouteTrackerViewModel(container.getTrackingRepository(), container.getMapSettings());
     }
 

@@ -26,15 +26,7 @@ public class MapUiTest {
     @Test
     public void mapShowsMarkersAndAMarkerClickSelectsItsSatellite() throws Exception {
         AppContainer container = ((MainApplication) RuntimeEnvironment.getApplication()).container;
-        long now = System.currentTimeMillis();
-        double epoch = MapTest.epochOf(now);
-        List<SatelliteRecord> records = Arrays.asList(
-                new SatelliteRecord("STATION", epoch, 15.5, 0.0005, 51.6, 200.0, 90.0, 10.0, 30001, 0.0001),
-                new SatelliteRecord("POLAR", epoch, 14.2, 0.001, 98.7, 30.0, 90.0, 200.0, 30002, 0.0001));
-        MapTest.run((scope, c) -> container.getDatabase().getDao().insertEntries(records, (Continuation) c));
-        container.getSettingsRepository().saveSelection(Arrays.asList(30001, 30002));
-        container.getSettingsRepository().record(51.5, -0.1, 0.0);
-        MapTest.run((scope, c) -> container.getTrackingRepository().load(now, (Continuation) c));
+        MapTest.storeTwoSelected(container, System.currentTimeMillis());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Start.settle();
         Start.take(activity, "Map");

@@ -21,12 +21,7 @@ public class PassesUiTest {
     @Test
     public void passesScreenShowsComingPasses() throws Exception {
         AppContainer container = ((MainApplication) RuntimeEnvironment.getApplication()).container;
-        double epoch = MapTest.epochOf(System.currentTimeMillis());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, c) -> container.getDatabase().getDao().insertEntries(Arrays.asList(
-                new SatelliteRecord("STATION", epoch, 15.5, 0.0005, 51.6, 200.0, 90.0, 10.0, 30001, 0.0001),
-                new SatelliteRecord("POLAR", epoch, 14.2, 0.001, 98.7, 30.0, 90.0, 200.0, 30002, 0.0001)), (Continuation) c));
-        container.getSettingsRepository().saveSelection(Arrays.asList(30001, 30002));
-        container.getSettingsRepository().record(51.5, -0.1, 0.0);
+        MapTest.storeTwoSelected(container, System.currentTimeMillis());
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SnapshotState.advance();
