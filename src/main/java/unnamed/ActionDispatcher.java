@@ -578,12 +578,12 @@ public final class ActionDispatcher extends LambdaImpl implements StateSink {
                                                                             // Key names come from recordSink fields here, unlike
                                                                             // the literal keys of the rotator branch.
                                                                             edit.putBoolean(recordSink.keyEnabled,config.enabled);
-                                                                            edit.putString(recordSink.keyHost,config.host);
-                                                                            edit.putString(recordSink.keyPort,config.port);
-                                                                            edit.putString(recordSink.keyFormat,config.format);
-                                                                            edit.putString(recordSink.keyName,config.name);
-                                                                            edit.putString(recordSink.keyAddress,config.address);
-                                                                            edit.putInt(recordSink.keyTimeout,config.timeout);
+                                                                            edit.putString(recordSink.keyModel,config.model);
+                                                                            edit.putString(recordSink.keyTxAddress,config.txAddress);
+                                                                            edit.putString(recordSink.keyTxName,config.txName);
+                                                                            edit.putString(recordSink.keyRxAddress,config.rxAddress);
+                                                                            edit.putString(recordSink.keyRxName,config.rxName);
+                                                                            edit.putInt(recordSink.keyBaudRate,config.baudRate);
                                                                             edit.apply();
                                                                             StateCell configState = recordSink.configState;
                                                                             configState.getClass();

@@ -1,7 +1,9 @@
 package unnamed
 
+import android.bluetooth.BluetoothManager
 import android.content.Context
 import com.rtbishop.look4sat.MainApplication
+import com.rtbishop_xanyi.look4sat.R
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -89,14 +91,84 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
         AndroidViews.androidView(view as MapView, c)
     }
 
-    /** The data card and the position card over the settings view model's state. */
+    /**
+     * The Settings screen: the data card, the position card (with the typed-position dialogs), the switches card and
+     * the radio settings. Each control hands its command to the view model's onAction (ActionDispatcher kind 7).
+     */
     private fun settings(c: Composer) {
         val model = model(ScreenViewModel::class.java, c) { ScreenViewModel(it.source, it.settingsRepository, ToastHost(it.context)) } ?: return
         val state = FlowStates.collectAsState(model.state, c).value as LocationUiState
-        val none = ActionHandler { Unit }
+        val onAction = ActionDispatcher(1, model, ScreenViewModel::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0, 0, 7)
+        fun action(command: LocationCommand) = ActionHandler { onAction.invoke(command) }
+        // The position's message is shown once as a toast, then cleared.
+        val message = (model.state.value as LocationUiState).status.messageResId
+        if (message != 0) {
+            onAction.invoke(ToastCommand(context(c).getString(message)))
+            onAction.invoke(ResetLocationCommand)
+        }
+        // A file picked for the import goes to the update from a file.
+        val picker = Flows.rememberActivityResultLauncher(DocumentContract(), StateSink { uri ->
+            if (uri != null) onAction.invoke(SaveSecondaryCommand(uri.toString()))
+            Unit
+        }, c)
+        fun remember(make: () -> Any): MutableStateImpl {
+            var value = c.rememberedValue()
+            if (value === Composer.EMPTY) {
+                value = make()
+                c.updateRememberedValue(value)
+            }
+            return value as MutableStateImpl
+        }
+        // Text that is no number is handed on as NaN, which the position's range check refuses.
+        fun toDouble(text: Any?) = (text as String).trim().toDoubleOrNull() ?: Double.NaN
+        // A labelled text field; the row takes the typing too, so the field is found by its label.
+        fun field(label: String, value: MutableStateImpl, c: Composer) {
+            val row = TextComposables.openNode(c)
+            TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
+            val onChange: (Any?) -> Unit = { value.setValue(it) }
+            TextInputView.textField(value.getValue() as String, onChange, EmptyModifier.INSTANCE, true, null, null, null, true, 1, 1,
+                null, null, null, null, null, c, 0, 0)
+            row.onTextInput = onChange
+            c.endNode()
+        }
+        // The open dialog (0 none, 1 latitude and longitude, 2 locator) and what is typed in it.
+        val dialog = remember { StateFactory.mutableStateOf(0) }
+        val first = remember { StateFactory.mutableStateOf("") }
+        val second = remember { StateFactory.mutableStateOf("") }
         val column = object : ComposeScope {}
-        ScreenContentLambda(state.dataSettings, none, none, none, 5).invoke(column, c, 0)
-        ScreenContentLambda(state.status, none, none, none, 7).invoke(column, c, 0)
+        ScreenContentLambda(state.dataSettings, action(SaveLocationCommand), ActionHandler { picker!!.launch("*/*") }, action(ResetWorkCommand), 5)
+            .invoke(column, c, 0)
+        val position = state.status.position
+        val open = { kind: Int, a: String, b: String -> ActionHandler { first.setValue(a); second.setValue(b); dialog.setValue(kind) } }
+        ScreenContentLambda(state.status, action(GpsLocateCommand), open(1, position.latitude.toString(), position.longitude.toString()),
+            open(2, position.qth, ""), 7).invoke(column, c, 0)
+        val close = ActionHandler { dialog.setValue(0) }
+        when (dialog.getValue()) {
+            1 -> TextLayoutHelper.dialog(context(c).getString(R.string.prefs_loc_input_title), close, ActionHandler {
+                dialog.setValue(0)
+                onAction.invoke(FixedLocationCommand(toDouble(first.getValue()), toDouble(second.getValue())))
+            }, ContentComposable { c2, _ -> field("Latitude", first, c2 as Composer); field("Longitude", second, c2) }, c, 0)
+            2 -> TextLayoutHelper.dialog(context(c).getString(R.string.prefs_loc_qth_title), close, ActionHandler {
+                dialog.setValue(0)
+                onAction.invoke(GridLocationCommand(first.getValue() as String))
+            }, ContentComposable { c2, _ -> field("Locator", first, c2 as Composer) }, c, 0)
+        }
+        EffectBlock(12, state.otherSettings, onAction).invoke(column, c, 0)
+        // The radio settings over the stored ones, with the paired Bluetooth devices to pick the radios from; a change is saved.
+        val radio = state.radioSettings
+        val tx = remember { StateFactory.mutableStateOf(radio.txAddress) }
+        val txName = remember { StateFactory.mutableStateOf(radio.txName) }
+        val picking = remember { StateFactory.mutableStateOf("") }
+        val rx = remember { StateFactory.mutableStateOf(radio.rxAddress) }
+        val rxName = remember { StateFactory.mutableStateOf(radio.rxName) }
+        val enabled = remember { StateFactory.mutableStateOf(radio.enabled) }
+        val radioModel = remember { StateFactory.mutableStateOf(radio.model) }
+        val baudRate = remember { IntStateHolder(radio.baudRate) } as IntStateHolder
+        val paired = context(c).getSystemService(BluetoothManager::class.java)?.adapter?.bondedDevices.orEmpty().map { SourceEntry(it.name, it.address) }
+        RadioSettingsScreen(tx, txName, picking, rx, rxName, paired, enabled, radioModel, SettingsDefaults.baudRates, baudRate).invoke(c, 0)
+        val edited = RadioSettings(enabled.getValue() as Boolean, radioModel.getValue() as String, tx.getValue() as String, txName.getValue() as String,
+            rx.getValue() as String, rxName.getValue() as String, baudRate.getIntValue())
+        if (edited != radio) onAction.invoke(RadioSaveCommand(edited))
     }
 
     /** The coming passes of the selected satellites over the observer, each as its list item (EffectBlock kind 0). */

@@ -1,18 +1,15 @@
 package unnamed
 
 /**
- * The radio control settings: the switch, the network host, port and line format, the radio's name
- * and Bluetooth address, the timeout, and the Bluetooth addresses of the TX (uplink) and RX
- * (downlink) radios that tracking connects to.
+ * The radio control settings, as the radio settings screen edits them: the switch, the radio model, the Bluetooth
+ * address and name of the TX (uplink) and of the RX (downlink) radio that tracking connects to, and the CAT baud rate.
  */
 data class RadioSettings(
     @JvmField val enabled: Boolean,
-    @JvmField val host: String,
-    @JvmField val port: String,
-    @JvmField val format: String,
-    @JvmField val name: String,
-    @JvmField val address: String,
-    @JvmField val timeout: Int,
+    @JvmField val model: String,
     @JvmField val txAddress: String,
+    @JvmField val txName: String,
     @JvmField val rxAddress: String,
+    @JvmField val rxName: String,
+    @JvmField val baudRate: Int,
 )

@@ -38,17 +38,17 @@ class RecordSink(context: Context) : LocationListener {
     @JvmField
     val keyEnabled = "radioEnabled"
     @JvmField
-    val keyHost = "radioHost"
+    val keyModel = "radioModel"
     @JvmField
-    val keyPort = "radioPort"
+    val keyTxAddress = "radioTxAddress"
     @JvmField
-    val keyFormat = "radioFormat"
+    val keyTxName = "radioTxName"
     @JvmField
-    val keyName = "radioName"
+    val keyRxAddress = "radioRxAddress"
     @JvmField
-    val keyAddress = "radioAddress"
+    val keyRxName = "radioRxName"
     @JvmField
-    val keyTimeout = "radioTimeout"
+    val keyBaudRate = "radioBaudRate"
 
     /** The radio control settings (RadioSettings). */
     @JvmField
@@ -94,9 +94,9 @@ class RecordSink(context: Context) : LocationListener {
     )
 
     private fun readRadio() = RadioSettings(
-        prefs.getBoolean(keyEnabled, false), prefs.getString(keyHost, "127.0.0.1")!!, prefs.getString(keyPort, "4532")!!,
-        prefs.getString(keyFormat, "")!!, prefs.getString(keyName, "")!!, prefs.getString(keyAddress, "")!!,
-        prefs.getInt(keyTimeout, 100), prefs.getString("radioTxAddress", "")!!, prefs.getString("radioRxAddress", "")!!
+        prefs.getBoolean(keyEnabled, false), prefs.getString(keyModel, "")!!, prefs.getString(keyTxAddress, "")!!,
+        prefs.getString(keyTxName, "")!!, prefs.getString(keyRxAddress, "")!!, prefs.getString(keyRxName, "")!!,
+        prefs.getInt(keyBaudRate, SettingsDefaults.baudRates[0])
     )
 
     private fun readData() = DataSettings(false, prefs.getInt("entriesTotal", 0), prefs.getInt("radiosTotal", 0), prefs.getLong("lastUpdate", 0L))

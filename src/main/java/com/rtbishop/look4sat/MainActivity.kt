@@ -1,6 +1,7 @@
 package com.rtbishop.look4sat
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -52,13 +53,14 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner{
     lateinit var backStack: TypedList<NavItem>
     /** The screens' view models, cleared when the activity is destroyed. */
     override val viewModelStore = ViewModelStore()
-    /** The activity-result registry the screens' permission requests go through. */
+    /** The activity-result registry the screens' permission requests and file picks go through. */
     private val results = RegistryActivity()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = ComposeContainerView(this)
         setContentView(view)
+        results.registry.activity = this
         recomposer = StateStore()
         // The recomposer follows the activity: paused while stopped, closed when destroyed.
         registry.addObserver(LifecycleEventObserverAdapter(CoroutineScope(Dispatchers.Main), StateService(), recomposer, StoreChannel()))
@@ -98,6 +100,11 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner{
         if (!MainNavigation.back(backStack)) {
             super.onBackPressed()
         }
+    }
+
+    /** A picked file (or other launched intent's result) goes to the launcher that asked for it. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (!results.registry.dispatchResult(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onStart() {
