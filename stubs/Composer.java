@@ -468,6 +468,13 @@ public class Composer {
         endGroup(isNode);
     }
 
+    /** Runs a movable content with its parameter, in a group of its own (insertMovableContent). */
+    public final void recordRetained(RetainedValue value, LocalsMap locals, Object parameter, boolean force) {
+        startMovableGroup(126665345, value);
+        value.content.invoke(parameter, this, 0);
+        endMovableGroup();
+    }
+
     public final boolean isDefaultsInvalid() {
         return getDefaultsInvalid();
     }

@@ -17,6 +17,10 @@ public final class CompositionLocals {
     public static final NodeSetter setHash = NodeUpdaters.SET_HASH;
     public static final NodeReconciler updateHash = UiNodeOps.reconciler;
     public static final NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
+    public static final NodeSetter setPolicy = NodeUpdaters.SET_MEASURE_POLICY;
+    public static final NodeSetter setLocalMap = NodeUpdaters.SET_LOCAL_MAP;
+    public static final NodeSetter setKeyHash = NodeUpdaters.SET_HASH;
+    public static final NodeReconciler keyHashUpdate = UiNodeOps.reconciler;
     private CompositionLocals() {
     }
 }

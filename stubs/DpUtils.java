@@ -15,6 +15,11 @@ public final class DpUtils {
         throw new IllegalArgumentException("Column '" + name + "' does not exist.");
     }
 
+    /** The entries' store registry kept in the parent view model store (navigation3's getEntryViewModel). */
+    public static StoreRegistry registryOf(androidx.lifecycle.ViewModelStore store) {
+        return new androidx.lifecycle.ViewModelProvider(store, new androidx.lifecycle.ViewModelProvider.NewInstanceFactory()).get(StoreRegistry.class);
+    }
+
     /** androidx.compose.ui.unit.TextUnitKt's n.sp: the value packed with the Sp unit type. */
     public static long toSp(int value) {
         return sp(value);

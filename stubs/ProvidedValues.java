@@ -11,6 +11,16 @@ public final class ProvidedValues {
         NodeUpdater.set(setter, composer, value);
     }
 
+    /** Updater.set under this name. */
+    public static void provide(NodeSetter setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** Updater.reconcile under this name. */
+    public static void end(Composer composer, NodeReconciler block) {
+        NodeUpdater.reconcile(composer, block);
+    }
+
     /** Remembers the initializer's value; nothing is saved across a restart of the process here. */
     public static Object rememberSaved(Object[] inputs, StateSaver saver, Function0 init, Composer composer, int changed) {
         Object value = composer.rememberedValue();

@@ -13,6 +13,7 @@ public class RowState {
     public StateSink onValueChange;
     public ActionHandler finishedCallback;
     public float offset;
+    public LayoutAxis orientation = LayoutAxis.Horizontal;
     private float value;
     public final FloatSource valueState = () -> value;
 

@@ -21,6 +21,23 @@ public class SelectionController {
         handleState = state;
     }
 
+    /** Whether the field is in selection mode, and whether its floating toolbar shows. */
+    public boolean active;
+    public boolean visible;
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    /** setHandleState under the name some files call it by. */
+    public void setDirection(SelectionDirection state) {
+        setHandleState(state);
+    }
+
     /** Nothing is drawn, so the selection is already settled. */
     public Object awaitSelectionUpdate(kotlin.coroutines.Continuation<?> continuation) {
         return kotlin.Unit.INSTANCE;

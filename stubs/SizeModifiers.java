@@ -20,6 +20,9 @@ public final class SizeModifiers {
     /** Modifier.fillMaxWidth() on the empty modifier. */
     public static final Modifier FILL_MAX_WIDTH = EmptyModifier.INSTANCE;
 
+    /** Modifier.fillMaxSize() on the empty modifier. */
+    public static final Modifier fillMax = EmptyModifier.INSTANCE;
+
     public static Modifier width(Modifier modifier, float width) {
         return modifier;
     }

@@ -20,7 +20,10 @@ class SelectionRange(@JvmField val packedValue: Long) {
 }
 
 /** Stand-in for androidx.compose.ui.text.input.TextFieldValue: text with its selection. */
-class SelectionValue(@JvmField val styledText: StyledText, @JvmField val selection: Long)
+class SelectionValue(@JvmField val styledText: StyledText, @JvmField val selection: Long) {
+    /** TextFieldValue(text, selection, composition): no composition is kept here. */
+    constructor(styledText: StyledText, selection: Long, composition: TextRangeValue?) : this(styledText, selection)
+}
 
 /** Stand-in for a Compose foundation pending gesture action holding its prepared job. */
 class PendingAction {
@@ -83,4 +86,7 @@ class ContextTask(resolver: RangeResolver, entry: ResolveRangeTask, completion: 
 /** Stand-in for androidx.compose.ui.text.input.OffsetMapping. */
 fun interface OffsetMapper {
     fun map(offset: Int): Int
+
+    /** transformedToOriginal as some files call it: the one mapping the stand-in has. */
+    fun transform(offset: Int): Int = map(offset)
 }

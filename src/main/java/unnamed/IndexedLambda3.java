@@ -5,6 +5,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Holds one of fifteen three-argument lambda bodies; switchId picks the body and capturedState is
  * its single captured value, cast to a different type per case.
@@ -18,7 +23,7 @@ implements ComposableFunction3 {
      * Fixes switchId at 8, the case that clears the holder's owner and releases it; the token
      * argument is never stored.
      */
-    public IndexedLambda3(ResultHolder holder, WaiterToken token) {
+    public IndexedLambda3(OwnedLock holder, WaiterToken token) {
         this.switchId = 8;
         this.capturedState = holder;
     }
@@ -32,17 +37,17 @@ implements ComposableFunction3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         int n = this.switchId;
-        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-        EmptySentinel empty = ComposerDefaults.EMPTY;
+        EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+        Object empty = Composer.EMPTY;
         int changedBit = 4;
         boolean handled = false;
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object state = this.capturedState;
         switch (n) {
             default: {
-                ScopedStore parentStore = (ScopedStore) state;
-                ItemKey itemKey = (ItemKey) object;
-                UiComposer composer = (UiComposer) object2;
+                ViewModelStore parentStore = (ViewModelStore) state;
+                NavEntry itemKey = (NavEntry) object;
+                Composer composer = (Composer) object2;
                 int n2 = (Integer) object3;
                 // When bits 1 and 2 of the flags carry no stability info, they are filled in here:
                 // 2 means itemKey is unchanged, 4 means it changed.
@@ -59,20 +64,20 @@ implements ComposableFunction3 {
                     // Creates the per-key store lazily, so a key keeps the same store across
                     // recompositions until removed from the registry.
                     if (store == null) {
-                        store = new ScopedStore();
+                        store = new ViewModelStore();
                         stores.put(key, store);
                     }
-                    ScopedStore itemStore = (ScopedStore) store;
-                    SavedRegistry savedRegistry = (SavedRegistry) composer.readLocal(RegistryLocals.current);
+                    ViewModelStore itemStore = (ViewModelStore) store;
+                    StateOwner savedRegistry = (StateOwner) composer.consume(RegistryLocals.current);
                     Object owner = composer.rememberedValue();
                     // The owner is remembered in the slot table, so it is created once per
                     // composition position and reused afterwards.
                     if (owner == empty) {
-                        owner = new StoreOwner(savedRegistry, itemStore);
+                        owner = new EntryStoreOwner(savedRegistry, itemStore);
                         composer.updateRememberedValue(owner);
                     }
-                    StoreOwner storeOwner = (StoreOwner) owner;
-                    LocalProvider.provide(OwnerLocals.local.provides(storeOwner), ContentSlot.compose(1108866301, new SlotContent(itemKey, 3), composer), composer, 56);
+                    EntryStoreOwner storeOwner = (EntryStoreOwner) owner;
+                    LocalProvider.provide(OwnerLocals.local.provides(storeOwner), ContentSlot.composableLambda(1108866301, new EntryContent(itemKey, 3), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -81,14 +86,14 @@ implements ComposableFunction3 {
             case 14: {
                 SelectionController selectionController = (SelectionController) state;
                 ComposeEffectResult composeEffectResult = (ComposeEffectResult) object;
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 composer.startReplaceGroup(1980580247);
-                DensityScale densityScale = (DensityScale) composer.readLocal(DensityKey.current);
+                DensityScale densityScale = (DensityScale) composer.consume(DensityKey.localDensity);
                 // The offset state starts at a packed zero offset and is shared by both callbacks
                 // created below.
                 Object offsetState = composer.rememberedValue();
                 if (offsetState == empty) {
-                    offsetState = StateFactory.create(new PackedOffset(0L));
+                    offsetState = StateFactory.mutableStateOf(new PackedOffset(0L));
                     composer.updateRememberedValue(offsetState);
                 }
                 StateHolder stateHolder = (StateHolder) offsetState;
@@ -100,7 +105,7 @@ implements ComposableFunction3 {
                     startCallback = new UnreleasableVectorComponent(1, selectionController, stateHolder);
                     composer.updateRememberedValue(startCallback);
                 }
-                Action0 action = (Action0) startCallback;
+                ActionHandler action = (ActionHandler) startCallback;
                 boolean densityChanged = composer.changed(densityScale);
                 Object propertyCallback = composer.rememberedValue();
                 // The property callback depends on density, so a density change forces a new one.
@@ -118,12 +123,12 @@ implements ComposableFunction3 {
             }
             case 13: {
                 RowState rowState = (RowState) state;
-                MeasuringScope measureScope = (MeasuringScope) object;
-                PlaceableSize placeableSize = ((LayoutInput) object2).measure(((PackedConstraints) object3).value);
+                LayoutMeasureContext measureScope = (LayoutMeasureContext) object;
+                PlaceableSize placeableSize = ((LayoutInput) object2).measure(((PackedConstraints) object3).bits);
                 // NaN never equals NaN with ordinary float comparison, so which branch runs
                 // depends on how FloatComparator treats NaN; the first branch takes half the size
                 // across the row's orientation.
-                int offset = FloatComparator.equal(Float.NaN, Float.NaN)
+                int offset = FloatComparator.areEqual(Float.NaN, Float.NaN)
                         ? rowState.orientation == LayoutAxis.Vertical ? placeableSize.width / 2 : placeableSize.height / 2
                         : measureScope.roundToPx(Float.NaN);
                 int width = placeableSize.width;
@@ -132,9 +137,9 @@ implements ComposableFunction3 {
                 return measureScope.layout(width, height, map, new LayoutAction(placeableSize, 8));
             }
             case 12: {
-                DisposableTask disposableTask = (DisposableTask) state;
+                DisposableHandle disposableTask = (DisposableHandle) state;
                 Throwable throwable = (Throwable) object;
-                NoResult noResult = (NoResult) object2;
+                Unit noResult = (Unit) object2;
                 ErrorValue errorValue = (ErrorValue) object3;
                 // Only the disposable is used; the throwable, value and error arguments are
                 // ignored.
@@ -142,9 +147,9 @@ implements ComposableFunction3 {
                 return unit;
             }
             case 11: {
-                ItemHost itemHost = (ItemHost) state;
-                ItemKey itemKey = (ItemKey) object;
-                UiComposer composer = (UiComposer) object2;
+                Map itemHost = (Map) state;
+                NavEntry itemKey = (NavEntry) object;
+                Composer composer = (Composer) object2;
                 int n2 = (Integer) object3;
                 if ((n2 & 6) == 0) {
                     n2 |= !composer.changed(itemKey) ? 2 : changedBit;
@@ -153,9 +158,9 @@ implements ComposableFunction3 {
                     Object key = itemKey.key;
                     // Keys in the disabled set still get an empty replace group, so the group
                     // structure stays the same whichever branch runs.
-                    if (!((Set) composer.readLocal(DisabledSet.current)).contains(key)) {
+                    if (!((Set) composer.consume(DisabledSet.current)).contains(key)) {
                         composer.startReplaceGroup(1574916499);
-                        composer.startGroupWithPath(1159182959, key);
+                        composer.startMovableGroup(1159182959, key);
                         Object content = composer.rememberedValue();
                         if (content == empty) {
                             // Content for a key is created once and cached in itemHost, and is
@@ -174,7 +179,7 @@ implements ComposableFunction3 {
                             content = (ComposableFunction3) stored;
                             composer.updateRememberedValue(content);
                         }
-                        ((ComposableFunction3) content).invoke(ContentSlot.compose(-804085656, new SlotContent(itemKey, 2), composer), composer, 54);
+                        ((ComposableFunction3) content).invoke(ContentSlot.composableLambda(-804085656, new EntryContent(itemKey, 2), composer), composer, 54);
                         // The two end calls close the path group and the replace group, in reverse
                         // order of opening.
                         composer.end(false);
@@ -190,14 +195,14 @@ implements ComposableFunction3 {
             }
             case 10: {
                 BoxRenderer boxRenderer = (BoxRenderer) state;
-                ItemKey itemKey = (ItemKey) object;
-                UiComposer composer = (UiComposer) object2;
+                NavEntry itemKey = (NavEntry) object;
+                Composer composer = (Composer) object2;
                 int n2 = (Integer) object3;
                 if ((n2 & 6) == 0) {
                     n2 |= !composer.changed(itemKey) ? 2 : changedBit;
                 }
                 if (composer.shouldExecute(n2 & 1, (n2 & 0x13) != 18)) {
-                    boxRenderer.render(itemKey.key, ContentSlot.compose(121262920, new SlotContent(itemKey, 1), composer), composer, 48);
+                    boxRenderer.render(itemKey.key, ContentSlot.composableLambda(121262920, new EntryContent(itemKey, 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -212,18 +217,18 @@ implements ComposableFunction3 {
                 return unit;
             }
             case 8: {
-                ResultHolder resultHolder = (ResultHolder) state;
+                OwnedLock resultHolder = (OwnedLock) state;
                 Throwable throwable = (Throwable) object;
-                NoResult noResult = (NoResult) object2;
+                Unit noResult = (Unit) object2;
                 ErrorValue errorValue = (ErrorValue) object3;
                 // Clears the owner before release, so release sees no owner.
-                ResultHolder.ownerUpdater.set(resultHolder, null);
+                OwnedLock.ownerUpdater.set(resultHolder, null);
                 resultHolder.release(null);
                 return unit;
             }
             case 7: {
                 RetainedValue retainedValue = (RetainedValue) state;
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 int n2 = (Integer) object3;
                 if ((n2 & 6) == 0) {
                     // Bit 8 selects instance comparison instead of equality when testing whether
@@ -231,16 +236,16 @@ implements ComposableFunction3 {
                     n2 |= !((n2 & 8) == 0 ? composer.changed(object) : composer.changedInstance(object)) ? 2 : changedBit;
                 }
                 if (composer.shouldExecute(n2 & 1, (n2 & 0x13) != 18)) {
-                    composer.recordRetained(retainedValue, composer.getModifierState(), object, false);
+                    composer.recordRetained(retainedValue, composer.currentLocals(), object, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                DividerState dividerState = (DividerState) state;
+                DividerSpec dividerState = (DividerSpec) state;
                 ScopeHolder scopeHolder = (ScopeHolder) object;
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 int n2 = (Integer) object3;
                 if ((n2 & 6) == 0) {
                     n2 |= !composer.changed(scopeHolder) ? 2 : changedBit;
@@ -298,7 +303,7 @@ implements ComposableFunction3 {
                                 selectionController.setVisible(false);
                                 selectionController.setDirection(selectionDirection);
                             }
-                            selectionState.textState.valueChanges.emit(new TextEditAction(selectionState.value.styledText, TextRangeFactory.create(n2, n3), null));
+                            selectionState.textState.valueChanges.emit(new SelectionValue(selectionState.value.styledText, TextRangeFactory.create(n2, n3), null));
                             handled = true;
                         } else {
                             SelectionController selectionController = selectionState.selectionController;
@@ -312,43 +317,43 @@ implements ComposableFunction3 {
             case 3: {
                 String string = (String) state;
                 ScopeHolder scopeHolder = (ScopeHolder) object;
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 int n2 = (Integer) object3;
                 // Mask 0x11 with expected value 16 means the body skips only when no input
                 // changed.
                 if (composer.shouldExecute(n2 & 1, (n2 & 0x11) != 16)) {
-                    TextRenderer.render(string, null, 0L, DpUtils.toSp(16), null, 0L, new ActionLabel(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261102);
+                    TextRenderer.text(string, null, 0L, DpUtils.toSp(16), null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261102);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                ThrowableReceiver throwableReceiver = (ThrowableReceiver) state;
+                Function1 throwableReceiver = (Function1) state;
                 Throwable throwable = (Throwable) object;
                 ErrorValue errorValue = (ErrorValue) object3;
-                throwableReceiver.receive(throwable);
+                throwableReceiver.invoke(throwable);
                 return unit;
             }
             case 1: {
                 LabelState labelState = (LabelState) state;
                 ComposeScope composeScope = (ComposeScope) object;
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 int n2 = (Integer) object3;
                 if (composer.shouldExecute(n2 & 1, (n2 & 0x11) != 16)) {
-                    FillModifier fillModifier = SizeModifiers.fillMax;
-                    TypographyValue typographyValue = StyleResolver.resolve(ColorSchemeKey.typography, false);
-                    int keyHash = Long.hashCode(composer.compositionId);
-                    Position position = composer.getModifierState();
+                    Modifier fillModifier = SizeModifiers.fillMax;
+                    LayoutPolicy typographyValue = BoxPolicies.create(Alignments.topStart, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap position = composer.currentLocals();
                     ComposeEffectResult effect = ModifierEffects.composeEffect(composer, fillModifier);
-                    CompositionLocalImpl compositionLocalImpl = CompositionLocals.nodeFactory;
-                    composer.startRestartGroup();
-                    // When inserting, a new node group is started; otherwise the existing group is
-                    // skipped before the composition locals are reapplied.
+                    NodeConstructor compositionLocalImpl = CompositionLocals.nodeFactory;
+                    composer.startNode();
+                    // When inserting, the node of the group is created; otherwise the existing node is
+                    // used before the composition locals are reapplied.
                     if (composer.inserting) {
-                        composer.startGroup(compositionLocalImpl);
+                        composer.createNode(compositionLocalImpl);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
                     ProvidedValues.provide(CompositionLocals.setPolicy, composer, typographyValue);
                     ProvidedValues.provide(CompositionLocals.setLocalMap, composer, position);
@@ -357,10 +362,10 @@ implements ComposableFunction3 {
                     // Ends the key-hash update block; the modifier is provided after it closes.
                     ProvidedValues.end(composer, CompositionLocals.keyHashUpdate);
                     ProvidedValues.provide(CompositionLocals.setModifier, composer, effect);
-                    String string = "Mode: " + labelState.mode;
+                    String string = "Mode: " + labelState.selectedMode;
                     long l6 = DpUtils.toSp(14);
-                    long l7 = ((ThemeColors) composer.readLocal(ThemeColorsLocal.current)).contentColor;
-                    TextRenderer.render(string, TextLayoutHelper.modifierFor(modifierRoot), l7, l6, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
+                    long l7 = ((ThemeColors) composer.consume(ThemeLocals.colors)).content;
+                    TextRenderer.text(string, TextLayoutHelper.modifierFor(modifierRoot), l7, l6, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -368,22 +373,22 @@ implements ComposableFunction3 {
                 return unit;
             }
             case 0: {
-                ButtonState buttonState = (ButtonState) state;
+                PositionViewState buttonState = (PositionViewState) state;
                 ComposeScope composeScope = (ComposeScope) object;
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 int n2 = (Integer) object3;
                 if (composer.shouldExecute(n2 & 1, (n2 & 0x11) != 16)) {
-                    TypographyKey typographyKey = ColorSchemeKey.typography;
-                    TypographyValue typographyValue = StyleResolver.resolve(typographyKey, false);
-                    int keyHash = Long.hashCode(composer.compositionId);
-                    Position position = composer.getModifierState();
+                    BoxAlignment typographyKey = Alignments.topStart;
+                    LayoutPolicy typographyValue = BoxPolicies.create(typographyKey, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap position = composer.currentLocals();
                     ComposeEffectResult effect = ModifierEffects.composeEffect(composer, modifierRoot);
-                    CompositionLocalImpl compositionLocalImpl = CompositionLocals.nodeFactory;
-                    composer.startRestartGroup();
+                    NodeConstructor compositionLocalImpl = CompositionLocals.nodeFactory;
+                    composer.startNode();
                     if (composer.inserting) {
-                        composer.startGroup(compositionLocalImpl);
+                        composer.createNode(compositionLocalImpl);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
                     ProvidedValues.provide(CompositionLocals.setPolicy, composer, typographyValue);
                     ProvidedValues.provide(CompositionLocals.setLocalMap, composer, position);
@@ -404,7 +409,7 @@ implements ComposableFunction3 {
                         Flows.collectEffect(dopplerModel, composer, 0);
                         composer.end(false);
                     }
-                    // Closes the restart group opened by startRestartGroup.
+                    // Closes the node group opened by startNode.
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

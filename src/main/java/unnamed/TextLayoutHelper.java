@@ -52,6 +52,15 @@ public final class TextLayoutHelper {
     }
 
     /** A top bar's content beside the header: a node for the pass and its entries. */
+    /** A divider of the given thickness and colour in a row or column; a line shows nothing here. */
+    public static void drawDivider(ScopeHolder scope, float thickness, Modifier modifier, long color, Composer composer, int changed, int mask) {
+    }
+
+    /** The modifier that places the text in its box (nothing is placed here). */
+    public static Modifier modifierFor(Modifier modifier) {
+        return modifier;
+    }
+
     public static void content(ScopeHolder scope, SatellitePass pass, Modifier modifier, java.util.List entries, Composer composer, int changed, int mask) {
         TextComposables.openNode(composer);
         composer.endNode();

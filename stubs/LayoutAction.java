@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for a layout's placement block (kind): places the measured child; nothing is placed here. */
+public final class LayoutAction implements Function1<Object, Object> {
+    public final PlaceableSize placeable;
+    public final int kind;
+
+    public LayoutAction(PlaceableSize placeable, int kind) {
+        this.placeable = placeable;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return Unit.INSTANCE;
+    }
+}

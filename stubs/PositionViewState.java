@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for what a box drawing the satellite's position captures: the position (null until one
+ * is known) and the drawing's sizes, colour and alpha.
+ */
+public final class PositionViewState {
+    public DopplerModel model;
+    public float height;
+    public float width;
+    public float padding;
+    public float spacing;
+    public long color;
+    public float alpha;
+}
