@@ -70,7 +70,13 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
         EffectBlock(8, SatListState(state.refreshing, state.value2 as List<*>), onSelect).invoke(column, c, 0)
     }
 
-    /** The map view (seven layers) kept up to date with the tracker's state; a marker click selects its satellite. */
+    /**
+     * The map view (seven layers) kept up to date with the tracker's state, which the view model
+     * refreshes every second. Its actions go to the view model's own handler (ActionDispatcher
+     * opcode 3: select an item, move the selection forward or back); a marker click selects its
+     * satellite. The first commit holds no composable around the map (info panel, next/previous
+     * buttons), so none is shown.
+     */
     private fun map(c: Composer) {
         val model = model(RouteTrackerViewModel::class.java, c) { RouteTrackerViewModel(it.trackingRepository, it.mapSettings) } ?: return
         val state = FlowStates.collectAsState(model.state, c).value as RouteState
@@ -81,10 +87,7 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
             view = map
             c.updateRememberedValue(view)
         }
-        val onAction = StateSink { command ->
-            RouteTrackerViewModel.selectItem(model, (command as CommandWithValue).item)
-            Unit
-        }
+        val onAction = ActionDispatcher(1, model, RouteTrackerViewModel::class.java, "onAction", "onAction(Lunnamed/Command;)V", 0, 0, 3)
         LambdaAdapter(17, state, onAction).invoke(view)
         AndroidViews.androidView(view as MapView, c)
     }

@@ -1,39 +1,51 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.rtbishop.look4sat.MainActivity;
 import com.rtbishop.look4sat.MainApplication;
 
-import java.util.Arrays;
-import java.util.List;
+import java.time.Duration;
 
-import kotlin.coroutines.Continuation;
-
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Map screen through MainActivity: the map view is in the node tree and a marker's click selects its satellite. */
+/**
+ * Map screen through MainActivity, two satellites selected: the map view is in the node tree, a
+ * marker's click selects its satellite through the view model's action handler, and the markers
+ * move as the clock runs.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MapUiTest {
-    @Test
-    public void mapShowsMarkersAndAMarkerClickSelectsItsSatellite() throws Exception {
+    MainActivity activity;
+
+    @Before
+    public void openMap() throws Exception {
         AppContainer container = ((MainApplication) RuntimeEnvironment.getApplication()).container;
         MapTest.storeTwoSelected(container, System.currentTimeMillis());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Start.settle();
         Start.take(activity, "Map");
         for (int i = 0; i < 500 && !(Start.tree(activity).contains("\"STATION\" \"Marker") && Start.tree(activity).contains("\"POLAR\" \"Marker")); i++) {
             Start.settle();
             Thread.sleep(10);
         }
+    }
+
+    @Test
+    public void mapShowsMarkersAndAMarkerClickSelectsItsSatellite() throws Exception {
         String tree = Start.tree(activity);
         assertTrue(tree, tree.contains("\"Observer Marker 51.50,-0.10\""));
         RouteTrackerViewModel model = new ViewModelProvider(activity).get(RouteTrackerViewModel.class);
@@ -47,5 +59,21 @@ public class MapUiTest {
         marker.onClick.invoke();
         Start.settle();
         assertEquals(other, model.getSelected().satellite.name);
+    }
+
+    @Test
+    public void markersMoveEachSecond() throws Exception {
+        String before = Start.tree(activity);
+        assertTrue(before, before.contains("\"STATION\" \"Marker"));
+        // Nothing moves until the looper's clock reaches the next second.
+        Start.settle();
+        assertEquals(before, Start.tree(activity));
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < 500 && Start.tree(activity).equals(before); i++) {
+            Start.settle();
+            Thread.sleep(10);
+        }
+        assertNotEquals(before, Start.tree(activity));
     }
 }
