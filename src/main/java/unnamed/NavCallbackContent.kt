@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * A destination's content on the main screen, given its key: kind 0 the Satellites screen, 1 the
@@ -21,7 +22,7 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
             0 -> satellites(c)
             1 -> Flows.RadarEntry(actionHandler!!, c, changed as Int)
             2 -> map(c)
-            4 -> passes(c)
+            4 -> passes(key as TypedList<*>, c)
             else -> settings(c)
         }
         return Unit
@@ -99,25 +100,67 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
         ScreenContentLambda(state.status, none, none, none, 7).invoke(column, c, 0)
     }
 
-    /** The coming passes of the selected satellites over the observer, each as its list item (EffectBlock kind 0). */
+    /**
+     * The coming passes of the selected satellites over the observer, each as its list item (EffectBlock kind 0), under
+     * the refresh, filter and modes buttons; the view model's events go through its dispatcher (ActionDispatcher case 4):
+     * the filter and modes dialogs (PassUiKt) open and close by flipping the state's first two flags and apply by an
+     * update or list event. Times follow the UTC switch. A pass clicked is selected in the tracking repository and the
+     * Radar screen comes on top of the back stack. With no passes the list's loading or empty state (EffectBlock kind 8).
+     */
     @Suppress("UNCHECKED_CAST")
-    private fun passes(c: Composer) {
+    private fun passes(backStack: TypedList<*>, c: Composer) {
         val container = (context(c).applicationContext as MainApplication).container
         val model = model(PassViewModel::class.java, c) { app ->
             PassViewModel({ app.trackingRepository.models.value }, { app.mapSettings.location.value }, { app.database.dao.getRadios(it) })
         } ?: return
         val passes = FlowStates.collectAsState(model.passes, c).value as List<SatellitePass>
+        val state = FlowStates.collectAsState(model.state, c).value as TrackerState
+        val refreshing = FlowStates.collectAsState(model.isRefreshing, c).value as Boolean
+        val useUtc = (FlowStates.collectAsState(container.settingsRepository.settings, c).value as OtherPrefs).useUtc
         // The selected satellites are loaded and their passes worked out once, when the screen is first shown.
-        if (c.rememberedValue() === Composer.EMPTY) {
-            c.updateRememberedValue(model)
+        var onAction = c.rememberedValue()
+        if (onAction === Composer.EMPTY) {
+            onAction = ActionDispatcher(1, model, PassViewModel::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0, 0, 4)
+            c.updateRememberedValue(onAction)
             model.viewModelScope.launch {
                 val now = System.currentTimeMillis()
                 container.trackingRepository.load(now)
                 model.calculate(now)
             }
         }
+        val dispatch = onAction as ActionDispatcher
+        ButtonComposables.textButton(0, 0, { dispatch.invoke(RefreshEvent) }, c, EmptyModifier.INSTANCE, "Refresh")
+        ButtonComposables.textButton(0, 0, { dispatch.invoke(PauseEvent) }, c, EmptyModifier.INSTANCE, "Filter")
+        ButtonComposables.textButton(0, 0, { dispatch.invoke(ResumeEvent) }, c, EmptyModifier.INSTANCE, "Modes")
+        c.startReplaceGroup(if (state.paused) 1 else 0)
+        if (state.paused) {
+            val apply = object : ComposableFunction3 {
+                override fun invoke(hours: Any?, elevation: Any?, toggled: Any?): Any? = dispatch.invoke(UpdateEvent(hours as Int, elevation as Double, toggled as Boolean))
+            }
+            PassUiKt.passFilterSection(state.interval, state.tolerance, state.locked, { dispatch.invoke(PauseEvent) }, apply, c, 0)
+        }
+        c.endGroup(false)
+        c.startReplaceGroup(if (state.resumed) 1 else 0)
+        if (state.resumed) {
+            PassUiKt.passModesSection(state.routes, { dispatch.invoke(ResumeEvent) }, { dispatch.invoke(ListEvent(it as List<String>)) }, c, 0)
+        }
+        c.endGroup(false)
         val format = SimpleDateFormat("EEE dd MMM - HH:mm:ss", Locale.getDefault())
+        if (useUtc) format.timeZone = TimeZone.getTimeZone("UTC")
         val column = object : ComposeScope {}
-        passes.forEach { EffectBlock(0, it, format).invoke(column, c, 0) }
+        c.startReplaceGroup(if (passes.isEmpty()) 1 else 0)
+        if (passes.isEmpty()) EffectBlock(8, SatListState(refreshing, passes), StateSink { Unit }).invoke(column, c, 0)
+        c.endGroup(false)
+        passes.forEach { pass ->
+            val item = TextComposables.openNode(c)
+            item.onClick = {
+                val repository = container.trackingRepository
+                if (repository.passes.value.none { it.satId == pass.satId && it.startTime == pass.startTime }) repository.passes.value += pass
+                repository.selection.value = Pair(pass.satId, pass.startTime)
+                MainNavigation.select(backStack as TypedList<NavItem>, RadarScreen.INSTANCE)
+            }
+            EffectBlock(0, pass, format).invoke(column, c, 0)
+            c.endNode()
+        }
     }
 }

@@ -1,14 +1,21 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.rtbishop.look4sat.MainActivity;
 import com.rtbishop.look4sat.MainApplication;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.TimeZone;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,25 +25,175 @@ import org.robolectric.RuntimeEnvironment;
 /** The Passes screen through MainActivity: two stored, selected satellites over an observer. */
 @RunWith(RobolectricTestRunner.class)
 public class PassesUiTest {
-    @Test
-    public void passesScreenShowsComingPasses() throws Exception {
-        AppContainer container = ((MainApplication) RuntimeEnvironment.getApplication()).container;
-        MapTest.storeTwoSelected(container, System.currentTimeMillis());
+    private static final Pattern ELEVATION = Pattern.compile("\"(\\d+\\.\\d+)°\"");
+    private static final Pattern TIME = Pattern.compile("\"\\w+ \\d+ \\w+ - (\\d\\d):\\d\\d:\\d\\d\"");
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SnapshotState.advance();
-        Start.settle();
+    private AppContainer container;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        container = ((MainApplication) RuntimeEnvironment.getApplication()).container;
+    }
+
+    /** Starts the app with the two satellites selected and shows the Passes screen once passes are listed. */
+    private String openWithPasses() throws Exception {
+        MapTest.storeTwoSelected(container, System.currentTimeMillis());
+        return open(tree -> tree.contains("AOS "));
+    }
+
+    private String open(Predicate<String> until) throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(tree -> true);
         Start.take(activity, "Passes");
+        return settle(until);
+    }
+
+    /** Lets the screen work and compose until its tree meets until (or about three seconds pass). */
+    private String settle(Predicate<String> until) throws Exception {
         String tree = "";
-        for (int i = 0; i < 300 && !tree.contains("AOS "); i++) {
-            Thread.sleep(10);
+        for (int i = 0; i < 300; i++) {
             SnapshotState.advance();
             Start.settle();
             tree = Start.tree(activity);
+            if (until.test(tree)) {
+                break;
+            }
+            Thread.sleep(10);
         }
+        return tree;
+    }
+
+    private static List<Double> elevations(String tree) {
+        List<Double> found = new ArrayList<>();
+        Matcher m = ELEVATION.matcher(tree);
+        while (m.find()) {
+            found.add(Double.parseDouble(m.group(1)));
+        }
+        return found;
+    }
+
+    /** The sliders (nodes taking typed input) inside the node showing text, in order. */
+    private static void sliders(LayoutNode node, List<LayoutNode> out) {
+        if (node.onTextInput != null) {
+            out.add(node);
+        }
+        for (LayoutNode child : node.children) {
+            sliders(child, out);
+        }
+    }
+
+    /** The switch in the row titled text. */
+    private static LayoutNode toggleBeside(LayoutNode node, String text) {
+        boolean titled = node.children.stream().anyMatch(child -> child.texts.contains(text));
+        for (LayoutNode child : node.children) {
+            if (titled && child.onToggle != null) {
+                return child;
+            }
+            LayoutNode found = toggleBeside(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void passesScreenShowsComingPasses() throws Exception {
+        String tree = openWithPasses();
         assertTrue(tree, tree.contains("Id:3000"));
         assertTrue(tree, tree.contains("POLAR") || tree.contains("STATION"));
         assertTrue(tree, tree.matches("(?s).*AOS \\d+° - LOS \\d+°.*"));
         assertTrue(tree, tree.matches("(?s).*\"\\d+\\.\\d+°\".*"));
+    }
+
+    @Test
+    public void noSelectionShowsTheEmptyState() throws Exception {
+        String tree = open(t -> t.contains("No satellites found"));
+        assertTrue(tree, tree.contains("\"No satellites found. Update the data in Settings.\""));
+        assertFalse(tree, tree.contains("AOS "));
+    }
+
+    /** The filter dialog's minimum elevation leaves only the passes that reach it. */
+    @Test
+    public void filterDialogNarrowsTheList() throws Exception {
+        List<Double> before = elevations(openWithPasses());
+        double highest = Collections.max(before);
+        int limit = (int) Math.floor(highest);
+        Start.take(activity, "Filter");
+        settle(t -> t.contains("Filter passes"));
+        List<LayoutNode> inputs = new ArrayList<>();
+        sliders(Start.root(activity), inputs);
+        // The hours slider, then the minimum elevation slider.
+        inputs.get(1).onTextInput.invoke(String.valueOf(limit));
+        settle(t -> t.contains("\"" + limit + "°\""));
+        Start.take(activity, "Accept");
+        String tree = settle(t -> !t.contains("Filter passes") && elevations(t).size() < before.size());
+        List<Double> after = elevations(tree);
+        assertFalse(tree, after.isEmpty());
+        assertTrue(tree, after.size() < before.size());
+        assertTrue(tree, after.stream().allMatch(e -> e >= limit));
+    }
+
+    /** The modes dialog keeps the satellites with a transmitter in a chosen mode. */
+    @Test
+    public void modesDialogNarrowsTheList() throws Exception {
+        RadioRecord fm = new RadioRecord("u1", "FM voice", true, 145800000L, null, "FM", null, null, null, false, 30002);
+        MapTest.run((scope, c) -> container.getDatabase().getDao().replaceScans(Arrays.asList(fm), (Continuation) c));
+        String before = openWithPasses();
+        assertTrue(before, before.contains("\"STATION\"") && before.contains("\"POLAR\""));
+        Start.take(activity, "Modes");
+        settle(t -> t.contains("Select modes"));
+        toggleBeside(Start.root(activity), "FM").onToggle.invoke(true);
+        settle(t -> true);
+        Start.take(activity, "Accept");
+        String tree = settle(t -> !t.contains("\"STATION\"") && !t.contains("Select modes"));
+        assertTrue(tree, tree.contains("\"POLAR\""));
+        assertFalse(tree, tree.contains("\"STATION\""));
+    }
+
+    /** Refresh works the passes out again from the satellites as they are now. */
+    @Test
+    public void refreshRecomputesTheList() throws Exception {
+        openWithPasses();
+        container.getTrackingRepository().getModels().setValue(Collections.emptyList());
+        Start.take(activity, "Refresh");
+        String tree = settle(t -> !t.contains("AOS "));
+        assertFalse(tree, tree.contains("AOS "));
+        assertTrue(tree, tree.contains("No satellites found"));
+    }
+
+    /** The settings' UTC switch shows the times in UTC instead of the local zone. */
+    @Test
+    public void utcSwitchChangesTheShownTimes() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+05:00"));
+        try {
+            Matcher local = TIME.matcher(openWithPasses());
+            assertTrue(local.find());
+            RecordSink settings = container.getSettingsRepository();
+            OtherPrefs prefs = settings.getSettings().getValue();
+            settings.saveOther(new OtherPrefs(prefs.isUpdating, true, prefs.sweep, prefs.sensors, prefs.nightMode));
+            String first = local.group(0);
+            Matcher utc = TIME.matcher(settle(t -> !t.contains(first)));
+            assertTrue(utc.find());
+            assertEquals((Integer.parseInt(local.group(1)) + 19) % 24, Integer.parseInt(utc.group(1)));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    /** A pass clicked opens Radar for that pass: its satellite is shown there. */
+    @Test
+    public void passOpensRadarWithThatPass() throws Exception {
+        openWithPasses();
+        // The satellite that is not first among the tracked passes, so Radar's fallback (the first) would show the other.
+        String first = container.getTrackingRepository().getPasses().getValue().get(0).name;
+        String other = first.equals("POLAR") ? "STATION" : "POLAR";
+        Start.take(activity, other);
+        String tree = settle(t -> t.contains("Azimuth"));
+        assertEquals("selected", Start.root(activity).find("Radar").state);
+        assertTrue(tree, tree.contains("\"" + other + "\""));
+        assertFalse(tree, tree.contains("\"" + first + "\""));
     }
 }
