@@ -117,7 +117,8 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
         val state = FlowStates.collectAsState(model.state, c).value as TrackerState
         val refreshing = FlowStates.collectAsState(model.isRefreshing, c).value as Boolean
         val useUtc = (FlowStates.collectAsState(container.settingsRepository.settings, c).value as OtherPrefs).useUtc
-        // The selected satellites are loaded and their passes worked out once, when the screen is first shown.
+        // Once, when the screen is first shown: the model's dispatcher is made, the selected satellites are loaded and
+        // their passes worked out.
         var onAction = c.rememberedValue()
         if (onAction === Composer.EMPTY) {
             onAction = ActionDispatcher(1, model, PassViewModel::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0, 0, 4)
