@@ -12,5 +12,6 @@ public final class ActivityLauncher extends ActivityResultLauncher {
         if (holder.registry == null) {
             throw new IllegalStateException("Launcher has not been initialized");
         }
+        holder.registry.launch(holder.key, input);
     }
 }

@@ -47,14 +47,12 @@ public final class Effects {
         }
     }
 
-    /** rememberCoroutineScope: a scope for callbacks, cancelled when it leaves the composition. */
+    /**
+     * rememberCoroutineScope's scope for its caller's remember block: a child of the composition's
+     * effect scope, cancelled when the remembered value leaves the composition.
+     */
     public static CoroutineScope rememberScope(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            CoroutineScope parent = composer.effectScope();
-            remembered = new RememberedScope(CoroutineScopeKt.CoroutineScope(parent.getCoroutineContext().plus(JobKt.Job(JobKt.getJob(parent.getCoroutineContext())))));
-            composer.updateRememberedValue(remembered);
-        }
-        return ((RememberedScope) remembered).getScope();
+        CoroutineScope parent = composer.effectScope();
+        return new RememberedScope(CoroutineScopeKt.CoroutineScope(parent.getCoroutineContext().plus(JobKt.Job(JobKt.getJob(parent.getCoroutineContext())))));
     }
 }

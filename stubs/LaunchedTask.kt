@@ -30,7 +30,7 @@ class LaunchedTask(private val scope: CoroutineScope, private val block: Functio
 }
 
 /** Stand-in for rememberCoroutineScope's remembered scope: cancelled when it leaves the composition. */
-class RememberedScope(val scope: CoroutineScope) : ScopeObserver {
+class RememberedScope(val scope: CoroutineScope) : ScopeObserver, CoroutineScope by scope {
     override fun onStart() {}
 
     override fun onStop() = scope.cancel()

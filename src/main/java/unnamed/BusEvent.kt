@@ -4,4 +4,10 @@ package unnamed
 sealed interface BusEvent {
     /** A transmitter chosen in the transmitters list. */
     data class SelectTransmitter(val transmitter: RadioRecord) : BusEvent
+
+    /** SSTV reception stopped on the SSTV page. */
+    object StopSstv : BusEvent
+
+    /** An SSTV mode chosen in the mode dialog, for the next reception ("Auto": any mode). */
+    data class SelectSstvMode(val mode: String) : BusEvent
 }

@@ -247,10 +247,10 @@ public abstract class Flows {
             final boolean b1 = composer.changed(registryHolder) | composer.changed(key) | composer.changed(activityContract);
             Object n4 = composer.rememberedValue();
             if (b1 || n4 == empty) {
-                n4 = new ActivityLauncherHolder(continuation4);
+                n4 = new LifecycleHolder(continuation4);
                 composer.updateRememberedValue(n4);
             }
-            final ActivityLauncherHolder activityLauncherHolder = (ActivityLauncherHolder) n4;
+            final LifecycleHolder activityLauncherHolder = (LifecycleHolder) n4;
             return activityLauncher;
         }
         Check.illegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");

@@ -60,7 +60,7 @@ public final class PagerContent implements Function3 {
         } else if (page == RadarPages.Radio) {
             RadarTexts.text(state.selectedFrequency == null ? "-" : state.selectedFrequency + " Hz", c);
         } else {
-            RadarTexts.button(RadarTexts.string(R.string.radar_sstv_receive, c), permissionAction, c);
+            SstvPanel.content(state.sstv, onAction, permissionAction, c);
         }
         c.endGroup(false);
         return Unit.INSTANCE;

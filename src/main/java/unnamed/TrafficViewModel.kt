@@ -39,7 +39,7 @@ class TrafficViewModel(
         RadarState(
             null, "00:00:00", true, false, prefs.useUtc, TimedValue(0.0f, 0.0f), null, emptyList<DopplerModel>(),
             prefs.sweep, prefs.sensors, null, null, emptyList<RadioRecord>(), null, null,
-            TrafficStats(null, null, emptyList<RadioRecord>(), null, null, null, false, null), LabelState(null, false, null, null, null)
+            TrafficStats(null, null, emptyList<RadioRecord>(), null, null, null, false, null), LabelState(SSTV_MODES[0], false, null, null, null)
         )
     )
 
@@ -90,6 +90,11 @@ class TrafficViewModel(
                 }
                 selector.applyTuning(event.transmitter)
             }
+            is BusEvent.StopSstv -> setRecording(false)
+            is BusEvent.SelectSstvMode -> while (true) {
+                val current = state.value as RadarState
+                if (state.compareAndSet(current, current.copy(sstv = LabelState.copy(current.sstv, event.mode, false, null, null, null, 30)))) break
+            }
         }
     }
 
@@ -103,7 +108,13 @@ class TrafficViewModel(
         job = null
         if (recording) {
             val config = RecorderConfig(44100, 4410)
-            job = SamplingJob(SignalDecoder(config)) { images.tryEmit(it) }
+            val decoder = SignalDecoder(config)
+            // A mode chosen in the dialog is the only one followed.
+            decoder.modes().firstOrNull { it.name == (state.value as RadarState).sstv.mode }?.let {
+                decoder.mode = it
+                decoder.modeLocked = true
+            }
+            job = SamplingJob(decoder) { images.tryEmit(it) }
             val samples = StatsUpdater(this, 3)
             capture = viewModelScope.launch(Dispatchers.IO) {
                 AudioRecordingCoroutine(0, config, SampleSink { samples.emit(it) }).invoke()
@@ -138,6 +149,10 @@ class TrafficViewModel(
         /** The units the radio panel's frequencies can be read in. */
         @JvmField
         val SIZE_UNITS = listOf("Hz", "kHz", "MHz", "GHz")
+
+        /** The SSTV mode dialog's choices: any mode, then each mode the decoder knows. */
+        @JvmField
+        val SSTV_MODES = listOf("Auto") + SignalDecoder(RecorderConfig(44100, 4410)).modes().map { it.name }
 
         /** Kilometres a second that radio waves travel. */
         private const val SPEED_OF_LIGHT = 299_792.458
@@ -180,6 +195,9 @@ class TrafficViewModel(
         }
     }
 }
+
+/** The decoder's modes: the 5, 9 and 20 ms sync classes. */
+private fun SignalDecoder.modes(): List<ScanMode> = (fiveMsModes + nineMsModes + twentyMsModes).map { it as ScanMode }
 
 /** A copy of the radar state with the named parts replaced (the sweep and compass switches stay). */
 fun RadarState.copy(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,21 +12,25 @@ import java.util.List;
 import java.util.Random;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import com.rtbishop.look4sat.MainApplication;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
+import android.Manifest;
+import android.content.pm.PackageManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.rtbishop.look4sat.MainActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 /**
  * SSTV pictures of colour bars, laid out as the frequency track that the demodulator buffers
  * (Hz = value * 400 + 1900) with the sync pulses where the demodulator reports them; the decoder
- * follows the sync timing to the mode and decodes the lines with the mode's own line decoder.
+ * follows the sync timing to the mode and decodes the lines with the mode's own line decoder. The
+ * same pictures as microphone audio reach the Radar screen's SSTV page through MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SstvTest {
@@ -163,11 +168,6 @@ public class SstvTest {
 
     private final List<DecodedImage> published = new ArrayList<>();
 
-    @After
-    public void clearSource() {
-        ShadowAudioRecord.clearSource();
-    }
-
     /** Feeds the audio in the recorder's chunks through the sampling task, which publishes its pictures. */
     private SamplingJob receive(float[] audio) {
         SamplingJob job = new SamplingJob(new SignalDecoder(new RecorderConfig(RATE, 4410)), published::add);
@@ -181,17 +181,8 @@ public class SstvTest {
         assertBars(new PixelBuffer(image.pixels, image.width, image.height), row);
     }
 
-    /**
-     * The radar's reception: the microphone (Robolectric's AudioRecord fed with the audio) recorded
-     * while the view model's switch is on, the picture in the radar state.
-     */
-    @Test
-    public void robot36FromMicrophoneReachesRadar() throws InterruptedException {
-        tone(1900, 200);
-        vis(8);
-        robot36(16);
-        tone(1900, 300);
-        float[] audio = audio();
+    /** Feeds the audio to the microphone (Robolectric's AudioRecord source); read[0] counts the samples taken. */
+    private static int[] microphone(float[] audio) {
         int[] read = {0};
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
@@ -210,29 +201,148 @@ public class SstvTest {
                 return n;
             }
         });
-        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-        RecordSink settings = app.container.getSettingsRepository();
-        RadioTrackingController radio = new RadioTrackingController(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, new RadioEventSink() {}, settings);
-        TrafficViewModel viewModel = new TrafficViewModel(app.container.getTrackingRepository(), new GeoPoint(51.5, -0.1, 50.0), radio, settings, null);
-        viewModel.setRecording(true);
-        SamplingJob job = viewModel.job;
-        LabelState sstv = ((RadarState) viewModel.state.getValue()).sstv;
-        for (int i = 0; i < 1000 && (read[0] < audio.length || sstv.image == null || sstv.image.pixels == null || sstv.image.pixels[14 * 320 + 20] == 0); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-            sstv = ((RadarState) viewModel.state.getValue()).sstv;
+        return read;
+    }
+
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void closeActivity() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
         }
-        assertTrue(sstv.isRecording);
-        // the header was read (green), before the sync timing confirmed the mode
-        assertEquals(0xff00ff00, job.decoder.indicators[8]);
-        assertEquals("Robot 36 Color", sstv.image.mode);
-        assertEquals(320, sstv.image.width);
-        assertEquals(240, sstv.image.height);
-        assertBars(sstv.image, 0);
-        assertBars(sstv.image, 14);
-        viewModel.setRecording(false);
-        assertFalse(((RadarState) viewModel.state.getValue()).sstv.isRecording);
-        assertNull(viewModel.job);
+        ShadowAudioRecord.clearSource();
+    }
+
+    /** MainActivity on the Radar screen's SSTV page, the microphone permission granted or not. */
+    private MainActivity sstvPage(boolean granted) {
+        if (granted) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        }
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        Start.settle();
+        Start.take(activity, "Radar");
+        Start.settle();
+        Start.take(activity, "SSTV");
+        Start.settle();
+        return activity;
+    }
+
+    /** The picture shown on the screen, or null. */
+    private static ImageNode picture(LayoutNode node) {
+        if (node instanceof ImageNode) {
+            return (ImageNode) node;
+        }
+        for (LayoutNode child : node.children) {
+            ImageNode found = picture(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lets the reception run until the microphone's audio is used up and, when a picture is awaited, its row 14 is in. */
+    private static ImageNode await(MainActivity activity, int[] read, int length, boolean picture) throws InterruptedException {
+        ImageNode shown = null;
+        for (int i = 0; i < 1000 && (read[0] < length || picture && (shown == null || shown.pixels[14 * shown.width + 20] == 0)); i++) {
+            Thread.sleep(10);
+            Start.settle();
+            shown = picture(Start.root(activity));
+        }
+        Thread.sleep(200);
+        Start.settle();
+        return picture(Start.root(activity));
+    }
+
+    /**
+     * The radar's SSTV page with the microphone permission held: "Receive SSTV" records the
+     * microphone and the Robot 36 picture (its header read, green) shows with its bars in order.
+     */
+    @Test
+    public void robot36FromMicrophoneShowsOnRadar() throws InterruptedException {
+        tone(1900, 200);
+        vis(8);
+        robot36(16);
+        tone(1900, 300);
+        float[] audio = audio();
+        int[] read = microphone(audio);
+        MainActivity activity = sstvPage(true);
+        Start.take(activity, "Receive SSTV");
+        ImageNode shown = await(activity, read, audio.length, true);
+        String tree = Start.tree(activity);
+        assertTrue(tree, tree.contains("\"Stop SSTV\"") && tree.contains("\"Mode: Auto\"") && tree.contains("\"Robot 36 Color 320x240\""));
+        assertBars(new PixelBuffer(shown.pixels, shown.width, shown.height), 0);
+        assertBars(new PixelBuffer(shown.pixels, shown.width, shown.height), 14);
+        TrafficViewModel model = new ViewModelProvider(activity).get(TrafficViewModel.class);
+        assertEquals(0xff00ff00, model.job.decoder.indicators[8]);
+        Start.take(activity, "Stop SSTV");
+        Start.settle();
+        assertNull(model.job);
+        assertTrue(Start.tree(activity).contains("\"Receive SSTV\""));
+    }
+
+    /**
+     * The mode dialog lists the decoder's modes; the one chosen is followed alone by the next
+     * reception, so a Robot 36 transmission gives no picture under PD 90.
+     */
+    @Test
+    public void modeChosenInDialogIsUsedForTheNextPicture() throws InterruptedException {
+        tone(1900, 200);
+        vis(8);
+        robot36(4);
+        tone(1900, 300);
+        float[] audio = audio();
+        int[] read = microphone(audio);
+        MainActivity activity = sstvPage(true);
+        Start.take(activity, "Mode: Auto");
+        Start.settle();
+        String dialog = Start.tree(activity);
+        for (String mode : new String[] {"SSTV Mode", "\"Auto\" [selected]", "Robot 36 Color", "Martin 1", "Scottie 1", "PD 50", "PD 90", "PD 290"}) {
+            assertTrue(mode + " in " + dialog, dialog.contains(mode));
+        }
+        Start.take(activity, "PD 90");
+        Start.settle();
+        String tree = Start.tree(activity);
+        assertTrue(tree, tree.contains("\"Mode: PD 90\"") && !tree.contains("SSTV Mode"));
+        Start.take(activity, "Receive SSTV");
+        assertNull(await(activity, read, audio.length, false));
+        SignalDecoder decoder = new ViewModelProvider(activity).get(TrafficViewModel.class).job.decoder;
+        assertEquals("PD 90", decoder.mode.getName());
+        assertTrue(decoder.modeLocked);
+    }
+
+    /** Silence, then noise, from the microphone: the reception goes on, with no picture. */
+    @Test
+    public void silenceAndNoiseShowNoPicture() throws InterruptedException {
+        Random random = new Random(3);
+        float[] audio = new float[RATE * 6];
+        for (int i = RATE * 2; i < audio.length; i++) {
+            audio[i] = (float) (0.3 * random.nextGaussian());
+        }
+        int[] read = microphone(audio);
+        MainActivity activity = sstvPage(true);
+        Start.take(activity, "Receive SSTV");
+        assertNull(await(activity, read, audio.length, false));
+        String tree = Start.tree(activity);
+        assertTrue(tree, tree.contains("\"Stop SSTV\""));
+    }
+
+    /** Without the microphone permission "Receive SSTV" asks for it; reception starts once it is granted. */
+    @Test
+    public void withoutPermissionReceiveAsksForTheMicrophone() throws InterruptedException {
+        microphone(new float[RATE]);
+        MainActivity activity = sstvPage(false);
+        Start.take(activity, "Receive SSTV");
+        Start.settle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[] {Manifest.permission.RECORD_AUDIO}, request.requestedPermissions);
+        assertNull(new ViewModelProvider(activity).get(TrafficViewModel.class).job);
+        assertTrue(Start.tree(activity).contains("\"Receive SSTV\""));
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        Start.settle();
+        assertTrue(Start.tree(activity), Start.tree(activity).contains("\"Stop SSTV\""));
     }
 
     @Test
@@ -295,19 +405,6 @@ public class SstvTest {
         vis(1);
         tone(1900, 1500);
         assertEquals(0xffff0000, receive(audio()).decoder.indicators[8]);
-        for (DecodedImage image : published) {
-            assertNull(image.pixels);
-        }
-    }
-
-    @Test
-    public void silenceAndNoiseGiveNoPicture() {
-        Random random = new Random(3);
-        float[] audio = new float[RATE * 6];
-        for (int i = RATE * 2; i < audio.length; i++) {
-            audio[i] = (float) (0.3 * random.nextGaussian());
-        }
-        receive(audio);
         for (DecodedImage image : published) {
             assertNull(image.pixels);
         }

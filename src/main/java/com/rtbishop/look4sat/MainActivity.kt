@@ -53,7 +53,7 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner{
     /** The screens' view models, cleared when the activity is destroyed. */
     override val viewModelStore = ViewModelStore()
     /** The activity-result registry the screens' permission requests go through. */
-    private val results = RegistryActivity()
+    private val results = RegistryActivity(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,6 +91,11 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner{
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putStringArrayList(BACK_STACK, TypedList.Companion.serializer(NavItem.keySerializer()).saveList(backStack))
+    }
+
+    /** The answer to a permission request goes back to the registry that launched it. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        results.registry.dispatchPermissionResult(requestCode, grantResults)
     }
 
     @Deprecated("The back key: the screen before, else the activity ends")
