@@ -34,7 +34,7 @@ public final class CapturedAction implements CoroutineContextHolder {
             LayoutNode node = TextComposables.openNode(composer);
             node.texts.clear();
             node.texts.add((String) mode);
-            node.state = mode.equals(state.mode) ? "selected" : null;
+            node.state = mode.equals(state.selectedMode) ? "selected" : null;
             node.onClick = () -> {
                 onSelect.invoke(mode);
                 shown.setValue(false);

@@ -8,14 +8,14 @@ import java.util.Objects;
  * picture.
  */
 public final class LabelState {
-    public final String mode;
+    public final String selectedMode;
     public final boolean isRecording;
     public final String status;
     public final String error;
     public final DecodedImage image;
 
-    public LabelState(String mode, boolean isRecording, String status, String error, DecodedImage image) {
-        this.mode = mode;
+    public LabelState(String selectedMode, boolean isRecording, String status, String error, DecodedImage image) {
+        this.selectedMode = selectedMode;
         this.isRecording = isRecording;
         this.status = status;
         this.error = error;
@@ -23,10 +23,10 @@ public final class LabelState {
     }
 
     /** A copy in which each field whose bit (1 << position) is set in mask keeps the old value. */
-    public static LabelState copy(LabelState s, String mode, boolean isRecording, String status, String error,
+    public static LabelState copy(LabelState s, String selectedMode, boolean isRecording, String status, String error,
             DecodedImage image, int mask) {
         return new LabelState(
-                (mask & 1) != 0 ? s.mode : mode,
+                (mask & 1) != 0 ? s.selectedMode : selectedMode,
                 (mask & 2) != 0 ? s.isRecording : isRecording,
                 (mask & 4) != 0 ? s.status : status,
                 (mask & 8) != 0 ? s.error : error,
@@ -37,12 +37,12 @@ public final class LabelState {
     public boolean equals(Object o) {
         if (!(o instanceof LabelState)) return false;
         LabelState s = (LabelState) o;
-        return Objects.equals(mode, s.mode) && isRecording == s.isRecording && Objects.equals(status, s.status)
+        return Objects.equals(selectedMode, s.selectedMode) && isRecording == s.isRecording && Objects.equals(status, s.status)
                 && Objects.equals(error, s.error) && image == s.image;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(mode, isRecording, status, error, image);
+        return Objects.hash(selectedMode, isRecording, status, error, image);
     }
 }

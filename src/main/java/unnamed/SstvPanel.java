@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 /**
  * The radar's SSTV page: reception started through the microphone permission request (the
- * permission callback starts it) or stopped; the mode button, which opens the SSTV mode dialog (the
- * first commit's mode row, ScreenContentLambda case 8); and the latest picture, described by its mode
+ * permission callback starts it) or stopped; the mode button (its label IndexedLambda3 case 1), which
+ * opens the SSTV mode dialog (the first commit's mode row, ScreenContentLambda case 8); and the latest picture, described by its mode
  * and size.
  */
 final class SstvPanel {
@@ -29,11 +29,11 @@ final class SstvPanel {
             c.updateRememberedValue(remembered);
         }
         MutableStateImpl dialogShown = (MutableStateImpl) remembered;
-        // The label is the first commit's mode text (IndexedLambda3 case 1, still out of the build).
-        RadarTexts.button("Mode: " + sstv.mode, () -> {
+        // The button's content is the first commit's mode text (IndexedLambda3 case 1).
+        ButtonComposables.button(() -> {
             dialogShown.setValue(true);
             return Unit.INSTANCE;
-        }, c);
+        }, new IndexedLambda3(1, sstv), c);
         if ((Boolean) dialogShown.getValue()) {
             c.startReplaceGroup(2);
             CoroutineContextHolder onSelect = mode -> onAction.invoke(new BusEvent.SelectSstvMode((String) mode));

@@ -110,7 +110,7 @@ class TrafficViewModel(
             val config = RecorderConfig(44100, 4410)
             val decoder = SignalDecoder(config)
             // A mode chosen in the dialog is the only one followed.
-            decoder.modes().firstOrNull { it.name == (state.value as RadarState).sstv.mode }?.let {
+            decoder.modes().firstOrNull { it.name == (state.value as RadarState).sstv.selectedMode }?.let {
                 decoder.mode = it
                 decoder.modeLocked = true
             }
