@@ -27,14 +27,15 @@ public final class CommonViews {
         composer.endNode();
     }
 
-    /** The satellites, one row each: the name, a tick box handing (catnum, ticked) to onTick. */
+    /** The satellites, one row each: the name, a tick box (checked for a ticked SatItem) handing (catnum, ticked) to onTick. */
     public static void itemList(List items, Function2 onTick, Composer composer, int changed) {
         for (Object item : items) {
-            SatelliteRecord record = (SatelliteRecord) item;
+            SatelliteRecord record = item instanceof SatItem ? ((SatItem) item).record : (SatelliteRecord) item;
             composer.startReplaceGroup(record.catnum);
             LayoutNode node = TextComposables.openNode(composer);
             node.texts.clear();
             node.texts.add(record.name);
+            node.state = item instanceof SatItem && ((SatItem) item).isSelected ? "checked" : null;
             node.onToggle = checked -> onTick.invoke(record.catnum, checked);
             composer.endNode();
             composer.endGroup(false);

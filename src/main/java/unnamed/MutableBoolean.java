@@ -1,10 +1,18 @@
 package unnamed;
 
-/** A menu's open/closed flag, set by its toggles. */
+/** A menu's open/closed flag, set by its toggles: a snapshot state, so that setting it composes the menu again. */
 public final class MutableBoolean {
-    public boolean value;
+    private final MutableStateImpl state;
 
     public MutableBoolean(boolean value) {
-        this.value = value;
+        this.state = StateFactory.mutableStateOf(value);
+    }
+
+    public boolean getValue() {
+        return (Boolean) state.getValue();
+    }
+
+    public void setValue(boolean value) {
+        state.setValue(value);
     }
 }

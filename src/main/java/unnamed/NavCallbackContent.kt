@@ -42,32 +42,43 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
         }).get(type)
     }
 
-    /** The search row and the list of stored satellites; a search reads the list again, a tick saves it. */
+    /**
+     * The Satellites screen from the first commit's pieces: the top bar (the types selector and the done
+     * button, ScreenContentLambda 4), the search row (EffectBlock 7), the select all/none menu (EffectBlock 5)
+     * and the list with its ticks (EffectBlock 8); each hands its action to the view model's onAction
+     * (ActionDispatcher case 6). The ticks shown are the saved selection.
+     */
+    @Suppress("UNCHECKED_CAST")
     private fun satellites(c: Composer) {
+        val store = (context(c).applicationContext as MainApplication).container.settingsRepository
         val model = model(SearchViewModel::class.java, c) { SearchViewModel(it.source) } ?: return
         val state = FlowStates.collectAsState(model.repository, c).value as SearchState
-        var query = c.rememberedValue()
-        if (query === Composer.EMPTY) {
-            query = StateFactory.mutableStateOf(model.worker.searchString.value)
-            c.updateRememberedValue(query)
-            model.viewModelScope.launch { model.reload() }
+        val selection = FlowStates.collectAsState(store.selection, c).value as List<Int>
+        var remembered = c.rememberedValue()
+        if (remembered === Composer.EMPTY) {
+            val onAction = ActionDispatcher(1, model, SearchViewModel::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0, 0, 6)
+            remembered = Triple(onAction, StateFactory.mutableStateOf(model.worker.searchString.value), MutableBoolean(false))
+            c.updateRememberedValue(remembered)
+            onAction.invoke(RefreshAction)
         }
-        val queryState = query as MutableStateImpl
-        val onQueryChange: (Any?) -> Any? = { text ->
-            queryState.setValue(text)
-            model.worker.searchString.value = text as String
-            model.viewModelScope.launch { model.reload() }
-            Unit
+        val (onAction, query, menu) = remembered as Triple<ActionDispatcher, MutableStateImpl, MutableBoolean>
+        val onQueryChange: (Any?) -> Any? = { text -> query.setValue(text); onAction.invoke(QueryLoadAction(text as String)) }
+        val onType = object : CoroutineContextHolder {
+            override fun invoke(type: Any?): Any? = onAction.invoke(BatchAction(listOf(type)))
         }
-        // A tick hands (id, ticked) on; the tick job takes the flag as it was.
-        val onSelect: (Any?) -> Any? = { tick ->
-            val pair = tick as Pair<*, *>
-            model.viewModelScope.launch { IntegerEmitJob(model, pair.first as Int, !(pair.second as Boolean)).emit() }
-            Unit
+        val onAllNone: (Any?) -> Any? = { all -> onAction.invoke(if (all as Boolean) StartAction else StopAction) }
+        // A tick hands (id, ticked) on; SetAction takes the tick as it was.
+        val onSelect: (Any?) -> Any? = { tick -> onAction.invoke(SetAction((tick as Pair<*, *>).first as Int, !(tick.second as Boolean))) }
+        val items = (state.value2 as List<SatelliteRecord>).map { SatItem(it, it.catnum in selection) }
+        val chosen = (state.value3 as? List<*>)?.joinToString() ?: ""
+        val row = object : ScopeHolder {
+            override fun weight(modifier: Modifier, weight: Float) = modifier
         }
         val column = object : ComposeScope {}
-        EffectBlock(7, queryState, onQueryChange).invoke(column, c, 0)
-        EffectBlock(8, SatListState(state.refreshing, state.value2 as List<*>), onSelect).invoke(column, c, 0)
+        ScreenContentLambda(ItemsHolder(store.getTypes()), onType, chosen, ActionHandler { onAction.invoke(CloseAction) }, 4).invoke(row, c, 0)
+        EffectBlock(7, query, onQueryChange).invoke(column, c, 0)
+        EffectBlock(5, onAllNone, menu).invoke(menu.value, c, 0)
+        EffectBlock(8, SatListState(state.refreshing, items), onSelect).invoke(column, c, 0)
     }
 
     /** The map view (seven layers) kept up to date with the tracker's state; a marker click selects its satellite. */

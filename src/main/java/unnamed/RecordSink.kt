@@ -173,9 +173,17 @@ class RecordSink(context: Context) : LocationListener {
 
     fun saveSelection(ids: List<Int>) {
         prefs.edit().putString("selection", ids.joinToString(",")).apply()
+        selection.value = ids
     }
 
     fun loadSelection(): List<Int> = readInts("selection")
+
+    /** The saved selection as it changes, for the Satellites screen's ticks. */
+    val selection = MutableStateFlow(loadSelection())
+
+    /** The satellite types: the sources whose stored satellites' ids are kept, by name. */
+    fun getTypes(): List<String> =
+        prefs.all.keys.filter { it.startsWith("type") && getIds(it.removePrefix("type")).isNotEmpty() }.map { it.removePrefix("type") }.sorted()
 
     private fun readInts(key: String): List<Int> =
         prefs.getString(key, "")!!.split(",").filter { it.isNotEmpty() }.map { it.toInt() }

@@ -20,7 +20,7 @@ public final class ToggleLambda implements Function2<Object, Object, Unit> {
         node.texts.clear();
         node.texts.add(kind == 0 ? "Menu" : "Close");
         node.onClick = () -> {
-            menuState.value = kind == 0;
+            menuState.setValue(kind == 0);
             return Unit.INSTANCE;
         };
         c.endNode();
