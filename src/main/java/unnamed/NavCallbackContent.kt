@@ -46,7 +46,8 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
      * The Satellites screen from the first commit's pieces: the top bar (the types selector and the done
      * button, ScreenContentLambda 4), the search row (EffectBlock 7), the select all/none menu (EffectBlock 5)
      * and the list with its ticks (EffectBlock 8); each hands its action to the view model's onAction
-     * (ActionDispatcher case 6). The ticks shown are the saved selection.
+     * (ActionDispatcher case 6). A tick is stored as it is made (the tick job); the ticks shown are the
+     * saved selection. The done button sends CloseAction (the close effect), which nothing collects yet.
      */
     @Suppress("UNCHECKED_CAST")
     private fun satellites(c: Composer) {
@@ -63,19 +64,20 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
         }
         val (onAction, query, menu) = remembered as Triple<ActionDispatcher, MutableStateImpl, MutableBoolean>
         val onQueryChange: (Any?) -> Any? = { text -> query.setValue(text); onAction.invoke(QueryLoadAction(text as String)) }
+        // A type picked is added to the chosen types, or taken out when chosen already (none chosen: all shown).
+        val chosen = state.value3 as? List<*> ?: emptyList<Any?>()
         val onType = object : CoroutineContextHolder {
-            override fun invoke(type: Any?): Any? = onAction.invoke(BatchAction(listOf(type)))
+            override fun invoke(type: Any?): Any? = onAction.invoke(BatchAction(if (type in chosen) chosen - type else chosen + type))
         }
         val onAllNone: (Any?) -> Any? = { all -> onAction.invoke(if (all as Boolean) StartAction else StopAction) }
         // A tick hands (id, ticked) on; SetAction takes the tick as it was.
         val onSelect: (Any?) -> Any? = { tick -> onAction.invoke(SetAction((tick as Pair<*, *>).first as Int, !(tick.second as Boolean))) }
         val items = (state.value2 as List<SatelliteRecord>).map { SatItem(it, it.catnum in selection) }
-        val chosen = (state.value3 as? List<*>)?.joinToString() ?: ""
         val row = object : ScopeHolder {
             override fun weight(modifier: Modifier, weight: Float) = modifier
         }
         val column = object : ComposeScope {}
-        ScreenContentLambda(ItemsHolder(store.getTypes()), onType, chosen, ActionHandler { onAction.invoke(CloseAction) }, 4).invoke(row, c, 0)
+        ScreenContentLambda(ItemsHolder(store.getTypes()), onType, chosen.joinToString(), ActionHandler { onAction.invoke(CloseAction) }, 4).invoke(row, c, 0)
         EffectBlock(7, query, onQueryChange).invoke(column, c, 0)
         EffectBlock(5, onAllNone, menu).invoke(menu.value, c, 0)
         EffectBlock(8, SatListState(state.refreshing, items), onSelect).invoke(column, c, 0)

@@ -68,6 +68,9 @@ public class SatellitesUiTest {
         // The types are the sources that the stored satellites came from.
         Start.take(activity, "Weather");
         await(activity, t -> t.contains("\"WEATHER GEO\"") && !t.contains("\"HAM ONE\"") && !t.contains("\"HAM TWO\""));
+        // Picked again, the type is taken out of the chosen ones: none chosen shows all.
+        Start.take(activity, "Weather");
+        await(activity, t -> t.contains("\"HAM ONE\"") && t.contains("\"WEATHER GEO\""));
     }
 
     @Test
