@@ -2,21 +2,33 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stand-in for androidx.activity.result.ActivityResultRegistry: the callbacks and contracts registered by key; a launch
- * starts the contract's intent from the activity, and the activity's result goes back to the key's callback.
+ * Stand-in for androidx.activity.result.ActivityResultRegistry: the callbacks and contracts registered by key. A
+ * contract with an intent (a file pick) starts it from the activity, and the activity's result goes back to the
+ * key's callback; a launched permission request is answered at once when the permission is held (the contract's
+ * synchronous result), else asked of the activity and answered when the activity hands its result back.
  */
 public class RegistryHolder {
     public final Map callbacks = new LinkedHashMap();
     public final Map contracts = new LinkedHashMap();
-    public final Map keysByRequestCode = new LinkedHashMap();
-    /** The activity that starts the launched intents (ComponentActivity itself in the library). */
-    public Activity activity;
-    private int nextRequestCode = 1;
+    /** The activity that starts intents and asks for permissions (none: a request not held is answered as refused). */
+    public final Activity activity;
+    /** The keys of the requests asked of the activity, by request code. */
+    private final Map<Integer, String> pending = new LinkedHashMap<>();
+    private int nextCode = 0x10000;
+
+    public RegistryHolder(Activity activity) {
+        this.activity = activity;
+    }
+
+    public RegistryHolder() {
+        this(null);
+    }
 
     public void register(String key, ActivityContract contract, StateSink callback) {
         callbacks.put(key, callback);
@@ -28,26 +40,47 @@ public class RegistryHolder {
         contracts.remove(key);
     }
 
-    /** Starts the intent of the contract registered under key for its result; a contract without one starts nothing. */
+    /** ActivityResultRegistry.onLaunch: the contract's intent started for its result, else the permission named by input. */
     public void launch(String key, Object input) {
         Intent intent = ((ActivityContract) contracts.get(key)).createIntent(activity, input);
         if (intent != null) {
-            int requestCode = nextRequestCode++;
-            keysByRequestCode.put(requestCode, key);
-            activity.startActivityForResult(intent, requestCode);
+            int code = nextCode++;
+            pending.put(code, key);
+            activity.startActivityForResult(intent, code);
+            return;
+        }
+        String permission = (String) input;
+        if (activity == null || activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
+            dispatch(key, activity != null);
+            return;
+        }
+        int code = nextCode++;
+        pending.put(code, key);
+        activity.requestPermissions(new String[] {permission}, code);
+    }
+
+    /** ComponentActivity.onRequestPermissionsResult: the answer goes to the request's callback. */
+    public void dispatchPermissionResult(int requestCode, int[] grantResults) {
+        String key = pending.remove(requestCode);
+        if (key != null) {
+            dispatch(key, grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
         }
     }
 
-    /** Hands a launched intent's result, parsed by its contract, to its callback; false when no launch here asked for it. */
+    /** ComponentActivity.onActivityResult: the result, parsed by its contract, goes to the callback; false when no launch here asked for it. */
     public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
-        Object key = keysByRequestCode.remove(requestCode);
+        String key = pending.remove(requestCode);
         if (key == null) {
             return false;
         }
+        dispatch(key, ((ActivityContract) contracts.get(key)).parseResult(resultCode, data));
+        return true;
+    }
+
+    private void dispatch(String key, Object result) {
         StateSink callback = (StateSink) callbacks.get(key);
         if (callback != null) {
-            callback.invoke(((ActivityContract) contracts.get(key)).parseResult(resultCode, data));
+            callback.invoke(result);
         }
-        return true;
     }
 }

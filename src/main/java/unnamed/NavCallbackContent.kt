@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * A destination's content on the main screen, given its key: kind 0 the Satellites screen, 1 the
@@ -23,7 +24,7 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
             0 -> satellites(c)
             1 -> Flows.RadarEntry(actionHandler!!, c, changed as Int)
             2 -> map(c)
-            4 -> passes(c)
+            4 -> passes(key as TypedList<*>, c)
             else -> settings(c)
         }
         return Unit
@@ -44,35 +45,54 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
         }).get(type)
     }
 
-    /** The search row and the list of stored satellites; a search reads the list again, a tick saves it. */
+    /**
+     * The Satellites screen from the first commit's pieces: the top bar (the types selector and the done
+     * button, ScreenContentLambda 4), the search row (EffectBlock 7), the select all/none menu (EffectBlock 5)
+     * and the list with its ticks (EffectBlock 8); each hands its action to the view model's onAction
+     * (ActionDispatcher case 6). A tick is stored as it is made (the tick job); the ticks shown are the
+     * saved selection. The done button sends CloseAction (the close effect), which nothing collects yet.
+     */
+    @Suppress("UNCHECKED_CAST")
     private fun satellites(c: Composer) {
+        val store = (context(c).applicationContext as MainApplication).container.settingsRepository
         val model = model(SearchViewModel::class.java, c) { SearchViewModel(it.source) } ?: return
         val state = FlowStates.collectAsState(model.repository, c).value as SearchState
-        var query = c.rememberedValue()
-        if (query === Composer.EMPTY) {
-            query = StateFactory.mutableStateOf(model.worker.searchString.value)
-            c.updateRememberedValue(query)
-            model.viewModelScope.launch { model.reload() }
+        val selection = FlowStates.collectAsState(store.selection, c).value as List<Int>
+        var remembered = c.rememberedValue()
+        if (remembered === Composer.EMPTY) {
+            val onAction = ActionDispatcher(1, model, SearchViewModel::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0, 0, 6)
+            remembered = Triple(onAction, StateFactory.mutableStateOf(model.worker.searchString.value), MutableBoolean(false))
+            c.updateRememberedValue(remembered)
+            onAction.invoke(RefreshAction)
         }
-        val queryState = query as MutableStateImpl
-        val onQueryChange: (Any?) -> Any? = { text ->
-            queryState.setValue(text)
-            model.worker.searchString.value = text as String
-            model.viewModelScope.launch { model.reload() }
-            Unit
+        val (onAction, query, menu) = remembered as Triple<ActionDispatcher, MutableStateImpl, MutableBoolean>
+        val onQueryChange: (Any?) -> Any? = { text -> query.setValue(text); onAction.invoke(QueryLoadAction(text as String)) }
+        // A type picked is added to the chosen types, or taken out when chosen already (none chosen: all shown).
+        val chosen = state.value3 as? List<*> ?: emptyList<Any?>()
+        val onType = object : CoroutineContextHolder {
+            override fun invoke(type: Any?): Any? = onAction.invoke(BatchAction(if (type in chosen) chosen - type else chosen + type))
         }
-        // A tick hands (id, ticked) on; the tick job takes the flag as it was.
-        val onSelect: (Any?) -> Any? = { tick ->
-            val pair = tick as Pair<*, *>
-            model.viewModelScope.launch { IntegerEmitJob(model, pair.first as Int, !(pair.second as Boolean)).emit() }
-            Unit
+        val onAllNone: (Any?) -> Any? = { all -> onAction.invoke(if (all as Boolean) StartAction else StopAction) }
+        // A tick hands (id, ticked) on; SetAction takes the tick as it was.
+        val onSelect: (Any?) -> Any? = { tick -> onAction.invoke(SetAction((tick as Pair<*, *>).first as Int, !(tick.second as Boolean))) }
+        val items = (state.value2 as List<SatelliteRecord>).map { SatItem(it, it.catnum in selection) }
+        val row = object : ScopeHolder {
+            override fun weight(modifier: Modifier, weight: Float) = modifier
         }
         val column = object : ComposeScope {}
-        EffectBlock(7, queryState, onQueryChange).invoke(column, c, 0)
-        EffectBlock(8, SatListState(state.refreshing, state.value2 as List<*>), onSelect).invoke(column, c, 0)
+        ScreenContentLambda(ItemsHolder(store.getTypes()), onType, chosen.joinToString(), ActionHandler { onAction.invoke(CloseAction) }, 4).invoke(row, c, 0)
+        EffectBlock(7, query, onQueryChange).invoke(column, c, 0)
+        EffectBlock(5, onAllNone, menu).invoke(menu.value, c, 0)
+        EffectBlock(8, SatListState(state.refreshing, items), onSelect).invoke(column, c, 0)
     }
 
-    /** The map view (seven layers) kept up to date with the tracker's state; a marker click selects its satellite. */
+    /**
+     * The map view (seven layers) kept up to date with the tracker's state, which the view model
+     * refreshes every second. Its actions go to the view model's own handler (ActionDispatcher
+     * opcode 3: select an item, move the selection forward or back); a marker click selects its
+     * satellite. The first commit holds no composable around the map (info panel, next/previous
+     * buttons), so none is shown.
+     */
     private fun map(c: Composer) {
         val model = model(RouteTrackerViewModel::class.java, c) { RouteTrackerViewModel(it.trackingRepository, it.mapSettings) } ?: return
         val state = FlowStates.collectAsState(model.state, c).value as RouteState
@@ -83,10 +103,7 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
             view = map
             c.updateRememberedValue(view)
         }
-        val onAction = StateSink { command ->
-            RouteTrackerViewModel.selectItem(model, (command as CommandWithValue).item)
-            Unit
-        }
+        val onAction = ActionDispatcher(1, model, RouteTrackerViewModel::class.java, "onAction", "onAction(Lunnamed/Command;)V", 0, 0, 3)
         LambdaAdapter(17, state, onAction).invoke(view)
         AndroidViews.androidView(view as MapView, c)
     }
@@ -171,25 +188,68 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
         if (edited != radio) onAction.invoke(RadioSaveCommand(edited))
     }
 
-    /** The coming passes of the selected satellites over the observer, each as its list item (EffectBlock kind 0). */
+    /**
+     * The coming passes of the selected satellites over the observer, each as its list item (EffectBlock kind 0), under
+     * the refresh, filter and modes buttons; the view model's events go through its dispatcher (ActionDispatcher case 4):
+     * the filter and modes dialogs (PassUiKt) open and close by flipping the state's first two flags and apply by an
+     * update or list event. Times follow the UTC switch. A pass clicked is selected in the tracking repository and the
+     * Radar screen comes on top of the back stack. With no passes the list's loading or empty state (EffectBlock kind 8).
+     */
     @Suppress("UNCHECKED_CAST")
-    private fun passes(c: Composer) {
+    private fun passes(backStack: TypedList<*>, c: Composer) {
         val container = (context(c).applicationContext as MainApplication).container
         val model = model(PassViewModel::class.java, c) { app ->
             PassViewModel({ app.trackingRepository.models.value }, { app.mapSettings.location.value }, { app.database.dao.getRadios(it) })
         } ?: return
         val passes = FlowStates.collectAsState(model.passes, c).value as List<SatellitePass>
-        // The selected satellites are loaded and their passes worked out once, when the screen is first shown.
-        if (c.rememberedValue() === Composer.EMPTY) {
-            c.updateRememberedValue(model)
+        val state = FlowStates.collectAsState(model.state, c).value as TrackerState
+        val refreshing = FlowStates.collectAsState(model.isRefreshing, c).value as Boolean
+        val useUtc = (FlowStates.collectAsState(container.settingsRepository.settings, c).value as OtherPrefs).useUtc
+        // Once, when the screen is first shown: the model's dispatcher is made, the selected satellites are loaded and
+        // their passes worked out.
+        var onAction = c.rememberedValue()
+        if (onAction === Composer.EMPTY) {
+            onAction = ActionDispatcher(1, model, PassViewModel::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0, 0, 4)
+            c.updateRememberedValue(onAction)
             model.viewModelScope.launch {
                 val now = System.currentTimeMillis()
                 container.trackingRepository.load(now)
                 model.calculate(now)
             }
         }
+        val dispatch = onAction as ActionDispatcher
+        ButtonComposables.textButton(0, 0, { dispatch.invoke(RefreshEvent) }, c, EmptyModifier.INSTANCE, "Refresh")
+        ButtonComposables.textButton(0, 0, { dispatch.invoke(PauseEvent) }, c, EmptyModifier.INSTANCE, "Filter")
+        ButtonComposables.textButton(0, 0, { dispatch.invoke(ResumeEvent) }, c, EmptyModifier.INSTANCE, "Modes")
+        c.startReplaceGroup(if (state.paused) 1 else 0)
+        if (state.paused) {
+            val apply = object : ComposableFunction3 {
+                override fun invoke(hours: Any?, elevation: Any?, toggled: Any?): Any? = dispatch.invoke(UpdateEvent(hours as Int, elevation as Double, toggled as Boolean))
+            }
+            PassUiKt.passFilterSection(state.interval, state.tolerance, state.locked, { dispatch.invoke(PauseEvent) }, apply, c, 0)
+        }
+        c.endGroup(false)
+        c.startReplaceGroup(if (state.resumed) 1 else 0)
+        if (state.resumed) {
+            PassUiKt.passModesSection(state.routes, { dispatch.invoke(ResumeEvent) }, { dispatch.invoke(ListEvent(it as List<String>)) }, c, 0)
+        }
+        c.endGroup(false)
         val format = SimpleDateFormat("EEE dd MMM - HH:mm:ss", Locale.getDefault())
+        if (useUtc) format.timeZone = TimeZone.getTimeZone("UTC")
         val column = object : ComposeScope {}
-        passes.forEach { EffectBlock(0, it, format).invoke(column, c, 0) }
+        c.startReplaceGroup(if (passes.isEmpty()) 1 else 0)
+        if (passes.isEmpty()) EffectBlock(8, SatListState(refreshing, passes), StateSink { Unit }).invoke(column, c, 0)
+        c.endGroup(false)
+        passes.forEach { pass ->
+            val item = TextComposables.openNode(c)
+            item.onClick = {
+                val repository = container.trackingRepository
+                if (repository.passes.value.none { it.satId == pass.satId && it.startTime == pass.startTime }) repository.passes.value += pass
+                repository.selection.value = Pair(pass.satId, pass.startTime)
+                MainNavigation.select(backStack as TypedList<NavItem>, RadarScreen.INSTANCE)
+            }
+            EffectBlock(0, pass, format).invoke(column, c, 0)
+            c.endNode()
+        }
     }
 }

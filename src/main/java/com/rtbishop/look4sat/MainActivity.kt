@@ -54,13 +54,12 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner{
     /** The screens' view models, cleared when the activity is destroyed. */
     override val viewModelStore = ViewModelStore()
     /** The activity-result registry the screens' permission requests and file picks go through. */
-    private val results = RegistryActivity()
+    private val results = RegistryActivity(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = ComposeContainerView(this)
         setContentView(view)
-        results.registry.activity = this
         recomposer = StateStore()
         // The recomposer follows the activity: paused while stopped, closed when destroyed.
         registry.addObserver(LifecycleEventObserverAdapter(CoroutineScope(Dispatchers.Main), StateService(), recomposer, StoreChannel()))
@@ -93,6 +92,11 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner{
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putStringArrayList(BACK_STACK, TypedList.Companion.serializer(NavItem.keySerializer()).saveList(backStack))
+    }
+
+    /** The answer to a permission request goes back to the registry that launched it. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        results.registry.dispatchPermissionResult(requestCode, grantResults)
     }
 
     @Deprecated("The back key: the screen before, else the activity ends")
