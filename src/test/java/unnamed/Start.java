@@ -73,7 +73,12 @@ public class Start {
         } else if (node.onClick != null) {
             node.onClick.invoke();
         } else if (node.onToggle != null) {
-            node.onToggle.invoke(!"checked".equals(node.state));
+            // A switch row shows its state on the switch inside it.
+            String state = node.state;
+            for (LayoutNode child : node.children) {
+                state = state != null ? state : child.state;
+            }
+            node.onToggle.invoke(!("checked".equals(state) || "on".equals(state)));
         }
     }
 }
