@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.rtbishop.look4sat.MainApplication
+import com.rtbishop_xanyi.look4sat.R
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -74,8 +75,10 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
      * The map view (seven layers) kept up to date with the tracker's state, which the view model
      * refreshes every second. Its actions go to the view model's own handler (ActionDispatcher
      * opcode 3: select an item, move the selection forward or back); a marker click selects its
-     * satellite. The first commit holds no composable around the map (info panel, next/previous
-     * buttons), so none is shown.
+     * satellite. The first commit holds no composable around the map, so below it stands a plain
+     * info panel of the selected satellite's details and the previous/next buttons. With the
+     * follow switch on, the map is centred on the selected satellite's track (SuspendChainTask
+     * mode 3) each time the track is worked out again.
      */
     private fun map(c: Composer) {
         val model = model(RouteTrackerViewModel::class.java, c) { RouteTrackerViewModel(it.trackingRepository, it.mapSettings) } ?: return
@@ -90,6 +93,20 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
         val onAction = ActionDispatcher(1, model, RouteTrackerViewModel::class.java, "onAction", "onAction(Lunnamed/Command;)V", 0, 0, 3)
         LambdaAdapter(17, state, onAction).invoke(view)
         AndroidViews.androidView(view as MapView, c)
+        // The panel is a group of its own, so the buttons keep their nodes when it comes and goes.
+        c.startReplaceGroup(1)
+        state.details?.let { d ->
+            fun text(id: Int, vararg args: Any) = TextRenderer.text(ResourceUtils.stringResource(id, arrayOf(*args), c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
+            TextRenderer.text(d.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
+            text(R.string.map_position, d.subPoint.latitude, d.subPoint.longitude, d.altitude)
+            text(R.string.map_azimuth_elevation, d.azimuth, d.elevation)
+            text(R.string.map_distance_speed, d.distance, d.speed)
+            text(if (d.upcoming) R.string.map_aos_in else R.string.map_los_in, d.countdown)
+        }
+        c.endReplaceGroup()
+        TextLayoutHelper.textButton(0, 0, { onAction.invoke(DisableCommand.INSTANCE) }, c, EmptyModifier.INSTANCE, ResourceUtils.stringResource(R.string.map_previous, c))
+        TextLayoutHelper.textButton(0, 0, { onAction.invoke(EnableCommand.INSTANCE) }, c, EmptyModifier.INSTANCE, ResourceUtils.stringResource(R.string.map_next, c))
+        if (state.followSatellite) Effects.launchedEffect(SuspendChainTask(state, view, null, 3), c, state.routeSegments)
     }
 
     /** The data card and the position card over the settings view model's state. */

@@ -24,8 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Map screen through MainActivity, two satellites selected: the map view is in the node tree, a
- * marker's click selects its satellite through the view model's action handler, and the markers
- * move as the clock runs.
+ * marker's click selects its satellite through the view model's action handler, the markers
+ * move as the clock runs, and the panel below shows the selected satellite, which Next and
+ * Previous change.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapUiTest {
@@ -75,5 +76,32 @@ public class MapUiTest {
             Thread.sleep(10);
         }
         assertNotEquals(before, Start.tree(activity));
+    }
+
+    @Test
+    public void panelShowsTheSelectedSatelliteAndNextAndPreviousChangeIt() throws Exception {
+        RouteTrackerViewModel model = new ViewModelProvider(activity).get(RouteTrackerViewModel.class);
+        shows("Lat ");
+        SatelliteDetails d = model.getState().getValue().details;
+        String tree = Start.tree(activity);
+        assertTrue(tree, tree.contains("\"" + d.getName() + "\"\n"));
+        assertTrue(tree, tree.contains(String.format("\"Lat %.2f° Lon %.2f° Alt %.0f km\"", d.getSubPoint().latitude, d.getSubPoint().longitude, d.getAltitude())));
+        assertTrue(tree, tree.contains(String.format("\"Azimuth %.1f° Elevation %.1f°\"", d.getAzimuth(), d.getElevation())));
+        assertTrue(tree, tree.contains(String.format("\"Distance %.0f km Speed %.2f km/s\"", d.getDistance(), d.getSpeed())));
+        // Before the pass the countdown runs to its start, during it to its end.
+        assertTrue(tree, tree.contains((d.getUpcoming() ? "\"AOS in " : "\"LOS in ") + d.getCountdown() + "\""));
+        Start.take(activity, "Next");
+        shows("\"" + ("STATION".equals(d.getName()) ? "POLAR" : "STATION") + "\"\n");
+        Start.take(activity, "Previous");
+        shows("\"" + d.getName() + "\"\n");
+    }
+
+    /** Waits until the tree shows text. */
+    private void shows(String text) throws InterruptedException {
+        for (int i = 0; i < 500 && !Start.tree(activity).contains(text); i++) {
+            Start.settle();
+            Thread.sleep(10);
+        }
+        assertTrue(Start.tree(activity), Start.tree(activity).contains(text));
     }
 }
