@@ -47,14 +47,13 @@ public final class Effects {
         }
     }
 
-    /** rememberCoroutineScope: a scope for callbacks, cancelled when it leaves the composition. */
+    /**
+     * createCompositionCoroutineScope, the body of the inlined rememberCoroutineScope: a scope for
+     * callbacks under the composition's effect scope. The caller remembers it in its own slot, so
+     * this reads no slot (reading one here let the caller's write land on it).
+     */
     public static CoroutineScope rememberScope(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            CoroutineScope parent = composer.effectScope();
-            remembered = new RememberedScope(CoroutineScopeKt.CoroutineScope(parent.getCoroutineContext().plus(JobKt.Job(JobKt.getJob(parent.getCoroutineContext())))));
-            composer.updateRememberedValue(remembered);
-        }
-        return ((RememberedScope) remembered).getScope();
+        CoroutineScope parent = composer.effectScope();
+        return CoroutineScopeKt.CoroutineScope(parent.getCoroutineContext().plus(JobKt.Job(JobKt.getJob(parent.getCoroutineContext()))));
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The radar's pager: a tab a page, and the current page: the transmitters (one chosen tunes the radio), the radio's frequency, and SSTV reception (asks for the microphone). */
+/** The radar's pager: a tab a page, and the current page: the transmitters (one chosen tunes the radio), the radio panel (tracking on and off), and SSTV reception (asks for the microphone). */
 public final class PagerContent implements Function3 {
     public final PagerState pagerState;
     public final List pages;
@@ -56,9 +56,31 @@ public final class PagerContent implements Function3 {
             for (Object item : state.transmitters) {
                 RadioRecord transmitter = (RadioRecord) item;
                 RadarTexts.button(transmitter.getInfo(), () -> onAction.invoke(new BusEvent.SelectTransmitter(transmitter)), c);
+                // Its frequencies as corrected for Doppler this tick: downlink, then uplink.
+                String frequencies = ByteFormatter.format(transmitter.getDownlinkLow());
+                if (transmitter.getUplinkLow() != null) {
+                    frequencies += " / " + ByteFormatter.format(transmitter.getUplinkLow());
+                }
+                RadarTexts.text(frequencies, c);
             }
         } else if (page == RadarPages.Radio) {
             RadarTexts.text(state.selectedFrequency == null ? "-" : state.selectedFrequency + " Hz", c);
+            // The radio panel: the transmitter tuned, each radio's frequency and mode (while its link holds), the last error.
+            TrafficStats radio = state.radioControl;
+            if (radio.transmitterName != null) {
+                RadarTexts.text(radio.transmitterName, c);
+            }
+            for (TrafficDirection direction : new TrafficDirection[] {radio.tx, radio.rx}) {
+                if (direction != null && direction.enabled) {
+                    RadarTexts.text(direction.label + ": " + direction.text + (direction.mode == null ? "" : " " + direction.mode), c);
+                }
+            }
+            if (radio.error != null) {
+                RadarTexts.text(radio.error, c);
+            }
+            boolean tracking = radio.isTracking;
+            RadarTexts.button(RadarTexts.string(tracking ? R.string.radar_track_stop : R.string.radar_track_start, c),
+                    () -> onAction.invoke(new BusEvent.SetTracking(!tracking)), c);
         } else {
             RadarTexts.button(RadarTexts.string(R.string.radar_sstv_receive, c), permissionAction, c);
         }

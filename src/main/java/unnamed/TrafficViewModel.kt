@@ -64,6 +64,16 @@ class TrafficViewModel(
     /** The pictures the reception publishes, on their way into the state (StatsUpdater 2). */
     private val images = MutableSharedFlow<Any?>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
+    /** The rotator reporting settings, as when the radar opened. */
+    private val rotatorSettings = settings.locationState.value as RotatorSettings
+
+    /** With the rotator switch on, the satellite's azimuth and elevation go to the rotator's host and port each tick. */
+    @JvmField
+    val rotator: NetworkReporter? = if (!rotatorSettings.rotatorEnabled) null else NetworkReporter(
+        CoroutineScope(viewModelScope.coroutineContext + Dispatchers.IO), rotatorSettings.rotatorAddress,
+        rotatorSettings.rotatorPort.toInt(), "rotator", 1000
+    )
+
     /** The microphone's recording while the reception runs. */
     private var capture: Job? = null
     /** Whether the microphone may be recorded (for SSTV), as the radar screen last learned it. */
@@ -74,13 +84,19 @@ class TrafficViewModel(
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(block = PageRefreshCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         viewModelScope.launch { images.collect(StatsUpdater(this@TrafficViewModel, 2)) }
+        // The radio's state goes into the radar's radio panel.
+        viewModelScope.launch { selector.uiState.collect(StatsUpdater(this@TrafficViewModel, 1)) }
         val sensor = sensorManager?.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)
         if (prefs.sensors && sensor != null) {
             sensorManager!!.registerListener(this, sensor, SensorManager.SENSOR_DELAY_UI)
         }
     }
 
-    /** A transmitter chosen on the radar becomes the selected one and is tuned on the radio. */
+    /**
+     * A transmitter chosen on the radar becomes the selected one and is tuned on the radio (while
+     * tracking, the radio follows it); tracking on follows the pass with the selected transmitter,
+     * off stops it and disconnects.
+     */
     fun handle(event: BusEvent) {
         when (event) {
             is BusEvent.SelectTransmitter -> {
@@ -88,9 +104,18 @@ class TrafficViewModel(
                     val current = state.value as RadarState
                     if (state.compareAndSet(current, current.copy(selectedTransmitterUuid = event.transmitter.uuid))) break
                 }
-                selector.applyTuning(event.transmitter)
+                if ((selector.uiState.value as TrafficSample).isTracking) track(false) else selector.applyTuning(event.transmitter)
             }
+            is BusEvent.SetTracking -> if (event.on) track(true) else selector.stopTracking()
         }
+    }
+
+    /** Tracks the open pass with the selected transmitter as stored (else the first). */
+    private fun track(connect: Boolean) {
+        val current = state.value as RadarState
+        val pass = current.currentPass ?: return
+        val transmitter = items.firstOrNull { (it as RadioRecord).uuid == current.selectedTransmitterUuid } ?: items.firstOrNull() ?: return
+        selector.startTracking(pass, handler, transmitter as RadioRecord, connect)
     }
 
     /**
@@ -132,6 +157,7 @@ class TrafficViewModel(
 
     override fun onCleared() {
         sensorManager?.unregisterListener(this)
+        rotator?.socket?.close()
     }
 
     companion object {
@@ -143,7 +169,7 @@ class TrafficViewModel(
         private const val SPEED_OF_LIGHT = 299_792.458
 
         /**
-         * One tick: the satellite's position now, the time to the pass's start (before it) or end,
+         * One tick: the satellite's position now (reported to the rotator when it is on), the time to the pass's start (before it) or end,
          * the sun and the moon, and the transmitters with their frequencies as heard (downlink) and as to be sent
          * (uplink) for the satellite's range rate.
          */
@@ -156,6 +182,7 @@ class TrafficViewModel(
             val time = String.format(Locale.ROOT, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
             val down = 1.0 - position.rangeRate / SPEED_OF_LIGHT
             val up = 1.0 + position.rangeRate / SPEED_OF_LIGHT
+            viewModel.rotator?.reportLocation(viewModel.rotatorSettings.rotatorFormat, Math.toDegrees(position.azimuth), Math.toDegrees(position.elevation))
             val transmitters = (items ?: emptyList<RadioRecord>()).map {
                 val radio = it as RadioRecord
                 radio.copy(

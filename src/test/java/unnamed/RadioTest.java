@@ -13,6 +13,8 @@ import android.app.Application;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothSocket;
 import android.content.Context;
+import com.rtbishop.look4sat.MainActivity;
+import com.rtbishop.look4sat.MainApplication;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -20,6 +22,9 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.List;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -38,7 +43,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 
-/** Radio control: FT-817 CAT over the shadow Bluetooth socket, and rotator reporting to a loopback server. */
+/**
+ * Radio control: FT-817 CAT over the shadow Bluetooth socket; from the Radar screen (through MainActivity) the
+ * transmitters with Doppler, tracking on the app's one radio with the main screen's banner, and rotator reporting
+ * to a loopback server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RadioTest {
     private static final String ADDRESS = "00:11:22:33:44:55";
@@ -127,33 +136,108 @@ public class RadioTest {
         assertEquals("Could not connect to TX and RX radios", state().error);
     }
 
-    @Test
-    public void lostLinkMarksRadioDisconnected() throws Exception {
-        radio.start();
-        await(controller::connect);
-        Transceiver rx = controller.getRxConnection();
-        assertEquals(new TimedValue(145_000_000L, "USB"), await(c -> FrequencyPollCoroutineKt.FrequencyPollCoroutine(rx, c)));
-        radio.powerOff();
-        assertNull(await(c -> FrequencyPollCoroutineKt.FrequencyPollCoroutine(rx, c)));
-        assertFalse(rx.getConnected());
+    /** Opens Radar through MainActivity on the next pass of a station whose FM voice transmitter (uplink or none) is stored. */
+    private MainActivity openRadar(int catnum, Long uplink) throws Exception {
+        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        SatellitePass pass = RadarTest.nextPass(RadarTest.station(catnum).toOrbit());
+        RadioRecord voice = new RadioRecord("v1", "FM voice", true, 145_800_000L, null, "FM", uplink, null, "FM", false, catnum);
+        RadarTest.run((scope, c) -> app.container.getDatabase().getDao().replaceScans(List.of(voice), (Continuation) c));
+        TrackingRepository repository = app.container.getTrackingRepository();
+        repository.getEntries().setValue(List.of(pass));
+        repository.getSelection().setValue(new kotlin.Pair<>(pass.satId, pass.startTime));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Start.settle();
+        Start.take(activity, "Radar");
+        until(activity, tree -> tree.contains("FM voice"));
+        return activity;
+    }
+
+    /** Lets the app run (main looper, recompositions) until the screen's text tree satisfies done. */
+    private static String until(MainActivity activity, Predicate<String> done) throws InterruptedException {
+        String tree = Start.tree(activity);
+        for (int i = 0; i < 1000 && !done.test(tree); i++) {
+            Thread.sleep(10);
+            SnapshotState.advance();
+            Start.settle();
+            tree = Start.tree(activity);
+        }
+        assertTrue(tree, done.test(tree));
+        return tree;
     }
 
     @Test
-    public void rotatorReportsAzimuthAndElevationToTheConfiguredServer() throws Exception {
+    public void radarListsTransmittersWithDopplerCorrectedFrequencies() throws Exception {
+        String tree = until(openRadar(40001, 435_000_000L), t -> t.matches("(?s).*\"14[56]\\.\\d{3}\\.\\d{3} / 43[45]\\.\\d{3}\\.\\d{3}\".*"));
+        Matcher shown = Pattern.compile("\"(14[56]\\.\\d{3}\\.\\d{3}) / (43[45]\\.\\d{3}\\.\\d{3})\"").matcher(tree);
+        assertTrue(shown.find());
+        long down = Long.parseLong(shown.group(1).replace(".", ""));
+        long up = Long.parseLong(shown.group(2).replace(".", ""));
+        // Shifted by the range rate (under 8 km/s), the downlink one way and the uplink the other.
+        assertTrue(tree, down != 145_800_000L && Math.abs(down - 145_800_000L) < 4_000L);
+        assertTrue(tree, Math.signum(down - 145_800_000L) == -Math.signum(up - 435_000_000L) && Math.abs(up - 435_000_000L) < 12_000L);
+    }
+
+    @Test
+    public void trackingFromRadarFollowsThePassOnTheRadioUntilSwitchedOff() throws Exception {
+        radio.start();
+        AppContainer container = ((MainApplication) RuntimeEnvironment.getApplication()).container;
+        container.getSettingsRepository().configState.setValue(new RadioSettings(true, "127.0.0.1", "4532", "", "", "", 100, ADDRESS, ADDRESS));
+        MainActivity activity = openRadar(40002, null);
+        Start.take(activity, "FM voice");
+        Start.take(activity, "Radio");
+        Start.settle();
+        Start.take(activity, "Start tracking");
+        // The banner on the main screen: the pass's satellite and both radios connected.
+        String tree = until(activity, t -> t.contains("Tracking: STATION") && t.contains("\"TX/RX\""));
+        assertTrue(tree, tree.contains("Stop tracking"));
+        // The RX radio holds the downlink as corrected for Doppler this second, in FM.
+        for (int i = 0; i < 300 && radio.getFrequency() == 145_000_000L; i++) {
+            Thread.sleep(10);
+        }
+        TrafficSample tracked = (TrafficSample) container.getRadio().getUiState().getValue();
+        assertTrue(tracked.isTracking && tracked.rate != 0.0);
+        assertEquals(145_800_000L + Math.round(tracked.downlinkShift), (double) tracked.downlinkFrequency, 1.0);
+        assertEquals(tracked.downlinkFrequency, radio.getFrequency(), 100.0);
+        assertEquals(0x08, radio.getMode());
+        until(activity, t -> t.matches("(?s).*\"RX \\(Downlink\\): 145\\.\\d{3}\\.\\d{3} FM\".*"));
+
+        // The radio goes away: the poll finds the RX link lost, and the banner no longer shows RX.
+        radio.powerOff();
+        until(activity, t -> t.contains("Tracking: STATION") && t.contains("\"TX\"") && !t.contains("RX (Downlink)"));
+
+        Start.take(activity, "Stop tracking");
+        until(activity, t -> !t.contains("Tracking: ") && t.contains("Start tracking"));
+        assertNull(container.getRadio().getRxConnection());
+        assertFalse(socket.isConnected());
+    }
+
+    @Test
+    public void rotatorGetsAzimuthAndElevationWhileRadarRuns() throws Exception {
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             server.setSoTimeout(5000);
-            Application app = RuntimeEnvironment.getApplication();
-            app.getSharedPreferences("default", Context.MODE_PRIVATE).edit().putString("rotatorPort", String.valueOf(server.getLocalPort()))
-                    .putString("rotatorFormat", "AZ%.1f\\tEL%.1f").commit();
-            RotatorSettings settings = (RotatorSettings) new RecordSink(app).getLocationState().getValue();
-            NetworkReporter reporter = new NetworkReporter(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()),
-                    settings.rotatorAddress, Integer.parseInt(settings.rotatorPort), "rotator", 1000);
-            reporter.reportLocation(settings.rotatorFormat, 123.4, 45.6);
+            RecordSink settings = ((MainApplication) RuntimeEnvironment.getApplication()).container.getSettingsRepository();
+            RotatorSettings off = (RotatorSettings) settings.locationState.getValue();
+            settings.locationState.setValue(new RotatorSettings(true, "127.0.0.1", String.valueOf(server.getLocalPort()), "AZ%.1f\\tEL%.1f",
+                    off.frequencyEnabled, off.frequencyAddress, off.frequencyPort, off.frequencyFormat, off.bluetoothEnabled, off.bluetoothFormat,
+                    off.bluetoothName, off.bluetoothAddress, off.bluetoothFrequencyEnabled, off.bluetoothFrequencyFormat, off.bluetoothFrequencyAddress));
+            MainActivity activity = openRadar(40003, null);
+            String tree = until(activity, t -> t.contains("Azimuth"));
             try (Socket client = server.accept()) {
                 client.setSoTimeout(5000);
-                assertEquals("AZ123.4\tEL45.6", new BufferedReader(new InputStreamReader(client.getInputStream())).readLine());
+                String line = new BufferedReader(new InputStreamReader(client.getInputStream())).readLine();
+                assertTrue(line, line.matches("AZ\\d+\\.\\d\tEL-?\\d+\\.\\d"));
+                // The azimuth the radar shows, to a tenth of a degree.
+                String azimuth = line.substring(2, line.indexOf('\t'));
+                assertTrue(tree + line, Math.abs(Double.parseDouble(azimuth) - shownAzimuth(tree)) < 2.0);
             }
         }
+    }
+
+    /** The azimuth (degrees) in the radar's position readout. */
+    private static double shownAzimuth(String tree) {
+        Matcher m = Pattern.compile("\"(-?\\d+\\.\\d+)°\"\\s*\n\\s*\"Azimuth\"").matcher(tree);
+        assertTrue(tree, m.find());
+        return Double.parseDouble(m.group(1));
     }
 
     @Test

@@ -35,7 +35,6 @@ import unnamed.StateFactory
 import unnamed.StateService
 import unnamed.StateStore
 import unnamed.StoreChannel
-import unnamed.TrafficSample
 import unnamed.TypedList
 import unnamed.ViewCompositionContext
 import unnamed.ViewStateHandler
@@ -48,6 +47,8 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner{
     lateinit var composition: WrappedCompositionHolder
     lateinit var recomposer: StateStore
     lateinit var nightMode: Job
+    /** Feeds the tracking banner from the app's radio. */
+    lateinit var trackingBanner: Job
     /** The screens shown, the last on top; saved and restored through the screen keys' serializers. */
     lateinit var backStack: TypedList<NavItem>
     /** The screens' view models, cleared when the activity is destroyed. */
@@ -69,10 +70,12 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner{
         val saved = savedInstanceState?.getStringArrayList(BACK_STACK)
         backStack = if (saved != null) TypedList.Companion.serializer(NavItem.keySerializer()).restoreList(saved) as TypedList<NavItem> else MainNavigation.startStack() as TypedList<NavItem>
         // The navigation suite around the main screen (ScreenContent): the screen on top of the back stack,
-        // and the tracking banner (no radio is shared app-wide yet, so it stays idle).
+        // and the tracking banner: the app's radio's state, shown while it tracks a pass.
         val width = resources.configuration.screenWidthDp.toFloat()
         val onBack = ActionHandler { if (!MainNavigation.back(backStack)) finish(); Unit }
-        val tracking = StateFactory.mutableStateOf(TrafficSample(false, false, false, null, null, null, null, null, null, null, null, 0.0, 0.0, 0.0, null))
+        val radio = (application as MainApplication).container.radio
+        val tracking = StateFactory.mutableStateOf(radio.uiState.value)
+        trackingBanner = CoroutineScope(Dispatchers.Main).launch { radio.uiState.collect { tracking.setValue(it) } }
         // The Passes screen: the coming passes of the selected satellites.
         val passes = ItemHolder()
         passes.content = NavCallbackContent(4, null)
@@ -123,6 +126,7 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner{
     override fun onDestroy() {
         composition.dispose()
         nightMode.cancel()
+        trackingBanner.cancel()
         viewModelStore.clear()
         registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         super.onDestroy()

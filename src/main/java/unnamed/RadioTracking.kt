@@ -1,0 +1,53 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+/** Kilometres a second that radio waves travel. */
+private const val SPEED_OF_LIGHT = 299_792.458
+
+/**
+ * Tracking, the job that releaseRadios stops (trackingJob): the radios are connected when asked,
+ * tuned to the transmitter as stored (applyTuning: frequencies, modes, CTCSS), then each second the
+ * downlink and uplink corrected for the satellite's range rate over the observer are set on the RX
+ * and TX radios (TimestampSyncCoroutine) and the RX radio is polled (FrequencyPollCoroutine); a link
+ * that fails is shown lost through hasTx/hasRx.
+ */
+fun RadioTrackingController.startTracking(pass: SatellitePass, observer: GeoPoint, transmitter: RadioRecord, connect: Boolean) {
+    trackingJob?.cancel()
+    trackingJob = scope.launch {
+        if (connect) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { connect(it) }
+        }
+        applyTuning(transmitter)
+        val tuned = uiState.value as TrafficSample
+        val downlink = tuned.downlinkFrequency
+        val uplink = tuned.uplinkFrequency
+        while (isActive) {
+            val rate = pass.model.getPosition(observer, System.currentTimeMillis()).rangeRate
+            val downlinkShift = if (downlink == null) 0.0 else -downlink * rate / SPEED_OF_LIGHT
+            val uplinkShift = if (uplink == null) 0.0 else uplink * rate / SPEED_OF_LIGHT
+            val down = downlink?.let { Math.round(it + downlinkShift) }
+            val up = uplink?.let { Math.round(it + uplinkShift) }
+            val rx = rxConnection
+            val tx = txConnection
+            if (down != null && rx != null && rx.connected) TimestampSyncCoroutine(rx, down)()
+            if (up != null && tx != null && tx.connected) TimestampSyncCoroutine(tx, up)()
+            if (rx != null && rx.connected) FrequencyPollCoroutine(rx)
+            while (true) {
+                val s = uiState.value as TrafficSample
+                val next = TrafficSample(true, tx?.connected == true, rx?.connected == true, down, up, s.downlinkMode, s.uplinkMode,
+                    s.frequency, s.centerFrequency, s.link, pass, rate, downlinkShift, uplinkShift, s.error)
+                if (uiState.compareAndSet(s, next)) break
+            }
+            delay(1000L)
+        }
+    }
+}
+
+/** Switching tracking off: disconnect stops the tracking job first, then closes both links. */
+fun RadioTrackingController.stopTracking() {
+    scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { disconnect(it) } }
+}
