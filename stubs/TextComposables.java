@@ -20,6 +20,11 @@ public final class TextComposables {
             Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Composer composer, int changed, int changed1, int mask) {
         LayoutNode node = openNode(composer);
+        // A text has no handlers: a node reused from a control at this position drops its own.
+        node.onClick = null;
+        node.onToggle = null;
+        node.onTextInput = null;
+        node.state = null;
         node.texts.clear();
         node.texts.add(text);
         composer.endNode();
