@@ -48,12 +48,11 @@ public final class Effects {
     }
 
     /**
-     * createCompositionCoroutineScope, the body of the inlined rememberCoroutineScope: a scope for
-     * callbacks under the composition's effect scope. The caller remembers it in its own slot, so
-     * this reads no slot (reading one here let the caller's write land on it).
+     * rememberCoroutineScope's scope for its caller's remember block: a child of the composition's
+     * effect scope, cancelled when the remembered value leaves the composition.
      */
     public static CoroutineScope rememberScope(Composer composer) {
         CoroutineScope parent = composer.effectScope();
-        return CoroutineScopeKt.CoroutineScope(parent.getCoroutineContext().plus(JobKt.Job(JobKt.getJob(parent.getCoroutineContext()))));
+        return new RememberedScope(CoroutineScopeKt.CoroutineScope(parent.getCoroutineContext().plus(JobKt.Job(JobKt.getJob(parent.getCoroutineContext())))));
     }
 }

@@ -7,4 +7,10 @@ sealed interface BusEvent {
 
     /** The radio page's tracking button: on connects the radios and follows the pass, off stops and disconnects. */
     data class SetTracking(val on: Boolean) : BusEvent
+
+    /** SSTV reception stopped on the SSTV page. */
+    object StopSstv : BusEvent
+
+    /** An SSTV mode chosen in the mode dialog, for the next reception ("Auto": any mode). */
+    data class SelectSstvMode(val mode: String) : BusEvent
 }

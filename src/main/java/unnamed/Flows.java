@@ -52,6 +52,12 @@ public abstract class Flows {
     public static final long[] emptyLongs;
     public static final EmptyScopeHolder emptyScope;
     public static final TransitionHolder defaultTransition;
+    /** The movable content's lambda: runs the content it is given (movableContentOf { content -> content() }). */
+    public static final ContentLambda emptyFlow = new ContentLambda((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (content, composer, changed) -> ((kotlin.jvm.functions.Function2) content).invoke(composer, 0), false, -1365484590);
+
+    /** Called with the position once it is drawn; nothing is drawn here, so it does nothing. */
+    public static void collectEffect(DopplerModel model, Composer composer, int changed) {
+    }
 
     public abstract List transformItems(String p0, final List sequenceId);
 
@@ -247,10 +253,10 @@ public abstract class Flows {
             final boolean b1 = composer.changed(registryHolder) | composer.changed(key) | composer.changed(activityContract);
             Object n4 = composer.rememberedValue();
             if (b1 || n4 == empty) {
-                n4 = new ActivityLauncherHolder(continuation4);
+                n4 = new LifecycleHolder(continuation4);
                 composer.updateRememberedValue(n4);
             }
-            final ActivityLauncherHolder activityLauncherHolder = (ActivityLauncherHolder) n4;
+            final LifecycleHolder activityLauncherHolder = (LifecycleHolder) n4;
             return activityLauncher;
         }
         Check.illegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * The radar's SSTV part: the mode chosen in the SSTV mode row (null: any mode), whether the
+ * The radar's SSTV part: the mode chosen in the SSTV mode dialog ("Auto": any mode), whether the
  * microphone is being recorded, the permission or recording problem shown, and the latest decoded
  * picture.
  */

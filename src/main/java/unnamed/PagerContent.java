@@ -82,7 +82,7 @@ public final class PagerContent implements Function3 {
             RadarTexts.button(RadarTexts.string(tracking ? R.string.radar_track_stop : R.string.radar_track_start, c),
                     () -> onAction.invoke(new BusEvent.SetTracking(!tracking)), c);
         } else {
-            RadarTexts.button(RadarTexts.string(R.string.radar_sstv_receive, c), permissionAction, c);
+            SstvPanel.content(state.sstv, onAction, permissionAction, c);
         }
         c.endGroup(false);
         return Unit.INSTANCE;
