@@ -1,6 +1,7 @@
 package com.rtbishop.look4sat
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -53,7 +54,7 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner{
     lateinit var backStack: TypedList<NavItem>
     /** The screens' view models, cleared when the activity is destroyed. */
     override val viewModelStore = ViewModelStore()
-    /** The activity-result registry the screens' permission requests go through. */
+    /** The activity-result registry the screens' permission requests and file picks go through. */
     private val results = RegistryActivity(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -106,6 +107,11 @@ class MainActivity : Activity(), LifecycleOwner, ViewModelStoreOwner{
         if (!MainNavigation.back(backStack)) {
             super.onBackPressed()
         }
+    }
+
+    /** A picked file (or other launched intent's result) goes to the launcher that asked for it. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (!results.registry.dispatchResult(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onStart() {
