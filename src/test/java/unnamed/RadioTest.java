@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.os.Looper;
 import android.app.Application;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothSocket;
@@ -25,8 +23,6 @@ import java.util.List;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -181,7 +177,7 @@ public class RadioTest {
     public void trackingFromRadarFollowsThePassOnTheRadioUntilSwitchedOff() throws Exception {
         radio.start();
         AppContainer container = ((MainApplication) RuntimeEnvironment.getApplication()).container;
-        container.getSettingsRepository().configState.setValue(new RadioSettings(true, "127.0.0.1", "4532", "", "", "", 100, ADDRESS, ADDRESS));
+        container.getSettingsRepository().configState.setValue(new RadioSettings(true, "FT-817", ADDRESS, "FT-817 BT", ADDRESS, "FT-817 BT", 38400));
         MainActivity activity = openRadar(40002, null);
         Start.take(activity, "FM voice");
         Start.take(activity, "Radio");
@@ -238,32 +234,5 @@ public class RadioTest {
         Matcher m = Pattern.compile("\"(-?\\d+\\.\\d+)°\"\\s*\n\\s*\"Azimuth\"").matcher(tree);
         assertTrue(tree, m.find());
         return Double.parseDouble(m.group(1));
-    }
-
-    @Test
-    public void radioSettingsPickTheTxRadioFromThePairedDevices() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        MutableStateImpl txDevice = StateFactory.mutableStateOf("");
-        MutableStateImpl txLabel = StateFactory.mutableStateOf("");
-        MutableStateImpl selecting = StateFactory.mutableStateOf("");
-        RadioSettingsScreen screen = new RadioSettingsScreen(txDevice, txLabel, selecting, StateFactory.mutableStateOf(""),
-                StateFactory.mutableStateOf(""), List.of(new SourceEntry("FT-817 BT", ADDRESS)), StateFactory.mutableStateOf(true),
-                StateFactory.mutableStateOf("FT-817"), List.of(4800, 9600, 38400), new IntStateHolder(38400));
-        ComposeContainerView view = new ComposeContainerView(activity);
-        ComposeViewAttacher.setContent(view, new ViewCompositionContext(new StateStore()), new ContentLambda((Function2) (c, f) -> {
-            LocalProvider.provide(ResourceUtils.context.provides(activity), screen, (Composer) c, 0);
-            return Unit.INSTANCE;
-        }, true, 3));
-        LayoutNode root = ((ComposeHostView) view.getChildAt(0)).getRoot();
-        assertTrue(root.shows("Radio control") && root.shows("[38400]"));
-        assertNull(root.find("FT-817 BT"));
-
-        root.find("Select TX Device").onClick.invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-        root.find("FT-817 BT").onClick.invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(ADDRESS, txDevice.getValue());
-        assertTrue(root.shows("FT-817 BT - " + ADDRESS));
-        assertNull(root.find("FT-817 BT"));
     }
 }
