@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.rtbishop_xanyi.look4sat.R;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +29,7 @@ public final class CallbackLambda implements Function2<Object, Object, Unit> {
         Composer composer = (Composer) first;
         LayoutNode node = TextComposables.openNode(composer);
         node.texts.clear();
-        node.texts.add(kind == 1 ? "Select all" : "Select none");
+        node.texts.add(StringResources.string(kind == 1 ? R.string.sat_select_all : R.string.sat_select_none, composer));
         node.onClick = () -> callback.invoke(kind == 1);
         composer.endNode();
         return Unit.INSTANCE;

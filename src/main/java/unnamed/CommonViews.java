@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.rtbishop_xanyi.look4sat.R;
 import java.util.List;
 
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class CommonViews {
     /** The label of the default segment. */
     public static final ContentLambda DEFAULT_LABEL = new ContentLambda((kotlin.jvm.functions.Function2) (composer, changed) -> {
-        TextComposables.text("Default", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
+        TextComposables.text(StringResources.string(R.string.sat_type_default, (Composer) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
         return Unit.INSTANCE;
     }, false, 0);
 
@@ -22,7 +23,7 @@ public final class CommonViews {
             boolean enabledDefault) {
         LayoutNode node = TextComposables.openNode(composer);
         node.texts.clear();
-        node.texts.add("Clear");
+        node.texts.add(StringResources.string(R.string.sat_search_clear, composer));
         node.onClick = onClick;
         composer.endNode();
     }

@@ -7,6 +7,8 @@ import com.rtbishop_xanyi.look4sat.R
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -180,11 +182,11 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
             1 -> TextLayoutHelper.dialog(context(c).getString(R.string.prefs_loc_input_title), close, ActionHandler {
                 dialog.setValue(0)
                 onAction.invoke(FixedLocationCommand(toDouble(first.getValue()), toDouble(second.getValue())))
-            }, ContentComposable { c2, _ -> field("Latitude", first, c2 as Composer); field("Longitude", second, c2) }, c, 0)
+            }, ContentComposable { c2, _ -> field(StringResources.string(R.string.prefs_loc_latitude, c2 as Composer), first, c2); field(StringResources.string(R.string.prefs_loc_longitude, c2), second, c2) }, c, 0)
             2 -> TextLayoutHelper.dialog(context(c).getString(R.string.prefs_loc_qth_title), close, ActionHandler {
                 dialog.setValue(0)
                 onAction.invoke(GridLocationCommand(first.getValue() as String))
-            }, ContentComposable { c2, _ -> field("Locator", first, c2 as Composer) }, c, 0)
+            }, ContentComposable { c2, _ -> field(StringResources.string(R.string.prefs_loc_locator, c2 as Composer), first, c2) }, c, 0)
         }
         EffectBlock(12, state.otherSettings, onAction).invoke(column, c, 0)
         // The radio settings over the stored ones, with the paired Bluetooth devices to pick the radios from; a change is saved.
@@ -210,6 +212,7 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
      * the filter and modes dialogs (PassUiKt) open and close by flipping the state's first two flags and apply by an
      * update or list event. Times follow the UTC switch. A pass clicked is selected in the tracking repository and the
      * Radar screen comes on top of the back stack. With no passes the list's loading or empty state (EffectBlock kind 8).
+     * Every second while shown, passes gone by drop out (PassListFragment's tick of the view model's updateProgress).
      */
     @Suppress("UNCHECKED_CAST")
     private fun passes(backStack: TypedList<*>, c: Composer) {
@@ -233,10 +236,17 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
                 model.calculate(now)
             }
         }
+        // While the screen is shown, the first commit's node ticks the passes' progress every refresh interval, so passes gone by
+        // drop out; leaving the screen detaches it (its scope is cancelled, as a Modifier.Node's is).
+        Effects.disposableEffect(model, StateSink {
+            val node = PassListFragment().apply { viewModel = model; refreshIntervalMs = 1000L; attached = true }
+            node.nodeScope().launch { while (node.attached) { node.viewModel.updateProgress(System.currentTimeMillis()); delay(node.refreshIntervalMs) } }
+            DisposableEffectResult { node.attached = false; node.nodeScope().cancel() }
+        }, c)
         val dispatch = onAction as ActionDispatcher
-        ButtonComposables.textButton(0, 0, { dispatch.invoke(RefreshEvent) }, c, EmptyModifier.INSTANCE, "Refresh")
-        ButtonComposables.textButton(0, 0, { dispatch.invoke(PauseEvent) }, c, EmptyModifier.INSTANCE, "Filter")
-        ButtonComposables.textButton(0, 0, { dispatch.invoke(ResumeEvent) }, c, EmptyModifier.INSTANCE, "Modes")
+        ButtonComposables.textButton(0, 0, { dispatch.invoke(RefreshEvent) }, c, EmptyModifier.INSTANCE, StringResources.string(R.string.pass_refresh, c))
+        ButtonComposables.textButton(0, 0, { dispatch.invoke(PauseEvent) }, c, EmptyModifier.INSTANCE, StringResources.string(R.string.pass_filter, c))
+        ButtonComposables.textButton(0, 0, { dispatch.invoke(ResumeEvent) }, c, EmptyModifier.INSTANCE, StringResources.string(R.string.pass_modes, c))
         c.startReplaceGroup(if (state.paused) 1 else 0)
         if (state.paused) {
             val apply = object : ComposableFunction3 {

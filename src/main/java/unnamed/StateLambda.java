@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.rtbishop_xanyi.look4sat.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +17,7 @@ public final class StateLambda implements Function2<Object, Object, Unit> {
     @Override
     public Unit invoke(Object composer, Object changed) {
         if (((String) query.getValue()).isEmpty()) {
-            TextComposables.text("Search", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
+            TextComposables.text(StringResources.string(R.string.sat_search_hint, (Composer) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }

@@ -34,9 +34,15 @@ public final class TextLayoutHelper {
         ButtonComposables.textButton(changed, mask, onClick, composer, modifier, text);
     }
 
-    /** An icon button: a node with the click (the icon is not drawn here). */
+    /**
+     * An icon button: a node with the click and, as the icon is not drawn here, one word taken from the icon's
+     * resource name ("ic_done" shows "done").
+     */
     public static void iconButton(ActionHandler onClick, int icon, Object description, boolean enabled, Composer composer, int changed, int mask) {
         LayoutNode node = TextComposables.openNode(composer);
+        node.texts.clear();
+        node.texts.add(((android.content.Context) composer.consume(ResourceUtils.context)).getResources()
+                .getResourceEntryName(icon).replaceFirst("^ic_", ""));
         node.onClick = onClick;
         composer.endNode();
     }

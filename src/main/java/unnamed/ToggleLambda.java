@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.rtbishop_xanyi.look4sat.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +19,7 @@ public final class ToggleLambda implements Function2<Object, Object, Unit> {
         Composer c = (Composer) composer;
         LayoutNode node = TextComposables.openNode(c);
         node.texts.clear();
-        node.texts.add(kind == 0 ? "Menu" : "Close");
+        node.texts.add(StringResources.string(kind == 0 ? R.string.sat_menu_open : R.string.sat_menu_close, c));
         node.onClick = () -> {
             menuState.setValue(kind == 0);
             return Unit.INSTANCE;

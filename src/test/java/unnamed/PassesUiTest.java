@@ -3,10 +3,15 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.rtbishop.look4sat.MainActivity;
 import com.rtbishop.look4sat.MainApplication;
 import java.util.ArrayList;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -26,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PassesUiTest {
     private static final Pattern ELEVATION = Pattern.compile("\"(\\d+\\.\\d+)°\"");
+    private static final Pattern AOS = Pattern.compile("AOS \\d+° - LOS");
     private static final Pattern TIME = Pattern.compile("\"\\w+ \\d+ \\w+ - (\\d\\d):\\d\\d:\\d\\d\"");
 
     private AppContainer container;
@@ -195,5 +201,23 @@ public class PassesUiTest {
         assertEquals("selected", Start.root(activity).find("Radar").state);
         assertTrue(tree, tree.contains("\"" + other + "\""));
         assertFalse(tree, tree.contains("\"" + first + "\""));
+    }
+
+    /** Passes worked out from half a day ago are listed; on the next tick those already over drop out, the coming ones stay. */
+    @Test
+    public void endedPassesDropOutOnTheNextTick() throws Exception {
+        openWithPasses();
+        PassViewModel model = new ViewModelProvider(activity).get(PassViewModel.class);
+        long now = System.currentTimeMillis();
+        MapTest.run((scope, c) -> model.calculate(now - 43_200_000L, (Continuation) c));
+        int computed = model.getPasses().getValue().size();
+        String tree = settle(t -> AOS.matcher(t).results().count() == computed);
+        assertEquals(tree, computed, AOS.matcher(tree).results().count());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        List<SatellitePass> left = model.getPasses().getValue();
+        assertTrue(left.size() + " of " + computed, !left.isEmpty() && left.size() < computed);
+        assertTrue(left.stream().allMatch(p -> p.endTime > now));
+        tree = settle(t -> AOS.matcher(t).results().count() == left.size());
+        assertEquals(tree, left.size(), AOS.matcher(tree).results().count());
     }
 }
