@@ -269,7 +269,9 @@ class PageRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 val updated = (current as RadarState).copy(selectedTransmitterUuid = key)
                             } while (!uiState.compareAndSet(current, updated))
                             val match = viewModel.items.firstOrNull { (it as RadioRecord).uuid == key } as RadioRecord?
-                            if (match != null) {
+                            // Mended: the radio is the app's one; while it tracks a pass, a radar opened again (a new
+                            // activity) leaves it tuned to the tracked transmitter instead of setting another's mode.
+                            if (match != null && !(viewModel.selector.uiState.value as TrafficSample).isTracking) {
                                 viewModel.selector.applyTuning(match)
                             }
                         }

@@ -132,12 +132,13 @@ public class RadioTest {
         assertEquals("Could not connect to TX and RX radios", state().error);
     }
 
-    /** Opens Radar through MainActivity on the next pass of a station whose FM voice transmitter (uplink or none) is stored. */
+    /** Opens Radar through MainActivity on the next pass of a station whose CW beacon, then FM voice transmitter (uplink or none), are stored. */
     private MainActivity openRadar(int catnum, Long uplink) throws Exception {
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
         SatellitePass pass = RadarTest.nextPass(RadarTest.station(catnum).toOrbit());
+        RadioRecord beacon = new RadioRecord("a1", "CW beacon", true, 145_900_000L, null, "CW", null, null, null, false, catnum);
         RadioRecord voice = new RadioRecord("v1", "FM voice", true, 145_800_000L, null, "FM", uplink, null, "FM", false, catnum);
-        RadarTest.run((scope, c) -> app.container.getDatabase().getDao().replaceScans(List.of(voice), (Continuation) c));
+        RadarTest.run((scope, c) -> app.container.getDatabase().getDao().replaceScans(List.of(beacon, voice), (Continuation) c));
         TrackingRepository repository = app.container.getTrackingRepository();
         repository.getEntries().setValue(List.of(pass));
         repository.getSelection().setValue(new kotlin.Pair<>(pass.satId, pass.startTime));
@@ -196,6 +197,14 @@ public class RadioTest {
         assertEquals(tracked.downlinkFrequency, radio.getFrequency(), 100.0);
         assertEquals(0x08, radio.getMode());
         until(activity, t -> t.matches("(?s).*\"RX \\(Downlink\\): 145\\.\\d{3}\\.\\d{3} FM\".*"));
+        // The activity made again (as when the screen turns) and Radar opened while tracking: the radio keeps the
+        // tracked transmitter's mode, not that of the CW beacon which the radar selects first.
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Start.settle();
+        Start.take(again, "Radar");
+        until(again, t -> t.contains("CW beacon"));
+        Thread.sleep(500);
+        assertEquals(0x08, radio.getMode());
 
         // The radio goes away: the poll finds the RX link lost, and the banner no longer shows RX.
         radio.powerOff();
