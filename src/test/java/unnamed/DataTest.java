@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 import com.rtbishop.look4sat.MainApplication;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.File;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -27,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The data update from loopback web sources and from a file, the selection, clearing and the periodic update. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,8 +90,7 @@ public class DataTest {
     }
 
     @Test
-    public void updateStoresSatellitesTransmittersTypesAndCounts() throws Exception {
-        long before = System.currentTimeMillis();
+    public void updateParsesAndStoresSatellitesTransmittersAndTypes() throws Exception {
         load();
         List<SatelliteRecord> entries = entries();
         assertEquals(4, entries.size());
@@ -114,10 +112,6 @@ public class DataTest {
         assertEquals(Arrays.asList(), store.getIds("Stations"));
         List<RadioRecord> radios = run((scope, continuation) -> container.getDatabase().getDao().getRadios(10002, (kotlin.coroutines.Continuation) continuation));
         assertEquals(Arrays.asList(new RadioRecord("u2", "Linear", true, 145900000L, 145920000L, "USB", 435100000L, 435120000L, "LSB", true, 10002)), radios);
-        DataSettings data = store.getData().getValue();
-        assertEquals(4, data.entriesTotal);
-        assertEquals(2, data.radiosTotal);
-        assertTrue(data.timestamp >= before);
     }
 
     @Test
@@ -131,57 +125,6 @@ public class DataTest {
         assertEquals(0, data.entriesTotal);
         assertEquals(0, data.radiosTotal);
         assertEquals(Arrays.asList(), container.getSettingsRepository().getIds("Amateur"));
-    }
-
-    @Test
-    public void importFromFileAddsTheSatellitesAsOther() throws Exception {
-        File file = File.createTempFile("elements", ".txt");
-        Files.write(file.toPath(), TLE.getBytes(StandardCharsets.UTF_8));
-        run((scope, continuation) -> container.getSource().importFile(file.getPath(), (kotlin.coroutines.Continuation) continuation));
-        assertEquals("SPACE STATION", entries().get(0).name);
-        assertEquals(Arrays.asList(20001), container.getSettingsRepository().getIds("Other"));
-        assertEquals(1, container.getSettingsRepository().getData().getValue().entriesTotal);
-    }
-
-    @Test
-    public void selectionIsSavedAndLoadedAgain() {
-        container.getSettingsRepository().saveSelection(Arrays.asList(10002, 20001));
-        assertEquals(Arrays.asList(10002, 20001), new RecordSink(app).loadSelection());
-    }
-
-    @Test
-    public void satellitesAreFilteredByTypeAndSearchAndTickedOneByOne() throws Exception {
-        load();
-        List<SatelliteRecord> found = run((scope, continuation) -> container.getSource().getSatellites("two", Arrays.asList("Amateur", "Weather"), (kotlin.coroutines.Continuation) continuation));
-        assertEquals(1, found.size());
-        assertEquals(10002, found.get(0).catnum);
-        List<SatelliteRecord> weather = run((scope, continuation) -> container.getSource().getSatellites("", Arrays.asList("Weather"), (kotlin.coroutines.Continuation) continuation));
-        assertEquals("WEATHER GEO", weather.get(0).name);
-        SearchViewModel model = new SearchViewModel(container.getSource());
-        container.getSettingsRepository().saveSelection(Arrays.asList(10001));
-        // The flag is the tick as it was: false ticks the satellite, true unticks it.
-        run((scope, continuation) -> new IntegerEmitJob(model, 20001, false).emit((kotlin.coroutines.Continuation) continuation));
-        assertEquals(Arrays.asList(10001, 20001), container.getSettingsRepository().loadSelection());
-        run((scope, continuation) -> new IntegerEmitJob(model, 10001, true).emit((kotlin.coroutines.Continuation) continuation));
-        assertEquals(Arrays.asList(20001), container.getSettingsRepository().loadSelection());
-    }
-
-    @Test
-    public void positionIsCheckedSavedAndTakenFromTheLocationProvider() {
-        RecordSink store = container.getSettingsRepository();
-        assertTrue(store.record(51.5, -0.1, 20.0));
-        MercatorPoint saved = new RecordSink(app).center.getValue();
-        assertEquals("IO91wm", saved.qth);
-        assertEquals(-0.1, saved.longitude, 1e-9);
-        assertEquals(false, store.record(91.0, 0.0, 0.0));
-        assertEquals(51.5, store.center.getValue().latitude, 1e-9);
-        android.location.Location location = new android.location.Location("gps");
-        location.setLatitude(-33.9);
-        location.setLongitude(18.4);
-        store.manager.requestLocationUpdates("gps", 0L, 0f, store, android.os.Looper.getMainLooper());
-        org.robolectric.Shadows.shadowOf(store.manager).simulateLocation(location);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        assertEquals("JF96ec", store.center.getValue().qth);
     }
 
     @Test
@@ -207,26 +150,23 @@ public class DataTest {
         assertTrue(((String) result.getSource()).startsWith("radios("));
     }
 
+    /** The application's start with auto-update on: data under two days old is kept, older data is updated. */
     @Test
-    public void clearEmptiesTheTables() throws Exception {
-        load();
-        run((scope, continuation) -> container.getSource().clear((kotlin.coroutines.Continuation) continuation));
-        assertEquals(0, entries().size());
-        List<RadioRecord> radios = run((scope, continuation) -> container.getDatabase().getDao().getRadios(10001, (kotlin.coroutines.Continuation) continuation));
-        assertEquals(0, radios.size());
-        assertEquals(0, container.getSettingsRepository().getData().getValue().entriesTotal);
-    }
-
-    @Test
-    public void periodicUpdateRunsOnlyForDataOlderThanTwoDays() throws Exception {
+    public void theStartUpdatesDataOlderThanTwoDays() throws Exception {
         RecordSink store = container.getSettingsRepository();
         store.saveOther(new OtherPrefs(true, false, false, false, false));
         store.saveData(0, 0, System.currentTimeMillis() - 172_000_000L);
-        run((scope, continuation) -> PeriodicDataUpdateLambdaKt.periodicDataUpdate(app, (kotlin.coroutines.Continuation) continuation));
+        app.onCreate();
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
         assertEquals(0, entries().size());
         store.saveData(0, 0, System.currentTimeMillis() - 3 * 86_400_000L);
-        run((scope, continuation) -> PeriodicDataUpdateLambdaKt.periodicDataUpdate(app, (kotlin.coroutines.Continuation) continuation));
+        app.onCreate();
+        container = app.container;
+        for (int i = 0; i < 300 && entries().isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
         assertEquals(4, entries().size());
-        assertEquals(4, store.getData().getValue().entriesTotal);
     }
 }

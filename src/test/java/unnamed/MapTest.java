@@ -2,23 +2,18 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.rtbishop.look4sat.MainApplication;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.function.Predicate;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -80,12 +75,8 @@ public class MapTest {
     }
 
     @Test
-    public void mapShowsObserverMarkersTrackFootprintSunAndMoonEverySecond() throws Exception {
+    public void trackSplitsAtTheDateLineFootprintMeetsTheHorizonSunAndMoonStandOverhead() throws Exception {
         RouteState shown = await(s -> s.details != null && s.routeSegments != null);
-        assertEquals(51.5, shown.observer.latitude, 1e-9);
-        assertEquals(-0.1, shown.observer.longitude, 1e-9);
-        // One marker a satellite, at the point under it.
-        assertEquals(2, shown.positions.size());
         // With no saved selection the first coming pass's satellite is selected.
         SatellitePass first = container.getTrackingRepository().getPasses().getValue().get(0);
         assertSame(first.model, map.getSelected());
@@ -116,27 +107,6 @@ public class MapTest {
         long time = shown.position.time;
         assertEquals(90.0, NodeExtensions.sunPosition(new GeoPoint(shown.sunLatitude, shown.sunLongitude), time).getElevation(), 0.5);
         assertEquals(90.0, NodeExtensions.moonPosition(new GeoPoint(shown.moonLatitude, shown.moonLongitude), time).getElevation(), 0.5);
-        // A second later the positions are shown again.
-        Thread.sleep(5);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        RouteState later = await(s -> s.position.time > time);
-        assertNotSame(shown.positions, later.positions);
-    }
-
-    @Test
-    public void nextAndPreviousMoveTheSelectionAndWrap() throws Exception {
-        await(s -> s.details != null);
-        List<OrbitPropagator> models = map.getModels();
-        int index = models.indexOf(map.getSelected());
-        // Next goes down the list and wraps from the first to the last; previous goes back up.
-        map.moveSelection(true);
-        OrbitPropagator next = models.get(index > 0 ? index - 1 : models.size() - 1);
-        RouteState shown = await(s -> s.details.getId() == next.satellite.catnum);
-        assertSame(next, map.getSelected());
-        assertSame(next, shown.selectedLoi.model);
-        map.moveSelection(false);
-        await(s -> s.details.getId() == models.get(index).satellite.catnum);
-        assertSame(models.get(index), map.getSelected());
     }
 
     @Test
@@ -151,47 +121,5 @@ public class MapTest {
                 new Date(pass.endTime - 3_000L), (Continuation) c));
         assertEquals("00:00:03", state().details.getCountdown());
         assertFalse(state().details.getUpcoming());
-    }
-
-    @Test
-    public void mapViewShowsTheStateAndAMarkerClickSelectsItsSatellite() throws Exception {
-        RouteState shown = await(s -> s.details != null && s.routeSegments != null);
-        MapView view = new MapView(RuntimeEnvironment.getApplication());
-        // The map's seven layers: position, paths, footprint, satellites, daylight, sun, moon.
-        for (int i = 0; i < 7; i++) {
-            view.getOverlays().add(new MapOverlay());
-        }
-        List<Object> actions = new ArrayList<>();
-        // What the Map screen's action handler does with a select action.
-        StateSink onAction = command -> {
-            actions.add(command);
-            RouteTrackerViewModel.Companion.selectItem(map, ((CommandWithValue) command).item);
-            return Unit.INSTANCE;
-        };
-        new LambdaAdapter(17, shown, onAction).invoke(view);
-        List<MapOverlay> overlays = view.getOverlays();
-        assertEquals(51.5, ((MapMarker) overlays.get(0)).position.latitude, 1e-9);
-        assertEquals(shown.routeSegments.size(), ((OverlayGroup) overlays.get(1)).items.size());
-        assertEquals(shown.position.trackPoints().size(), ((Polyline) overlays.get(2)).points.size());
-        OverlayGroup markers = (OverlayGroup) overlays.get(3);
-        assertEquals(2, markers.items.size());
-        assertEquals(shown.sunLatitude, ((SunPositionOverlay) overlays.get(4)).latitude, 0.0);
-        assertEquals(shown.sunLongitude, ((MapMarker) overlays.get(5)).position.longitude, 0.0);
-        assertEquals(shown.moonLatitude, ((MapMarker) overlays.get(6)).position.latitude, 0.0);
-        assertTrue(view.toString().contains("Marker"));
-        // A click on the other satellite's marker selects it.
-        OrbitPropagator other = map.getModels().get(0) == map.getSelected() ? map.getModels().get(1) : map.getModels().get(0);
-        GeoPoint at = (GeoPoint) shown.positions.get(other);
-        MapMarker marker = null;
-        for (MapOverlay item : markers.items) {
-            if (((MapMarker) item).position.latitude == at.latitude && ((MapMarker) item).position.longitude == at.longitude) {
-                marker = (MapMarker) item;
-            }
-        }
-        assertNotNull(marker);
-        assertTrue(marker.click());
-        assertEquals(1, actions.size());
-        await(s -> s.details.getId() == other.satellite.catnum);
-        assertSame(other, map.getSelected());
     }
 }

@@ -46,9 +46,12 @@ public class MapUiTest {
     }
 
     @Test
-    public void mapShowsMarkersAndAMarkerClickSelectsItsSatellite() throws Exception {
+    public void mapShowsItsLayersAndAMarkerClickSelectsItsSatellite() throws Exception {
+        // The selected satellite's track and footprint, the sun and the moon, each a layer of the map.
+        for (String layer : new String[] {"\"Observer Marker 51.50,-0.10\"", "\"Track Group[Line ", "\"Footprint Line ", "\"Sun Marker ", "\"Moon Marker "}) {
+            shows(layer);
+        }
         String tree = Start.tree(activity);
-        assertTrue(tree, tree.contains("\"Observer Marker 51.50,-0.10\""));
         RouteTrackerViewModel model = new ViewModelProvider(activity).get(RouteTrackerViewModel.class);
         for (int i = 0; i < 500 && model.getSelected() == null; i++) {
             Start.settle();

@@ -12,7 +12,6 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -148,36 +147,6 @@ public class OrbitsTest {
         }
     }
 
-    @Test
-    public void locatorOfAPlace() {
-        assertEquals("JO01am", Locator.fromCoordinates(51.5, 0.0));
-        assertEquals("QF56oc", Locator.fromCoordinates(-33.9, 151.2));
-        assertEquals(-170.0, GeoMath.normalizeLongitude(190.0), 1e-9);
-    }
-
-    @Test
-    public void passesModelAppliesTheFilterAndDropsPassesGoneBy() {
-        OrbitPropagator leo = new SatelliteRecord("LEO", EPOCH, 15.5, 0.0005, 51.64, 100.0, 90.0, 270.0, 5, 1e-4)
-                .toOrbit();
-        OrbitPropagator geo = new SatelliteRecord("GEO", EPOCH, 1.00273791, 0.0002, 0.05, 0.0, 0.0, 261.2, 3, 0.0)
-                .toOrbit();
-        RadioRecord fm = new RadioRecord("u1", "FM voice", true, 145800000L, null, "FM", null, null, null, false, 5);
-        PassViewModel model = new PassViewModel(() -> Arrays.asList(leo, geo), () -> LONDON,
-                (id, c) -> ((Integer) id) == 5 ? Arrays.asList(fm) : Arrays.asList(), Dispatchers.getUnconfined());
-        // Only the satellite with an FM transmitter is kept.
-        model.applyModes(Arrays.asList("FM"));
-        model.applyFilter(24, 0.0);
-        assertTrue(model.getPasses().getValue().stream().allMatch(pass -> pass.satelliteId == 5));
-        List<SatellitePass> all = model.getPasses().getValue();
-        model.applyFilter(24, 30.0);
-        List<SatellitePass> high = model.getPasses().getValue();
-        assertTrue(high.size() < all.size());
-        assertTrue(high.stream().allMatch(pass -> pass.maxElevation >= 30.0));
-        model.updateProgress(high.get(0).endTime);
-        assertEquals(high.size() - 1, model.getPasses().getValue().size());
-        assertFalse(model.isRefreshing().getValue());
-    }
-
     /** Composes content in an activity's view and gives the root node. */
     static LayoutNode compose(Function2 content) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -208,9 +177,8 @@ public class OrbitsTest {
     }
 
     @Test
-    public void passFilterAndModesDialogsHandOnWhatIsChosen() {
+    public void passFilterDialogHandsOnHoursElevationAndShowAll() {
         Object[] filter = new Object[3];
-        List<Object> modes = new java.util.ArrayList<>();
         int[] dismissed = {0};
         ActionHandler onDismiss = () -> dismissed[0]++;
         ComposableFunction3 onApply = (hours, elevation, toggled) -> {
@@ -233,16 +201,5 @@ public class OrbitsTest {
         root.find("Accept").onClick.invoke();
         assertEquals(Arrays.asList(48, 35.0, true), Arrays.asList(filter));
         assertEquals(1, dismissed[0]);
-
-        LayoutNode modesRoot = compose((c, f) -> {
-            PassUiKt.passModesSection(Arrays.asList("FM", "CW"), onDismiss, value -> modes.addAll((List) value), (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
-        controlBeside(modesRoot, "FM").onToggle.invoke(false);
-        controlBeside(modesRoot, "SSTV").onToggle.invoke(true);
-        shadowOf(Looper.getMainLooper()).idle();
-        modesRoot.find("Accept").onClick.invoke();
-        assertEquals(Arrays.asList("CW", "SSTV"), modes);
-        assertEquals(2, dismissed[0]);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -196,10 +195,12 @@ public class RadarTest {
     }
 
     @Test
-    public void sensorsSwitchOffLeavesTheCompassAlone() throws Exception {
-        settings.saveOther(new OtherPrefs(true, false, true, false, false));
+    public void switchesGiveUtcTimesNoSweepAndWithSensorsOffNoCompass() throws Exception {
+        settings.saveOther(new OtherPrefs(true, true, false, false, false));
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR));
         TrafficViewModel viewModel = open(nextPass(station(25544).toOrbit()), Arrays.asList(LINEAR));
+        assertTrue(state(viewModel).isUtc);
+        assertFalse(state(viewModel).shouldShowSweep);
         assertFalse(state(viewModel).shouldUseCompass);
         assertFalse(shadowOf(sensors).hasListener(viewModel));
     }

@@ -74,7 +74,7 @@ public class SatellitesUiTest {
     }
 
     @Test
-    public void ticksOneAllAndNoneAreSavedAndTheNextStartShowsThem() throws Exception {
+    public void ticksOneAllAndNoneAndUntickingAreSavedAndTheNextStartShowsThem() throws Exception {
         MainActivity activity = start();
         Start.take(activity, "HAM TWO");
         await(activity, t -> ticked(t, "HAM TWO") && !ticked(t, "HAM ONE"));
@@ -82,6 +82,9 @@ public class SatellitesUiTest {
         Start.settle();
         Start.take(activity, "Select all");
         await(activity, t -> ticked(t, "HAM ONE") && ticked(t, "HAM TWO") && ticked(t, "WEATHER GEO"));
+        // A ticked one clicked again is unticked.
+        Start.take(activity, "HAM ONE");
+        await(activity, t -> !ticked(t, "HAM ONE") && ticked(t, "HAM TWO"));
         Start.take(activity, "Select none");
         await(activity, t -> !t.contains("[checked]"));
         Start.take(activity, "WEATHER GEO");

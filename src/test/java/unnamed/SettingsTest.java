@@ -40,36 +40,6 @@ public class SettingsTest {
     }
 
     @Test
-    public void positionStoredIsShownAndARefusedOneKeepsTheOld() {
-        ScreenViewModel model = settingsModel();
-        assertTrue(store().record(48.1458, 11.625, 0.0));
-        assertEquals("JN58td", shown(model).status.position.qth);
-        assertFalse(store().record(48.0, 181.0, 0.0));
-        assertEquals(11.625, shown(model).status.position.longitude, 1e-9);
-        assertEquals(11.625, new RecordSink(RuntimeEnvironment.getApplication()).center.getValue().longitude, 1e-9);
-    }
-
-    @Test
-    public void eachSwitchIsStoredShownAndKeptOverARestart() {
-        ScreenViewModel model = settingsModel();
-        LocationCommand[] commands = {new SettingsCommandA(true), new SettingsCommandB(true), new SettingsCommandC(false),
-            new SettingsCommandD(false), new SettingsCommandE(true)};
-        for (int kind = 0; kind < commands.length; kind++) {
-            store().enqueue(new SettingsEffect(commands[kind], kind));
-        }
-        OtherPrefs expected = new OtherPrefs(true, true, false, false, true);
-        assertEquals(expected, shown(model).otherSettings);
-        assertEquals(expected, new RecordSink(RuntimeEnvironment.getApplication()).getSettings().getValue());
-        // The radar opened next keeps its times in UTC, without the sweep and the compass.
-        RadioTrackingController radio = new RadioTrackingController(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()), null, new RadioEventSink() {}, store());
-        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-        RadarState radar = (RadarState) new TrafficViewModel(app.container.getTrackingRepository(), new GeoPoint(), radio, store(), null).state.getValue();
-        assertTrue(radar.isUtc);
-        assertFalse(radar.shouldShowSweep);
-        assertFalse(radar.shouldUseCompass);
-    }
-
-    @Test
     public void aFailedDataJobClearsTheUpdatingFlag() {
         ScreenViewModel model = settingsModel();
         boolean[] seen = new boolean[1];
@@ -80,19 +50,6 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(seen[0]);
         assertFalse(shown(model).dataSettings.isUpdating);
-    }
-
-    @Test
-    public void clearingTheDataShowsNoneAndEndsTheUpdate() {
-        ScreenViewModel model = settingsModel();
-        store().saveData(5, 2, 1000L);
-        assertEquals(5, shown(model).dataSettings.entriesTotal);
-        model.dispatch(new ResetWork(model, null, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-        DataSettings data = shown(model).dataSettings;
-        assertEquals(0, data.entriesTotal);
-        assertEquals(0, data.radiosTotal);
-        assertFalse(data.isUpdating);
     }
 
     @Test

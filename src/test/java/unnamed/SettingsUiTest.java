@@ -64,7 +64,7 @@ public class SettingsUiTest {
     // Data card
 
     @Test
-    public void webUpdateShowsTheNewCountsAndTimeAndClearShowsNone() throws Exception {
+    public void webUpdateShowsTheNewCountsAndTimeAndClearEmptiesTheData() throws Exception {
         DataTest sources = new DataTest();
         sources.setUp();
         try {
@@ -77,6 +77,7 @@ public class SettingsUiTest {
             Start.take(activity, "Clear");
             tree = await(activity, "Satellites: 0");
             assertTrue(tree, tree.contains("\"Transmitters: 0\""));
+            assertTrue(sources.entries().isEmpty());
         } finally {
             sources.tearDown();
         }
@@ -92,50 +93,42 @@ public class SettingsUiTest {
         assertEquals(Intent.ACTION_GET_CONTENT, picking.getAction());
         shadowOf(activity).receiveResult(picking, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         await(activity, "Satellites: 1");
+        // A file's satellites are of the type Other.
+        assertEquals(java.util.List.of(20001), store().getIds("Other"));
     }
 
     // Position card
 
-    @Test
-    public void typedPositionIsShownAndABadOneKeepsIt() throws Exception {
-        MainActivity activity = openSettings();
-        Start.take(activity, "Manual");
+    /** Opens the position dialog named button, types each "Field=value" and accepts; returns the toast. */
+    private static String enter(MainActivity activity, String button, String... fields) {
+        Start.take(activity, button);
         Start.settle();
-        Start.take(activity, "Latitude=48.1458");
-        Start.take(activity, "Longitude=11.625");
-        Start.take(activity, "Accept");
-        await(activity, "Qth: JN58td");
-        assertTrue(Start.root(activity).shows("Lat: 48.1458°") && Start.root(activity).shows("Lon: 11.625°"));
-        assertEquals("Position updated", ShadowToast.getTextOfLatestToast());
-
-        Start.take(activity, "Manual");
-        Start.settle();
-        Start.take(activity, "Latitude=91");
+        for (String field : fields) {
+            Start.take(activity, field);
+        }
         Start.take(activity, "Accept");
         Start.settle();
-        assertEquals("Invalid latitude or longitude", ShadowToast.getTextOfLatestToast());
-        assertTrue(Start.root(activity).shows("Lat: 48.1458°"));
-        assertEquals(48.1458, store().center.getValue().latitude, 1e-9);
+        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
-    public void typedLocatorIsShownAndABadOneKeepsIt() throws Exception {
+    public void typedPositionAndLocatorAreShownAndStoredAndBadOnesKeepThem() throws Exception {
         MainActivity activity = openSettings();
-        Start.take(activity, "QTH");
-        Start.settle();
-        Start.take(activity, "Locator=IO91wm");
-        Start.take(activity, "Accept");
-        await(activity, "Qth: IO91wm");
-        assertTrue(Start.root(activity).shows("Lat: 51.5208°") && Start.root(activity).shows("Lon: -0.125°"));
+        enter(activity, "Manual", "Latitude=48.1458", "Longitude=11.625");
+        await(activity, "Qth: JN58td");
         assertEquals("Position updated", ShadowToast.getTextOfLatestToast());
+        assertTrue(Start.root(activity).shows("Lat: 48.1458°") && Start.root(activity).shows("Lon: 11.625°"));
+        assertEquals("Invalid latitude or longitude", enter(activity, "Manual", "Latitude=91"));
+        assertTrue(Start.root(activity).shows("Lat: 48.1458°"));
 
-        Start.take(activity, "QTH");
-        Start.settle();
-        Start.take(activity, "Locator=ZZ99");
-        Start.take(activity, "Accept");
-        Start.settle();
-        assertEquals("Invalid QTH locator", ShadowToast.getTextOfLatestToast());
+        enter(activity, "QTH", "Locator=IO91wm");
+        await(activity, "Qth: IO91wm");
+        assertEquals("Position updated", ShadowToast.getTextOfLatestToast());
+        assertTrue(Start.root(activity).shows("Lat: 51.5208°") && Start.root(activity).shows("Lon: -0.125°"));
+        assertEquals("Invalid QTH locator", enter(activity, "QTH", "Locator=ZZ99"));
         assertTrue(Start.root(activity).shows("Qth: IO91wm"));
+        // Read again from the preferences, as after a restart.
+        assertEquals(-0.125, new RecordSink(RuntimeEnvironment.getApplication()).center.getValue().longitude, 1e-9);
     }
 
     @Test

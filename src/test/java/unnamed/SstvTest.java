@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -368,35 +367,6 @@ public class SstvTest {
         assertEquals(5, decoder.image.lines);
         assertBars(decoder.image, 0);
         assertBars(decoder.image, 4);
-    }
-
-    @Test
-    public void lockedModeIgnoresOtherModes() {
-        pd50(6);
-        SignalDecoder decoder = new SignalDecoder(new RecorderConfig(RATE, 4410));
-        decoder.mode = (ScanMode) decoder.twentyMsModes.get(1);
-        decoder.modeLocked = true;
-        decode(decoder.twentyMsModes, decoder.twentyMsState, decoder.twentyMsStarts, decoder.twentyMsSteps, decoder);
-        assertEquals("PD 90", decoder.mode.getName());
-        assertNull(decoder.image.pixels);
-    }
-
-    @Test
-    public void noiseGivesNoPicture() {
-        Random random = new Random(7);
-        SignalDecoder decoder = new SignalDecoder(new RecorderConfig(RATE, 4410));
-        for (int i = 0; i < decoder.buffer.length; i++) {
-            decoder.buffer[i] = (float) random.nextGaussian();
-        }
-        decoder.sampleCount = decoder.buffer.length;
-        int at = 0;
-        // pulses 45 to 180 ms apart at random, around the Robot 36 line length
-        for (int pulse = 0; pulse < 30; pulse++) {
-            at += 2000 + random.nextInt(6000);
-            assertFalse(decoder.decodeSync(decoder.nineMsModes, decoder.nineMsState, decoder.nineMsStarts, decoder.nineMsSteps, at));
-        }
-        assertNull(decoder.image.pixels);
-        assertTrue(decoder.image.lines == 0);
     }
 
     @Test

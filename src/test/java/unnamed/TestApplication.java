@@ -14,11 +14,14 @@ public class TestApplication extends MainApplication {
         // an earlier test started there may be waiting for good, so each test's app starts it anew.
         SnapshotObserverFlag.started.set(false);
         SnapshotState.observers = java.util.Collections.emptyList();
-        getSharedPreferences("default", MODE_PRIVATE).edit()
-                .putString("reportsBase", "http://127.0.0.1:9")
-                .putString("scansBase", "http://127.0.0.1:9")
-                .putBoolean("autoUpdate", false)
-                .commit();
+        // Only on the first start: a test may set them otherwise and start the app again.
+        if (!getSharedPreferences("default", MODE_PRIVATE).contains("autoUpdate")) {
+            getSharedPreferences("default", MODE_PRIVATE).edit()
+                    .putString("reportsBase", "http://127.0.0.1:9")
+                    .putString("scansBase", "http://127.0.0.1:9")
+                    .putBoolean("autoUpdate", false)
+                    .commit();
+        }
         super.onCreate();
     }
 }
