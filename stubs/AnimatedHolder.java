@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for a holder of an Animatable. */
 public final class AnimatedHolder {
-    public final AnimatedValue value;
+    public final AnimationTarget value;
 
-    public AnimatedHolder(AnimatedValue value) {
+    public AnimatedHolder(AnimationTarget value) {
         this.value = value;
     }
 }

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation
 /** Stand-in for androidx.compose.animation.core.Animatable.animateTo: the value goes to its target at once. */
 object AnimatedValues {
     @JvmStatic
-    fun animateTo(value: AnimatedValue, target: Float, spec: Any?, initialVelocity: Boolean, block: Any?, completion: Continuation<*>, defaults: Int): Any? {
-        value.value = target
+    fun animateTo(value: AnimationTarget, target: Float, spec: Any?, initialVelocity: Boolean, block: Any?, completion: Continuation<*>, defaults: Int): Any? {
+        value.animateTo(target, spec)
         return Unit
     }
 }

@@ -11,21 +11,9 @@ public final class AnimationSpecs {
 
     /** snap(): the change lands at once. */
     public static final SpringAnimSpec immediate = new SpringAnimSpec();
-    /** AnimationSpecKt.spring: its damping ratio, stiffness and visibility threshold. */
-    public static Spring spring(float dampingRatio, float stiffness, float visibilityThreshold, int defaults) {
-        return new Spring(dampingRatio, stiffness, visibilityThreshold);
-    }
-
-    public static final class Spring {
-        public final float dampingRatio;
-        public final float stiffness;
-        public final float visibilityThreshold;
-
-        Spring(float dampingRatio, float stiffness, float visibilityThreshold) {
-            this.dampingRatio = dampingRatio;
-            this.stiffness = stiffness;
-            this.visibilityThreshold = visibilityThreshold;
-        }
+    /** AnimationSpecKt.spring: SpringFactory's. */
+    public static SpringAnimSpec spring(float dampingRatio, float stiffness, float visibilityThreshold, int defaults) {
+        return SpringFactory.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
     }
 
     /** AnimationSpecKt.tween: the delay is left at its default (0) when defaults has bit 2. */

@@ -8,6 +8,8 @@ public class AnimationTarget {
     public Object value;
     /** asState(): the value as a read-only state. */
     public final ReadableState asState = () -> value;
+    /** The animation's current value, packed (Animatable's internal state). */
+    public final AnimatedState current = new AnimatedState();
 
     public AnimationTarget() {
     }

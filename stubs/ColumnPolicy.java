@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a Column's MeasurePolicy: its arrangement and alignment, kept, never measured. */
-public final class ColumnPolicy {
+public class ColumnPolicy {
     public final Object arrangement;
     public final Object alignment;
 

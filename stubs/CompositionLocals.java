@@ -2,24 +2,24 @@ package unnamed;
 
 /**
  * Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under the name the recovered files
- * give it: the node constructor and setters, the same as NodeUpdaters'.
+ * give it: the node constructor and setters, the same as UiNodeOps'.
  */
 public final class CompositionLocals {
-    public static final NodeConstructor nodeConstructor = NodeUpdaters.CONSTRUCTOR;
-    public static final NodeSetter measurePolicySetter = NodeUpdaters.SET_MEASURE_POLICY;
-    public static final NodeSetter localMapSetter = NodeUpdaters.SET_LOCAL_MAP;
-    public static final NodeSetter keyHashSetter = NodeUpdaters.SET_HASH;
-    public static final NodeSetter modifierSetter = NodeUpdaters.SET_MODIFIER;
+    public static final NodeConstructor nodeConstructor = UiNodeOps.constructor;
+    public static final NodeSetter measurePolicySetter = UiNodeOps.setMeasurePolicy;
+    public static final NodeSetter localMapSetter = UiNodeOps.setLocals;
+    public static final NodeSetter keyHashSetter = UiNodeOps.setCompositeKeyHash;
+    public static final NodeSetter modifierSetter = UiNodeOps.setModifier;
 
-    public static final NodeConstructor nodeFactory = NodeUpdaters.CONSTRUCTOR;
-    public static final NodeSetter setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
-    public static final NodeSetter setLocals = NodeUpdaters.SET_LOCAL_MAP;
-    public static final NodeSetter setHash = NodeUpdaters.SET_HASH;
+    public static final NodeConstructor nodeFactory = UiNodeOps.constructor;
+    public static final NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+    public static final NodeSetter setLocals = UiNodeOps.setLocals;
+    public static final NodeSetter setHash = UiNodeOps.setCompositeKeyHash;
     public static final NodeReconciler updateHash = UiNodeOps.reconciler;
-    public static final NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
-    public static final NodeSetter setPolicy = NodeUpdaters.SET_MEASURE_POLICY;
-    public static final NodeSetter setLocalMap = NodeUpdaters.SET_LOCAL_MAP;
-    public static final NodeSetter setKeyHash = NodeUpdaters.SET_HASH;
+    public static final NodeSetter setModifier = UiNodeOps.setModifier;
+    public static final NodeSetter setPolicy = UiNodeOps.setMeasurePolicy;
+    public static final NodeSetter setLocalMap = UiNodeOps.setLocals;
+    public static final NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
     public static final NodeReconciler keyHashUpdate = UiNodeOps.reconciler;
     private CompositionLocals() {
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion's constructor and setters, over LayoutNode's. */
+/** Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion's constructor and setters, as UiNodeOps'. */
 public final class NodeUpdaters {
-    public static final NodeConstructor CONSTRUCTOR = LayoutNode.CONSTRUCTOR::invoke;
-    public static final NodeSetter SET_MEASURE_POLICY = LayoutNode.SET_MEASURE_POLICY::invoke;
-    public static final NodeSetter SET_LOCAL_MAP = LayoutNode.SET_LOCALS::invoke;
-    public static final NodeSetter SET_HASH = LayoutNode.SET_COMPOSITE_KEY_HASH::invoke;
-    public static final NodeSetter SET_MODIFIER = LayoutNode.SET_MODIFIER::invoke;
+    public static final NodeConstructor CONSTRUCTOR = UiNodeOps.constructor;
+    public static final NodeSetter SET_MEASURE_POLICY = UiNodeOps.setMeasurePolicy;
+    public static final NodeSetter SET_LOCAL_MAP = UiNodeOps.setLocals;
+    public static final NodeSetter SET_HASH = UiNodeOps.setCompositeKeyHash;
+    public static final NodeSetter SET_MODIFIER = UiNodeOps.setModifier;
 
     private NodeUpdaters() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.Alignment.Vertical (and Horizontal): nothing is placed here. */
-public final class RowAlignment {
+public class RowAlignment {
     public final float bias;
 
     public RowAlignment(float bias) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a Row's MeasurePolicy: its arrangement and alignment, kept, never measured. */
-public final class RowPolicy {
+public class RowPolicy {
     public final Object arrangement;
     public final RowAlignment alignment;
 

@@ -2,18 +2,5 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-/**
- * Stand-in for a compiled suspend lambda of Compose foundation that a library coroutine starts with its
- * captured object; its body is not in the first commit, so it ends at once with Unit.
- */
-class SignalBlock(@JvmField val target: Any?, completion: Continuation<*>?, @JvmField val variant: Int) :
-    SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
-    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> = SignalBlock(target, completion, variant)
-
-    override fun invokeSuspend(result: Any?): Any? {
-        ResultKt.throwOnFailure(result)
-        return Unit
-    }
-
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as Continuation<*>, p1) as SignalBlock).invokeSuspend(Unit)
-}
+/** Stand-in for a compiled suspend lambda of Compose foundation as some files name it: a ScopedBlock. */
+class SignalBlock(target: Any?, completion: Continuation<*>?, variant: Int) : ScopedBlock(target, completion, variant)

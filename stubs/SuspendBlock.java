@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 /** Stand-in for animateAsState's launched effect: nothing animates, the animatable takes the target at once. */
 public final class SuspendBlock implements Function2<Object, Object, Object> {
     private final ReadableState target;
-    private final AnimatedValue animated;
+    private final AnimationTarget animated;
 
-    public SuspendBlock(ReadableState target, AnimatedValue animated, Object continuation, int kind) {
+    public SuspendBlock(ReadableState target, AnimationTarget animated, Object continuation, int kind) {
         this.target = target;
         this.animated = animated;
     }

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.Alignment.Vertical. */
-public final class VerticalAlignment {
-    public final float bias;
-
+/** Stand-in for androidx.compose.ui.Alignment.Vertical: a RowAlignment. */
+public final class VerticalAlignment extends RowAlignment {
     public VerticalAlignment(float bias) {
-        this.bias = bias;
+        super(bias);
     }
 }
