@@ -1,4 +1,4 @@
 package unnamed
 
-/** Stand-in for AndroidX lifecycle's CreationExtras. */
-class CreationArgs
+/** Stand-in for AndroidX lifecycle's CreationExtras as some files name it: CreationExtras. */
+typealias CreationArgs = CreationExtras

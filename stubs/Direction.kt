@@ -1,4 +1,4 @@
 package unnamed
 
-/** Stand-in for Compose's LayoutDirection. */
-enum class Direction { Ltr, Rtl }
+/** Stand-in for Compose's LayoutDirection as some files name it: LayoutDirection. */
+typealias Direction = LayoutDirection

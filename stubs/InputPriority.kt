@@ -1,4 +1,4 @@
 package unnamed
 
-/** Stand-in for Compose foundation's MutatePriority. */
-enum class InputPriority { Default, UserInput, PreventUserInput }
+/** Stand-in for Compose foundation's MutatePriority as some files name it: MutatePriority. */
+typealias InputPriority = MutatePriority

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Stand-in for Compose animation's AnimationSpec. */
-interface MotionSpec
+/** Stand-in for Compose animation's AnimationSpec as some files name it: AnimSpec. */
+typealias MotionSpec = AnimSpec

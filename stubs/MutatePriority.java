@@ -2,5 +2,6 @@ package unnamed;
 
 /** Stand-in for androidx.compose.foundation.MutatePriority: the priority a scroll or drag runs with. */
 public enum MutatePriority {
-    Default
+    Default,
+    UserInput
 }

@@ -1,5 +1,4 @@
 package unnamed
 
-/** Stand-in for Compose's packFloats: two floats' raw bits in one long, [first] in the high half. */
-fun packFloats(first: Float, second: Float): Long =
-    (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
+/** Stand-in for Compose's packFloats as the Kotlin files call it: GeometryPacking's. */
+fun packFloats(first: Float, second: Float): Long = GeometryPacking.packFloats(first, second)

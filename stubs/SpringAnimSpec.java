@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for androidx.compose.animation.core.FiniteAnimationSpec, as a SpringSpec where a spring
  * is built: its damping ratio, stiffness and visibility threshold. Nothing animates here.
  */
-public final class SpringAnimSpec implements AnimSpec {
+public class SpringAnimSpec implements AnimSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.animation.core.SpringSpec: nothing animates here. */
-public final class SpringAnimationSpec {
-    public final float dampingRatio;
-    public final float stiffness;
-
+/** Stand-in for androidx.compose.animation.core.SpringSpec as some files name it: a SpringAnimSpec with no threshold. */
+public final class SpringAnimationSpec extends SpringAnimSpec {
     public SpringAnimationSpec(float dampingRatio, float stiffness) {
-        this.dampingRatio = dampingRatio;
-        this.stiffness = stiffness;
+        super(dampingRatio, stiffness, null);
     }
 }

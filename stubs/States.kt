@@ -1,10 +1,8 @@
 package unnamed
 
-/** Stand-in for Compose's mutableStateOf. */
+/** Stand-in for Compose's mutableStateOf as some files name it: StateFactory's state. */
 object States {
     fun mutableOf(initial: Any?): Flag = Flag(initial)
 
-    class Flag(@JvmField var current: Any?) : ValueState {
-        override fun getValue(): Any? = current
-    }
+    class Flag(initial: Any?) : MutableStateImpl(initial), ValueState
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.text.font.FontWeight: the weight a header text is set in. */
-public final class TextWeight {
+public class TextWeight {
     public static final TextWeight header = new TextWeight(600);
     public static final TextWeight accent = new TextWeight(500);
 

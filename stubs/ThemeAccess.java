@@ -11,7 +11,7 @@ public final class ThemeAccess {
     }
 
     public static ThemeAccess colors(Composer composer) {
-        ColorPalette palette = (ColorPalette) composer.consume(ColorPalettes.LOCAL_PALETTE);
-        return new ThemeAccess(palette.primary, palette.secondary);
+        ColorRoles roles = ColorRoles.current(composer);
+        return new ThemeAccess(roles.primary.value, roles.secondary.value);
     }
 }

@@ -18,12 +18,9 @@ class ToggleController(var checked: Boolean, val position: Position, private val
         val animatable = Animatable()
     }
 
-    class Animatable {
-        var value = 0.0f
-
-        suspend fun animateTo(target: Float) {
-            value = target
-        }
+    /** Compose's Animatable: an AnimationTarget. */
+    class Animatable : AnimationTarget(0.0f, null, null) {
+        suspend fun animateTo(target: Float) = animateTo(target, null)
 
         fun isRunning(): Boolean = false
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose runtime's State: a value.
-public interface ValueState {
-    Object getValue();
+// Stand-in for Compose runtime's State as some files name it: a ReadableState.
+public interface ValueState extends ReadableState {
 }
