@@ -6,7 +6,6 @@ public final class BoxPolicies {
     }
 
     public static LayoutPolicy create(BoxAlignment alignment, boolean propagateMinConstraints) {
-        return new LayoutPolicy() {
-        };
+        return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
     }
 }

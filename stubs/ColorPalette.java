@@ -1,8 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.material3.ColorScheme: the 48 colour roles (packed colours). */
-public final class ColorPalette {
-    public final long primary;
+public final class ColorPalette extends ThemeColors {
     public final long onPrimary;
     public final long primaryContainer;
     public final long onPrimaryContainer;
@@ -54,7 +53,7 @@ public final class ColorPalette {
     public ItemColors cachedWideRailItemColors;
 
     public ColorPalette(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceDim, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long primaryFixed, long primaryFixedDim, long onPrimaryFixed, long onPrimaryFixedVariant, long secondaryFixed, long secondaryFixedDim, long onSecondaryFixed, long onSecondaryFixedVariant, long tertiaryFixed, long tertiaryFixedDim, long onTertiaryFixed, long onTertiaryFixedVariant) {
-        this.primary = primary;
+        super(primary, onSurface);
         this.onPrimary = onPrimary;
         this.primaryContainer = primaryContainer;
         this.onPrimaryContainer = onPrimaryContainer;

@@ -6,6 +6,6 @@ public final class CompositionUtils {
     }
 
     public static int compoundKeyHash(Composer composer) {
-        return composer.compoundKeyHash;
+        return CompositionKeys.currentHash(composer);
     }
 }

@@ -1,24 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for androidx.collection.MutableObjectIntMap as a derived state's dependencies use it: a
- * key's slot, the values by slot, and put.
+ * Stand-in for androidx.collection.MutableObjectIntMap as a derived state's dependencies use it: an
+ * IntValueMap, a key's slot looked up by indexOf.
  */
-public final class DependencyMap {
-    private final java.util.ArrayList<Object> keys = new java.util.ArrayList<>();
-    public int[] values = new int[0];
-
+public final class DependencyMap extends IntValueMap {
     public int indexOf(Object key) {
-        return keys.indexOf(key);
-    }
-
-    public void put(int value, Object key) {
-        int index = keys.indexOf(key);
-        if (index < 0) {
-            keys.add(key);
-            values = java.util.Arrays.copyOf(values, keys.size());
-            index = keys.size() - 1;
-        }
-        values[index] = value;
+        return findIndex(key);
     }
 }

@@ -1,12 +1,9 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.unit.Dp's constructor (a Dp is its float). */
-public final class DpValue {
-    /** A boxed Dp. */
-    public final float value;
-
+/** Stand-in for androidx.compose.ui.unit.Dp's constructor (a Dp is its float); a boxed Dp is a FloatComparator. */
+public final class DpValue extends FloatComparator {
     public DpValue(float value) {
-        this.value = value;
+        super(value);
     }
 
     public static float of(float value) {

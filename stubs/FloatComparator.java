@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.unit.Dp as a boxed, comparable value. */
-public final class FloatComparator implements Comparable<FloatComparator> {
+public class FloatComparator implements Comparable<FloatComparator> {
     public final float value;
 
     public FloatComparator(float value) {

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal: named only, nothing is placed. */
-public final class HorizontalArrangement {
-    public final String name;
-
+/** Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal as some files name it: an Arrangement. */
+public final class HorizontalArrangement extends Arrangement {
     public HorizontalArrangement(String name) {
-        this.name = name;
+        super(name);
     }
 }

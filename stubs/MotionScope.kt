@@ -1,4 +1,4 @@
 package unnamed
 
-/** Stand-in for Compose's ScrollScope. */
-interface MotionScope
+/** Stand-in for Compose's ScrollScope as some files name it: ScrollHandle. */
+typealias MotionScope = ScrollHandle

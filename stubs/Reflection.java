@@ -17,7 +17,7 @@ public final class Reflection {
         }
 
         public String simpleName() {
-            return javaClass.getSimpleName();
+            return ClassRefs.of(javaClass).getSimpleName();
         }
     }
 }

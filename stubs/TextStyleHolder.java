@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.text.TextStyle with the fields a text field reads. */
-public final class TextStyleHolder {
+public class TextStyleHolder {
     public final long color;
     public final long fontSize;
     public final TextWeight fontWeight;

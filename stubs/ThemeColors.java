@@ -1,14 +1,17 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.material3.ColorScheme: the colours the settings content reads. */
-public final class ThemeColors {
+/**
+ * Stand-in for androidx.compose.material3.ColorScheme as the settings content reads it: primary, and
+ * under the app's names accent (primary) and content (onSurface). ColorPalette is the whole scheme.
+ */
+public class ThemeColors {
     public final long primary;
-    /** The colours the pass filter reads under the app's names: accent (primary) and content. */
     public final long accent;
-    public final long content = 0xFF1C1B1FL << 32;
+    public final long content;
 
-    public ThemeColors(long primary) {
+    public ThemeColors(long primary, long content) {
         this.primary = primary;
         this.accent = primary;
+        this.content = content;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.material3's LocalColorScheme. */
+/** Stand-in for androidx.compose.material3's LocalColorScheme as some files name it: ColorPalettes' local. */
 public final class ThemeLocals {
-    public static final CompositionLocal colors = new CompositionLocal(() -> new ThemeColors(0xFF6750A4L << 32));
+    public static final CompositionLocal colors = ColorPalettes.LOCAL_PALETTE;
 
     private ThemeLocals() {
     }
