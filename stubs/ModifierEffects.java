@@ -6,7 +6,7 @@ public final class ModifierEffects {
     }
 
     public static ComposeEffectResult composeEffect(Composer composer, Modifier modifier) {
-        return ComposeEffectResult.of(modifier);
+        return ModifierUtils.materialize(composer, ComposeEffectResult.of(modifier));
     }
 
     public static ComposeEffectResult combine(ComposeEffectResult modifier, Modifier element) {

@@ -1,11 +1,9 @@
 package unnamed;
 
-/** Stand-in for kotlin.reflect.KClass: its Java class. */
-public final class TypeHolder {
-    private final Class javaClass;
-
+/** Stand-in for kotlin.reflect.KClass as some files read it: a TypeRef, its Java class by a call. */
+public final class TypeHolder extends TypeRef {
     public TypeHolder(Class javaClass) {
-        this.javaClass = javaClass;
+        super(javaClass);
     }
 
     public Class javaClass() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for kotlin.reflect.KClass as the files read it: its Java class. */
-public final class TypeRef {
+public class TypeRef {
     public final Class javaClass;
 
     public TypeRef(Class javaClass) {
