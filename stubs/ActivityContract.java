@@ -14,12 +14,7 @@ public class ActivityContract {
 
     public static void box(Modifier modifier, Object contentAlignment, Object propagateMinConstraints, Object scope, ContentLambda content,
             Composer composer, int changed, int defaults) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
+        TextComposables.openNode(composer);
         NodeUpdater.set(LayoutNode.SET_MODIFIER, composer, modifier);
         content.invoke(null, composer, (changed >> 6) & 0x70);
         composer.endNode();

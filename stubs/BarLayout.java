@@ -14,12 +14,7 @@ public final class BarLayout {
 
     /** A node (created when inserting) whose modifier carries a click and a state, around content. */
     static void node(Composer composer, Function0 onClick, String state, Runnable content) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
+        TextComposables.openNode(composer);
         Modifier modifier = new Modifier() {
             @Override
             public void applyTo(LayoutNode node) {

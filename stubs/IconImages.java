@@ -19,13 +19,7 @@ public final class IconImages {
     }
 
     private static void image(Composer composer) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        composer.currentNode().state = "image";
+        TextComposables.openNode(composer).state = "image";
         composer.endNode();
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for androidx.activity.result.contract.ActivityResultContract as a type. */
-public abstract class KeyConfig {
+/** Stand-in for androidx.activity.result.contract.ActivityResultContract as a type some files name: an ActivityContract. */
+public abstract class KeyConfig extends ActivityContract {
 }

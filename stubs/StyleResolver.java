@@ -11,12 +11,7 @@ public final class StyleResolver {
 
     /** androidx.compose.foundation.layout.Box(modifier): an empty node with the modifier. */
     public static void box(Modifier modifier, Composer composer, int changed) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
+        TextComposables.openNode(composer);
         NodeUpdater.set(LayoutNode.SET_MODIFIER, composer, modifier);
         composer.endNode();
     }
