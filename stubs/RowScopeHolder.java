@@ -1,8 +1,9 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.foundation.layout.RowScope: the receiver of a row's content. */
-public interface RowScopeHolder {
+/** Stand-in for androidx.compose.foundation.layout.RowScope: the receiver of a row's content; its weight is RowScopeInstance's (WeightModifierFactory). */
+public interface RowScopeHolder extends ScopeHolder {
+    @Override
     default Modifier weight(Modifier modifier, float weight) {
-        return modifier.then(new WeightModifier(weight, true));
+        return WeightModifierFactory.INSTANCE.weight(modifier, weight);
     }
 }
