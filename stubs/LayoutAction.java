@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for a layout's placement block (kind): places the measured child; nothing is placed here. */
+/** Stand-in for androidx.compose.ui.layout's placement block (MeasureScope.layout's placementBlock, kind): nothing is placed here. */
 public final class LayoutAction implements Function1<Object, Object> {
     public final PlaceableSize placeable;
     public final int kind;

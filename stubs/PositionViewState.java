@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for what a box drawing the satellite's position captures: the position (null until one
- * is known) and the drawing's sizes, colour and alpha.
+ * Stand-in for the captures of the androidx.compose.foundation.layout.Box content lambda that
+ * draws the satellite's position: the position (null until one is known) and the drawing's sizes,
+ * colour and alpha.
  */
 public final class PositionViewState {
     public DopplerModel model;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the drawing of a satellite's position in a box: it is drawn, so nothing is shown here. */
+/** Stand-in for the radar's drawing of the satellite's position on an androidx.compose.foundation.Canvas: nothing is drawn here. */
 public final class TextFieldRenderer {
     private TextFieldRenderer() {
     }

@@ -213,7 +213,7 @@ implements ComposableFunction3 {
                 int n2 = (Integer) object;
                 double d = (Double) object2;
                 boolean boolean_ = (Boolean) object3;
-                stateSink.emit(new ValueChange(n2, d, boolean_));
+                stateSink.emit(new UpdateEvent(n2, d, boolean_));
                 return unit;
             }
             case 8: {

@@ -154,8 +154,8 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
             }
             return value as MutableStateImpl
         }
-        // Text that is no number is handed on as NaN, which the position's range check refuses.
-        fun toDouble(text: Any?) = (text as String).trim().toDoubleOrNull() ?: Double.NaN
+        // Text that is no number is handed on as infinity, which the position's range check refuses.
+        fun toDouble(text: Any?) = (text as String).trim().toDoubleOrNull() ?: Double.POSITIVE_INFINITY
         // A labelled text field; the row takes the typing too, so the field is found by its label.
         fun field(label: String, value: MutableStateImpl, c: Composer) {
             val row = TextComposables.openNode(c)

@@ -57,7 +57,7 @@ public final class PagerContent implements Function3 {
                 RadioRecord transmitter = (RadioRecord) item;
                 RadarTexts.button(transmitter.getInfo(), () -> onAction.invoke(new BusEvent.SelectTransmitter(transmitter)), c);
                 // Its frequencies as corrected for Doppler this tick: downlink, then uplink.
-                String frequencies = ByteFormatter.format(transmitter.getDownlinkLow());
+                String frequencies = transmitter.getDownlinkLow() == null ? "-" : ByteFormatter.format(transmitter.getDownlinkLow());
                 if (transmitter.getUplinkLow() != null) {
                     frequencies += " / " + ByteFormatter.format(transmitter.getUplinkLow());
                 }

@@ -57,7 +57,6 @@ public final class TextLayoutHelper {
         TextComposables.text(title, EmptyModifier.INSTANCE, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
-    /** A top bar's content beside the header: a node for the pass and its entries. */
     /** A divider of the given thickness and colour in a row or column; a line shows nothing here. */
     public static void drawDivider(ScopeHolder scope, float thickness, Modifier modifier, long color, Composer composer, int changed, int mask) {
     }
@@ -67,6 +66,7 @@ public final class TextLayoutHelper {
         return modifier;
     }
 
+    /** A top bar's content beside the header: a node for the pass and its entries. */
     public static void content(ScopeHolder scope, SatellitePass pass, Modifier modifier, java.util.List entries, Composer composer, int changed, int mask) {
         TextComposables.openNode(composer);
         composer.endNode();
