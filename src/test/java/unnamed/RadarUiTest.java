@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Radar screen: the first commit's radar content shows the satellite's live position. */
+/** Radar screen: the first commit's radar content shows the satellite's live position and its transmitters. */
 @RunWith(RobolectricTestRunner.class)
 public class RadarUiTest {
     @Test
@@ -19,7 +19,7 @@ public class RadarUiTest {
         // 0.5 rad azimuth, 0.25 rad elevation, 420 km up, 1234 km away.
         DopplerModel position = new DopplerModel(0L, 0.5, 0.25, 0.9, -0.002, 420.0, 1234.0, -3.2, 1.0, false);
         RadarState state = new RadarState(null, "00:04:10", true, false, false, new TimedValue(0.0f, 0.0f), position,
-                Collections.emptyList(), false, false, null, null, Collections.emptyList(), null, null,
+                Collections.emptyList(), false, false, null, null, Collections.singletonList(RadarTest.NO_DOWNLINK), null, null,
                 new TrafficStats(null, null, Collections.emptyList(), null, null, null, false, null),
                 new LabelState(null, false, null, null, null));
         StateSink onAction = action -> Unit.INSTANCE;
@@ -36,5 +36,7 @@ public class RadarUiTest {
         }
         // The time to the pass's start is in the top bar.
         assertTrue(shown, root.shows("00:04:10"));
+        // A transmitter with no downlink is listed with a mark in its place.
+        assertTrue(shown, root.shows("Uplink only") && root.shows("- / 145.990.000"));
     }
 }

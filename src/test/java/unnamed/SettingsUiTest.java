@@ -119,6 +119,7 @@ public class SettingsUiTest {
         assertEquals("Position updated", ShadowToast.getTextOfLatestToast());
         assertTrue(Start.root(activity).shows("Lat: 48.1458°") && Start.root(activity).shows("Lon: 11.625°"));
         assertEquals("Invalid latitude or longitude", enter(activity, "Manual", "Latitude=91"));
+        assertEquals("Invalid latitude or longitude", enter(activity, "Manual", "Latitude=abc"));
         assertTrue(Start.root(activity).shows("Lat: 48.1458°"));
 
         enter(activity, "QTH", "Locator=IO91wm");
