@@ -4,9 +4,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-
-/** Kilometres a second that radio waves travel. */
-private const val SPEED_OF_LIGHT = 299_792.458
+import unnamed.TrafficViewModel.Companion.SPEED_OF_LIGHT
 
 /**
  * Tracking, the job that releaseRadios stops (trackingJob): the radios are connected when asked,

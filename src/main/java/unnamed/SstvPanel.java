@@ -45,7 +45,7 @@ final class SstvPanel {
         DecodedImage image = sstv.image;
         if (image != null && image.pixels != null) {
             c.startReplaceGroup(4);
-            ImageComposables.image(image.pixels, image.width, image.height, 
+            ImageComposables.image(image.pixels, image.width, image.height,
                     StringResources.formatted(R.string.radar_sstv_image, new Object[] {image.mode, image.width, image.height}, c), c);
         } else {
             c.startReplaceGroup(5);

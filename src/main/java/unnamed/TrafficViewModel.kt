@@ -181,7 +181,7 @@ class TrafficViewModel(
         val SSTV_MODES = listOf("Auto") + SignalDecoder(RecorderConfig(44100, 4410)).modes().map { it.name }
 
         /** Kilometres a second that radio waves travel. */
-        private const val SPEED_OF_LIGHT = 299_792.458
+        const val SPEED_OF_LIGHT = 299_792.458
 
         /**
          * One tick: the satellite's position now (reported to the rotator when it is on), the time to the pass's start (before it) or end,
