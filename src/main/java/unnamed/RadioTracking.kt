@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import unnamed.TrafficViewModel.Companion.SPEED_OF_LIGHT
+import unnamed.TrafficViewModel.Companion.corrected
 
 /**
  * Tracking, the job that releaseRadios stops (trackingJob): the radios are connected when asked,
@@ -25,10 +25,10 @@ fun RadioTrackingController.startTracking(pass: SatellitePass, observer: GeoPoin
         val uplink = tuned.uplinkFrequency
         while (isActive) {
             val rate = pass.model.getPosition(observer, System.currentTimeMillis()).rangeRate
-            val downlinkShift = if (downlink == null) 0.0 else -downlink * rate / SPEED_OF_LIGHT
-            val uplinkShift = if (uplink == null) 0.0 else uplink * rate / SPEED_OF_LIGHT
-            val down = downlink?.let { Math.round(it + downlinkShift) }
-            val up = uplink?.let { Math.round(it + uplinkShift) }
+            val down = downlink?.let { corrected(it, rate, false) }
+            val up = uplink?.let { corrected(it, rate, true) }
+            val downlinkShift = if (down == null) 0.0 else (down - downlink!!).toDouble()
+            val uplinkShift = if (up == null) 0.0 else (up - uplink!!).toDouble()
             val rx = rxConnection
             val tx = txConnection
             if (down != null && rx != null && rx.connected) TimestampSyncCoroutine(rx, down)()

@@ -181,7 +181,11 @@ class TrafficViewModel(
         val SSTV_MODES = listOf("Auto") + SignalDecoder(RecorderConfig(44100, 4410)).modes().map { it.name }
 
         /** Kilometres a second that radio waves travel. */
-        const val SPEED_OF_LIGHT = 299_792.458
+        private const val SPEED_OF_LIGHT = 299_792.458
+
+        /** A frequency as heard (downlink) or as to be sent (uplink) for the satellite's range rate. */
+        fun corrected(frequency: Long, rangeRate: Double, uplink: Boolean): Long =
+            Math.round(frequency * (if (uplink) 1.0 + rangeRate / SPEED_OF_LIGHT else 1.0 - rangeRate / SPEED_OF_LIGHT))
 
         /**
          * One tick: the satellite's position now (reported to the rotator when it is on), the time to the pass's start (before it) or end,
@@ -195,16 +199,15 @@ class TrafficViewModel(
             val isTimeAos = now < pass.startTime
             val seconds = Math.max(0L, ((if (isTimeAos) pass.startTime else pass.endTime) - now) / 1000L)
             val time = String.format(Locale.ROOT, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
-            val down = 1.0 - position.rangeRate / SPEED_OF_LIGHT
-            val up = 1.0 + position.rangeRate / SPEED_OF_LIGHT
+            val rate = position.rangeRate
             viewModel.rotator?.reportLocation(viewModel.rotatorSettings.rotatorFormat, Math.toDegrees(position.azimuth), Math.toDegrees(position.elevation))
             val transmitters = (items ?: emptyList<RadioRecord>()).map {
                 val radio = it as RadioRecord
                 radio.copy(
-                    downlinkLow = radio.downlinkLow?.let { f -> Math.round(f * down) },
-                    downlinkHigh = radio.downlinkHigh?.let { f -> Math.round(f * down) },
-                    uplinkLow = radio.uplinkLow?.let { f -> Math.round(f * up) },
-                    uplinkHigh = radio.uplinkHigh?.let { f -> Math.round(f * up) },
+                    downlinkLow = radio.downlinkLow?.let { f -> corrected(f, rate, false) },
+                    downlinkHigh = radio.downlinkHigh?.let { f -> corrected(f, rate, false) },
+                    uplinkLow = radio.uplinkLow?.let { f -> corrected(f, rate, true) },
+                    uplinkHigh = radio.uplinkHigh?.let { f -> corrected(f, rate, true) },
                 )
             }
             while (true) {
