@@ -217,10 +217,6 @@ public class Composer {
         startGroup(key);
     }
 
-    public final void endReplaceableGroup() {
-        endGroup(false);
-    }
-
     public final void startMovableGroup(int key, Object dataKey) {
         startGroup(dataKey == null ? key : key ^ dataKey.hashCode());
     }
@@ -247,22 +243,9 @@ public class Composer {
         frame().skipped = true;
     }
 
-    /** Skips the next child group whole, keeping what it held. */
-    public final void skipCurrentGroup() {
-        Frame f = frame();
-        if (f.child < f.group.children.size()) {
-            collectNodes(f.group.children.get(f.child), nodeCollector());
-            f.child++;
-        }
-    }
-
     /** Whether a restartable body runs; it always runs here, so reads stay recorded. */
     public final boolean shouldExecute(int parametersChanged, boolean flags) {
         return true;
-    }
-
-    public final boolean getSkipping() {
-        return false;
     }
 
     // ---- remembered values ----

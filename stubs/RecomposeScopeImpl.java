@@ -12,10 +12,6 @@ public final class RecomposeScopeImpl {
         this.owner = owner;
     }
 
-    public final void updateScope(ContentComposable block) {
-        this.block = block;
-    }
-
     public final InvalidationResult invalidate() {
         return owner.invalidate(this, null);
     }

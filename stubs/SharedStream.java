@@ -35,12 +35,6 @@ public final class SharedStream {
         if (errorCode != null) throw new UncheckedIOException(new IOException("stream was reset: " + errorCode));
     }
 
-    /** Adds to the write window and wakes blocked writers. */
-    public synchronized void addBytesToWriteWindow(long delta) {
-        writeBytesMaximum += delta;
-        notifyAll();
-    }
-
     public void cancelStreamIfNecessary() {
     }
 }
