@@ -129,9 +129,7 @@ public final class EffectBlock implements ComposableFunction3 {
                         long elevationColor = PassUi.elevationColor(elevation, $composer);
                         IconComposable.icon(PainterResources.painter(R.drawable.ic_elevation, 0, $composer), null, SizeModifiers.size(emptyModifier, 16.0F), elevationColor, $composer, 440, 0);
                         SpacerComposable.spacer($composer, SizeModifiers.width(emptyModifier, 4.0F));
-                        // The elevation is printed as the raw double with a degree sign, with no
-                        // rounding.
-                        TextComposables.text(elevation + "\u00b0", null, elevationColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
+                        TextComposables.text(String.format("%.1f\u00b0", elevation), null, elevationColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                         // Closes the title row opened above. Every startNode in this case needs a
                         // matching endGroup(true), or later slots shift.
                         $composer.endGroup(true);
@@ -173,7 +171,7 @@ public final class EffectBlock implements ComposableFunction3 {
                         NodeUpdater.set(setLocals, $composer, distanceLocals);
                         NodeKeyHelper.applyKeyHash(distanceKeyHash, $composer, setKeyHash, $composer, reconcile);
                         NodeUpdater.set(setModifier, $composer, distanceMaterialized);
-                        TextComposables.text(pass.distance + " km", null, 0L, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
+                        TextComposables.text(String.format("%.0f km", pass.distance), null, 0L, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
                                 262126);
                         // Closes the distance row only. The azimuth text that follows is still a
                         // child of the details row.

@@ -127,8 +127,8 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
     }
 
     /**
-     * The Settings screen: the data card, the position card (with the typed-position dialogs), the switches card and
-     * the radio settings. Each control hands its command to the view model's onAction (ActionDispatcher kind 7).
+     * The Settings screen: the data card, the position card (with the typed-position dialogs), the switches card,
+     * the radio settings and the rotator settings. Each control hands its command to the view model's onAction (ActionDispatcher kind 7).
      */
     private fun settings(c: Composer) {
         val model = model(ScreenViewModel::class.java, c) { ScreenViewModel(it.source, it.settingsRepository, ToastHost(it.context)) } ?: return
@@ -204,6 +204,25 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
         val edited = RadioSettings(enabled.getValue() as Boolean, radioModel.getValue() as String, tx.getValue() as String, txName.getValue() as String,
             rx.getValue() as String, rxName.getValue() as String, baudRate.getIntValue())
         if (edited != radio) onAction.invoke(RadioSaveCommand(edited))
+        // The rotator reporting below it: the switch (the row takes the toggle too), address, port and format over the
+        // stored ones; the other reporting settings are passed on as stored, and a change is saved.
+        val rotator = state.rotatorSettings
+        val rotatorEnabled = remember { StateFactory.mutableStateOf(rotator.rotatorEnabled) }
+        val address = remember { StateFactory.mutableStateOf(rotator.rotatorAddress) }
+        val port = remember { StateFactory.mutableStateOf(rotator.rotatorPort) }
+        val format = remember { StateFactory.mutableStateOf(rotator.rotatorFormat) }
+        val row = TextComposables.openNode(c)
+        TextComposables.text(StringResources.string(R.string.prefs_rotator_switch, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
+        val onToggle = StateSink { rotatorEnabled.setValue(it); Unit }
+        SwitchControl.toggle(rotatorEnabled.getValue() as Boolean, onToggle, null, false, null, c, 0)
+        row.onToggle = onToggle
+        c.endNode()
+        field(StringResources.string(R.string.prefs_rotator_address, c), address, c)
+        field(StringResources.string(R.string.prefs_rotator_port, c), port, c)
+        field(StringResources.string(R.string.prefs_rotator_format, c), format, c)
+        val reporting = rotator.copy(rotatorEnabled = rotatorEnabled.getValue() as Boolean, rotatorAddress = address.getValue() as String,
+            rotatorPort = port.getValue() as String, rotatorFormat = format.getValue() as String)
+        if (reporting != rotator) onAction.invoke(RotatorSaveCommand(reporting))
     }
 
     /**

@@ -110,7 +110,8 @@ public class PassesUiTest {
         assertTrue(tree, tree.contains("Id:3000"));
         assertTrue(tree, tree.contains("POLAR") || tree.contains("STATION"));
         assertTrue(tree, tree.matches("(?s).*AOS \\d+° - LOS \\d+°.*"));
-        assertTrue(tree, tree.matches("(?s).*\"\\d+\\.\\d+°\".*"));
+        // The maximum elevation to a tenth of a degree, the distance in whole km.
+        assertTrue(tree, tree.matches("(?s).*\"\\d+\\.\\d°\".*\"\\d+ km\".*"));
     }
 
     @Test

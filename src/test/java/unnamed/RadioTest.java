@@ -220,11 +220,18 @@ public class RadioTest {
     public void rotatorGetsAzimuthAndElevationWhileRadarRuns() throws Exception {
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             server.setSoTimeout(5000);
-            RecordSink settings = ((MainApplication) RuntimeEnvironment.getApplication()).container.getSettingsRepository();
-            RotatorSettings off = (RotatorSettings) settings.locationState.getValue();
-            settings.locationState.setValue(new RotatorSettings(true, "127.0.0.1", String.valueOf(server.getLocalPort()), "AZ%.1f\\tEL%.1f",
-                    off.frequencyEnabled, off.frequencyAddress, off.frequencyPort, off.frequencyFormat, off.bluetoothEnabled, off.bluetoothFormat,
-                    off.bluetoothName, off.bluetoothAddress, off.bluetoothFrequencyEnabled, off.bluetoothFrequencyFormat, off.bluetoothFrequencyAddress));
+            // Set on the Settings screen's rotator entry, as a user would.
+            MainActivity settings = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Start.settle();
+            for (String step : new String[] {"Settings", "Rotator control", "Rotator address=127.0.0.1", "Rotator port=" + server.getLocalPort(),
+                    "Rotator format=AZ%.1f\\tEL%.1f"}) {
+                Start.take(settings, step);
+                Start.settle();
+            }
+            assertTrue(Start.tree(settings), Start.root(settings).shows("AZ%.1f\\tEL%.1f"));
+            // Stored, as read again after a restart, with the frequency reporting as it was.
+            RotatorSettings stored = (RotatorSettings) new RecordSink(RuntimeEnvironment.getApplication()).locationState.getValue();
+            assertTrue(stored.rotatorEnabled && stored.rotatorPort.equals(String.valueOf(server.getLocalPort())) && !stored.frequencyEnabled);
             MainActivity activity = openRadar(40003, null);
             String tree = until(activity, t -> t.contains("Azimuth"));
             try (Socket client = server.accept()) {
