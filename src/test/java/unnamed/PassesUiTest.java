@@ -126,7 +126,8 @@ public class PassesUiTest {
     public void filterDialogNarrowsTheList() throws Exception {
         List<Double> before = elevations(openWithPasses());
         double highest = Collections.max(before);
-        int limit = (int) Math.floor(highest);
+        // The shown elevation is rounded to a tenth: the limit stays at or below the highest pass's own.
+        int limit = (int) Math.floor(highest - 0.05);
         Start.take(activity, "Filter");
         settle(t -> t.contains("Filter passes"));
         List<LayoutNode> inputs = new ArrayList<>();
