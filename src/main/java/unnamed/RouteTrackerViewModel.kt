@@ -40,8 +40,8 @@ class RouteTrackerViewModel(
             0.0
         )
     )
-    val passes: List<SatellitePass> = pState.passes.value
-    val models: List<OrbitPropagator> = pState.models.value
+    val passes: List<SatellitePass> get() = pState.passes.value
+    val models: List<OrbitPropagator> get() = pState.models.value
     val updateIntervalMs = 1000L
     val state: StateFlow<RouteState> = mutableState
 
@@ -177,7 +177,11 @@ class RouteTrackerViewModel(
 
     init {
         viewModelScope.launch(block = ViewModelTasks(this, null, 7))
+        // Each time the repository loads the selected satellites, one of them is selected on the map.
+        viewModelScope.launch { pState.models.collect { selectSaved() } }
+    }
 
+    private fun selectSaved() {
         // A saved id of 0 means no selection, shown as -1.
         val savedId = pState.savedSelection.value.selectedId.toInt()
         val selectionId = if (savedId == 0) -1 else savedId

@@ -13,7 +13,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
@@ -81,8 +84,10 @@ class TrafficViewModel(
     var audioGranted = false
 
     init {
+        // The pass shown follows the tracked satellites and the pass opened: each change opens it anew.
         @Suppress("UNCHECKED_CAST")
-        viewModelScope.launch(block = PageRefreshCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        val page = PageRefreshCoroutine(this, null) as suspend CoroutineScope.() -> Unit
+        viewModelScope.launch { combine(repository.models, repository.selection) { _, _ -> }.collectLatest { coroutineScope(page) } }
         viewModelScope.launch { images.collect(StatsUpdater(this@TrafficViewModel, 2)) }
         // The radio's state goes into the radar's radio panel.
         viewModelScope.launch { selector.uiState.collect(StatsUpdater(this@TrafficViewModel, 1)) }

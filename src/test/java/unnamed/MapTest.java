@@ -55,7 +55,7 @@ public class MapTest {
         return state();
     }
 
-    /** Stores a near-earth and a polar satellite, selects both, puts the observer at 51.5, -0.1 and loads their passes. */
+    /** Stores a near-earth and a polar satellite, selects both and puts the observer at 51.5, -0.1, as a user would before the start. */
     static void storeTwoSelected(AppContainer container, long now) throws InterruptedException {
         double epoch = epochOf(now);
         List<SatelliteRecord> records = Arrays.asList(
@@ -64,13 +64,17 @@ public class MapTest {
         run((scope, c) -> container.getDatabase().getDao().insertEntries(records, (Continuation) c));
         container.getSettingsRepository().saveSelection(Arrays.asList(30001, 30002));
         container.getSettingsRepository().record(51.5, -0.1, 0.0);
-        run((scope, c) -> container.getTrackingRepository().load(now, (Continuation) c));
     }
 
     @Before
     public void setUp() throws Exception {
         container = ((MainApplication) RuntimeEnvironment.getApplication()).container;
         storeTwoSelected(container, System.currentTimeMillis());
+        // The app loads the selection's satellites and passes.
+        for (int i = 0; i < 500 && container.getTrackingRepository().getModels().getValue().size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         map = new RouteTrackerViewModel(container.getTrackingRepository(), container.getMapSettings());
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -23,18 +24,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Map screen through MainActivity, two satellites selected: the map view is in the node tree, a
- * marker's click selects its satellite through the view model's action handler, the markers
- * move as the clock runs, and the panel below shows the selected satellite, which Next and
- * Previous change.
+ * Map screen through MainActivity, two satellites selected before the start and Map opened first:
+ * the map view is in the node tree, a marker's click selects its satellite through the view
+ * model's action handler, the markers move as the clock runs, and the panel below shows the
+ * selected satellite, which Next and Previous change; Map and Radar follow the selection.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapUiTest {
     MainActivity activity;
+    AppContainer container;
 
     @Before
     public void openMap() throws Exception {
-        AppContainer container = ((MainApplication) RuntimeEnvironment.getApplication()).container;
+        container = ((MainApplication) RuntimeEnvironment.getApplication()).container;
         MapTest.storeTwoSelected(container, System.currentTimeMillis());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Start.settle();
@@ -97,6 +99,31 @@ public class MapUiTest {
         shows("\"" + ("STATION".equals(d.getName()) ? "POLAR" : "STATION") + "\"\n");
         Start.take(activity, "Previous");
         shows("\"" + d.getName() + "\"\n");
+    }
+
+    /** Radar opens the selection's next pass; one satellite unticked on Satellites, Map and Radar show only the other. */
+    @Test
+    public void mapAndRadarFollowTheSelection() throws Exception {
+        String first = container.getTrackingRepository().getPasses().getValue().get(0).name;
+        String other = "STATION".equals(first) ? "POLAR" : "STATION";
+        Start.take(activity, "Radar");
+        shows("Azimuth");
+        shows("\"" + first + "\"\n");
+        Start.take(activity, "Satellites");
+        shows("\"" + first + "\" [checked]");
+        Start.take(activity, first);
+        Start.take(activity, "Map");
+        for (int i = 0; i < 500 && Start.tree(activity).contains("\"" + first + "\" \"Marker"); i++) {
+            Start.settle();
+            Thread.sleep(10);
+        }
+        shows("\"" + other + "\" \"Marker");
+        shows("\"" + other + "\"\n");
+        String tree = Start.tree(activity);
+        assertFalse(tree, tree.contains("\"" + first + "\""));
+        Start.take(activity, "Radar");
+        shows("\"" + other + "\"\n");
+        assertFalse(Start.tree(activity), Start.tree(activity).contains("\"" + first + "\""));
     }
 
     /** Waits until the tree shows text. */

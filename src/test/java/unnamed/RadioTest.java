@@ -132,16 +132,14 @@ public class RadioTest {
         assertEquals("Could not connect to TX and RX radios", state().error);
     }
 
-    /** Opens Radar through MainActivity on the next pass of a station whose CW beacon, then FM voice transmitter (uplink or none), are stored. */
+    /** Opens Radar through MainActivity on the next pass of a selected station whose CW beacon, then FM voice transmitter (uplink or none), are stored. */
     private MainActivity openRadar(int catnum, Long uplink) throws Exception {
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-        SatellitePass pass = RadarTest.nextPass(RadarTest.station(catnum).toOrbit());
         RadioRecord beacon = new RadioRecord("a1", "CW beacon", true, 145_900_000L, null, "CW", null, null, null, false, catnum);
         RadioRecord voice = new RadioRecord("v1", "FM voice", true, 145_800_000L, null, "FM", uplink, null, "FM", false, catnum);
         RadarTest.run((scope, c) -> app.container.getDatabase().getDao().replaceScans(List.of(beacon, voice), (Continuation) c));
-        TrackingRepository repository = app.container.getTrackingRepository();
-        repository.getEntries().setValue(List.of(pass));
-        repository.getSelection().setValue(new kotlin.Pair<>(pass.satId, pass.startTime));
+        RadarTest.run((scope, c) -> app.container.getDatabase().getDao().insertEntries(List.of(RadarTest.station(catnum)), (Continuation) c));
+        app.container.getSettingsRepository().saveSelection(List.of(catnum));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Start.settle();
         Start.take(activity, "Radar");

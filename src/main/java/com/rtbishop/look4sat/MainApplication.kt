@@ -22,5 +22,7 @@ open class MainApplication : Application() {
             periodicDataUpdate(this@MainApplication)
             periodicDataUpdateTick(this@MainApplication)
         }
+        // The tracked satellites and their passes follow the saved selection, whichever screen comes first.
+        appScope.launch { container.settingsRepository.selection.collect { container.trackingRepository.load(System.currentTimeMillis()) } }
     }
 }
