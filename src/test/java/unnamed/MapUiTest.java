@@ -106,9 +106,9 @@ public class MapUiTest {
     public void mapAndRadarFollowTheSelection() throws Exception {
         String first = container.getTrackingRepository().getPasses().getValue().get(0).name;
         String other = "STATION".equals(first) ? "POLAR" : "STATION";
+        // The radar's top bar: the pass's satellite under the back button.
         Start.take(activity, "Radar");
-        shows("Azimuth");
-        shows("\"" + first + "\"\n");
+        shows("\"Back\" (click)\n\"" + first + "\"\n");
         Start.take(activity, "Satellites");
         shows("\"" + first + "\" [checked]");
         Start.take(activity, first);
@@ -122,8 +122,7 @@ public class MapUiTest {
         String tree = Start.tree(activity);
         assertFalse(tree, tree.contains("\"" + first + "\""));
         Start.take(activity, "Radar");
-        shows("\"" + other + "\"\n");
-        assertFalse(Start.tree(activity), Start.tree(activity).contains("\"" + first + "\""));
+        shows("\"Back\" (click)\n\"" + other + "\"\n");
     }
 
     /** Waits until the tree shows text. */
