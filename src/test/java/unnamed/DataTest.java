@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import com.rtbishop.look4sat.MainApplication;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
+import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -44,28 +42,20 @@ public class DataTest {
             + "{\"uuid\":\"u2\",\"description\":\"Linear\",\"alive\":true,\"uplink_low\":435100000,\"uplink_high\":435120000,"
             + "\"downlink_low\":145900000,\"downlink_high\":145920000,\"mode\":\"USB\",\"uplink_mode\":\"LSB\",\"invert\":true,\"norad_cat_id\":10002}]";
 
-    final Map<String, String> bodies = new ConcurrentHashMap<>();
+    File dir;
     HttpServer server;
     MainApplication app;
     AppContainer container;
 
     @Before
     public void setUp() throws Exception {
-        bodies.put("/NORAD/elements/gp.php?GROUP=amateur&FORMAT=csv", AMATEUR);
-        bodies.put("/NORAD/elements/gp.php?GROUP=weather&FORMAT=csv", WEATHER);
-        bodies.put("/custom.txt", TLE);
-        bodies.put("/api/transmitters/?format=json", RADIOS);
+        dir = Files.createTempDirectory("web").toFile();
+        serve("amateur.csv", AMATEUR);
+        serve("weather.csv", WEATHER);
+        serve("custom.txt", TLE);
+        serve("transmitters.json", RADIOS);
         // The stations source is not served: it answers 404.
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            String body = bodies.get(exchange.getRequestURI().toString());
-            byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(body == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-        });
-        server.start();
+        server = Start.serve(dir);
         app = (MainApplication) RuntimeEnvironment.getApplication();
         container = app.container;
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
@@ -75,6 +65,10 @@ public class DataTest {
     @After
     public void tearDown() {
         server.stop(0);
+    }
+
+    void serve(String name, String body) throws IOException {
+        Files.write(new File(dir, name).toPath(), body.getBytes(StandardCharsets.UTF_8));
     }
 
     static <T> T run(Function2 block) throws InterruptedException {
@@ -117,8 +111,10 @@ public class DataTest {
     @Test
     public void failingAndEmptySourcesReplaceTheDataWithNothing() throws Exception {
         load();
-        bodies.clear();
-        bodies.put("/api/transmitters/?format=json", "");
+        for (File file : dir.listFiles()) {
+            file.delete();
+        }
+        serve("transmitters.json", "");
         load();
         assertEquals(0, entries().size());
         DataSettings data = container.getSettingsRepository().getData().getValue();

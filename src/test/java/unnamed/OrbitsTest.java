@@ -158,24 +158,6 @@ public class OrbitsTest {
         return ((ComposeHostView) view.getChildAt(0)).getRoot();
     }
 
-    /** The control (slider or switch) next to a text: the innermost node showing it with a control child. */
-    static LayoutNode controlBeside(LayoutNode node, String text) {
-        for (LayoutNode child : node.children) {
-            LayoutNode found = controlBeside(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        if (node.shows(text)) {
-            for (LayoutNode child : node.children) {
-                if (child.onToggle != null || child.onTextInput != null) {
-                    return child;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void passFilterDialogHandsOnHoursElevationAndShowAll() {
         Object[] filter = new Object[3];
@@ -193,9 +175,9 @@ public class OrbitsTest {
         });
         // 10 hours ahead opens on the first span at least as long: 12 hours.
         assertTrue(root.shows("Filter passes") && root.shows("12 h") && root.shows("20°"));
-        controlBeside(root, "Hours ahead").onTextInput.invoke("6");
-        controlBeside(root, "Minimum elevation").onTextInput.invoke("35.4");
-        controlBeside(root, "Show all passes").onToggle.invoke(true);
+        Start.controlBeside(root, "Hours ahead").onTextInput.invoke("6");
+        Start.controlBeside(root, "Minimum elevation").onTextInput.invoke("35.4");
+        Start.controlBeside(root, "Show all passes").onToggle.invoke(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.shows("48 h") && root.shows("35°"));
         root.find("Accept").onClick.invoke();

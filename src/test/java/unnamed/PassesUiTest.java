@@ -79,31 +79,6 @@ public class PassesUiTest {
         return found;
     }
 
-    /** The sliders (nodes taking typed input) inside the node showing text, in order. */
-    private static void sliders(LayoutNode node, List<LayoutNode> out) {
-        if (node.onTextInput != null) {
-            out.add(node);
-        }
-        for (LayoutNode child : node.children) {
-            sliders(child, out);
-        }
-    }
-
-    /** The switch in the row titled text. */
-    private static LayoutNode toggleBeside(LayoutNode node, String text) {
-        boolean titled = node.children.stream().anyMatch(child -> child.texts.contains(text));
-        for (LayoutNode child : node.children) {
-            if (titled && child.onToggle != null) {
-                return child;
-            }
-            LayoutNode found = toggleBeside(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void passesScreenShowsComingPasses() throws Exception {
         String tree = openWithPasses();
@@ -128,10 +103,7 @@ public class PassesUiTest {
         int limit = (int) Math.floor(highest);
         Start.take(activity, "Filter");
         settle(t -> t.contains("Filter passes"));
-        List<LayoutNode> inputs = new ArrayList<>();
-        sliders(Start.root(activity), inputs);
-        // The hours slider, then the minimum elevation slider.
-        inputs.get(1).onTextInput.invoke(String.valueOf(limit));
+        Start.take(activity, "Minimum elevation=" + limit);
         settle(t -> t.contains("\"" + limit + "°\""));
         Start.take(activity, "Accept");
         String tree = settle(t -> !t.contains("Filter passes") && elevations(t).size() < before.size());
@@ -150,7 +122,7 @@ public class PassesUiTest {
         assertTrue(before, before.contains("\"STATION\"") && before.contains("\"POLAR\""));
         Start.take(activity, "Modes");
         settle(t -> t.contains("Select modes"));
-        toggleBeside(Start.root(activity), "FM").onToggle.invoke(true);
+        Start.take(activity, "FM");
         settle(t -> true);
         Start.take(activity, "Accept");
         String tree = settle(t -> !t.contains("\"STATION\"") && !t.contains("Select modes"));

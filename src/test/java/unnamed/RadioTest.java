@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothSocket;
@@ -37,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBluetoothSocket;
 
 /**
  * Radio control: FT-817 CAT over the shadow Bluetooth socket; from the Radar screen (through MainActivity) the
@@ -46,7 +43,7 @@ import org.robolectric.shadows.ShadowBluetoothSocket;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RadioTest {
-    private static final String ADDRESS = "00:11:22:33:44:55";
+    private static final String ADDRESS = Start.RADIO_ADDRESS;
 
     private BluetoothManager manager;
     private BluetoothSocket socket;
@@ -56,15 +53,13 @@ public class RadioTest {
     @Before
     public void setUp() throws IOException {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         app.getSharedPreferences("default", Context.MODE_PRIVATE).edit()
                 .putString("radioTxAddress", ADDRESS).putString("radioRxAddress", ADDRESS).commit();
-        manager = app.getSystemService(BluetoothManager.class);
-        // The shadow hands every RFCOMM connect the same socket: the stand-in radio sits at its far end.
-        socket = manager.getAdapter().getRemoteDevice(ADDRESS).createRfcommSocketToServiceRecord(Transceiver.Companion.getSERIAL_PORT());
-        ShadowBluetoothSocket far = shadowOf(socket);
-        radio = new FakeFt817(far.getOutputStreamSink(), far.getInputStreamFeeder());
+        radio = Start.pairRadio();
         radio.setMode((byte) 0x01);
+        manager = app.getSystemService(BluetoothManager.class);
+        // The same socket that the radio sits at the far end of.
+        socket = manager.getAdapter().getRemoteDevice(ADDRESS).createRfcommSocketToServiceRecord(Transceiver.Companion.getSERIAL_PORT());
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         controller = new RadioTrackingController(scope, manager, new RadioEventSink() {}, new RecordSink(app));
     }

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -21,7 +18,6 @@ import com.rtbishop.look4sat.MainApplication;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -182,16 +178,11 @@ public class SettingsUiTest {
     // Radio settings
 
     @Test
-    public void radioIsSwitchedOnWithItsModelPairedRadiosAndBaudRateAndSaved() {
-        String address = "00:11:22:33:44:55";
-        BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
-        BluetoothDevice device = adapter.getRemoteDevice(address);
-        shadowOf(device).setName("FT-817 BT");
-        shadowOf(adapter).setBondedDevices(Set.of(device));
+    public void radioIsSwitchedOnWithItsModelPairedRadiosAndBaudRateAndSaved() throws Exception {
+        String address = Start.RADIO_ADDRESS;
+        Start.pairRadio();
         MainActivity activity = openSettings();
-        OrbitsTest.controlBeside(Start.root(activity), "Radio control").onToggle.invoke(true);
-        Start.settle();
-        for (String step : new String[] {"FT-817", "Select TX Device", "FT-817 BT", "Select RX Device", "FT-817 BT", "9600"}) {
+        for (String step : new String[] {"Radio control", "FT-817", "Select TX Device", "FT-817 BT", "Select RX Device", "FT-817 BT", "9600"}) {
             Start.take(activity, step);
             Start.settle();
         }

@@ -180,29 +180,6 @@ public class SstvTest {
         assertBars(new PixelBuffer(image.pixels, image.width, image.height), row);
     }
 
-    /** Feeds the audio to the microphone (Robolectric's AudioRecord source); read[0] counts the samples taken. */
-    private static int[] microphone(float[] audio) {
-        int[] read = {0};
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInFloatArray(float[] data, int offset, int size, boolean blocking) {
-                int n = Math.min(size, audio.length - read[0]);
-                if (n <= 0) {
-                    try {
-                        Thread.sleep(1);
-                    } catch (InterruptedException e) {
-                        Thread.currentThread().interrupt();
-                    }
-                    return 0;
-                }
-                System.arraycopy(audio, read[0], data, offset, n);
-                read[0] += n;
-                return n;
-            }
-        });
-        return read;
-    }
-
     private ActivityController<MainActivity> controller;
 
     @After
@@ -228,31 +205,17 @@ public class SstvTest {
         return activity;
     }
 
-    /** The picture shown on the screen, or null. */
-    private static ImageNode picture(LayoutNode node) {
-        if (node instanceof ImageNode) {
-            return (ImageNode) node;
-        }
-        for (LayoutNode child : node.children) {
-            ImageNode found = picture(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Lets the reception run until the microphone's audio is used up and, when a picture is awaited, its row 14 is in. */
     private static ImageNode await(MainActivity activity, int[] read, int length, boolean picture) throws InterruptedException {
         ImageNode shown = null;
         for (int i = 0; i < 1000 && (read[0] < length || picture && (shown == null || shown.pixels[14 * shown.width + 20] == 0)); i++) {
             Thread.sleep(10);
             Start.settle();
-            shown = picture(Start.root(activity));
+            shown = Start.picture(Start.root(activity));
         }
         Thread.sleep(200);
         Start.settle();
-        return picture(Start.root(activity));
+        return Start.picture(Start.root(activity));
     }
 
     /**
@@ -266,7 +229,7 @@ public class SstvTest {
         robot36(16);
         tone(1900, 300);
         float[] audio = audio();
-        int[] read = microphone(audio);
+        int[] read = Start.microphone(audio);
         MainActivity activity = sstvPage(true);
         Start.take(activity, "Receive SSTV");
         ImageNode shown = await(activity, read, audio.length, true);
@@ -293,7 +256,7 @@ public class SstvTest {
         robot36(4);
         tone(1900, 300);
         float[] audio = audio();
-        int[] read = microphone(audio);
+        int[] read = Start.microphone(audio);
         MainActivity activity = sstvPage(true);
         Start.take(activity, "Mode: Auto");
         Start.settle();
@@ -320,7 +283,7 @@ public class SstvTest {
         for (int i = RATE * 2; i < audio.length; i++) {
             audio[i] = (float) (0.3 * random.nextGaussian());
         }
-        int[] read = microphone(audio);
+        int[] read = Start.microphone(audio);
         MainActivity activity = sstvPage(true);
         Start.take(activity, "Receive SSTV");
         assertNull(await(activity, read, audio.length, false));
@@ -331,7 +294,7 @@ public class SstvTest {
     /** Without the microphone permission "Receive SSTV" asks for it; reception starts once it is granted. */
     @Test
     public void withoutPermissionReceiveAsksForTheMicrophone() throws InterruptedException {
-        microphone(new float[RATE]);
+        Start.microphone(new float[RATE]);
         MainActivity activity = sstvPage(false);
         Start.take(activity, "Receive SSTV");
         Start.settle();
