@@ -99,7 +99,7 @@ public class Start {
                 }
                 settle();
                 ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-                if (pick != null && file != null) {
+                if (pick != null && file != null && Intent.ACTION_GET_CONTENT.equals(pick.intent.getAction())) {
                     shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(file))));
                 }
                 if (gps != null) {
