@@ -156,14 +156,12 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
         }
         // Text that is no number is handed on as infinity, which the position's range check refuses.
         fun toDouble(text: Any?) = (text as String).trim().toDoubleOrNull() ?: Double.POSITIVE_INFINITY
-        // A labelled text field; the row takes the typing too, so the field is found by its label.
+        // A labelled text field: the label and the field in a row of their own, so the field is found beside its label.
         fun field(label: String, value: MutableStateImpl, c: Composer) {
-            val row = TextComposables.openNode(c)
+            TextComposables.openNode(c)
             TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
-            val onChange: (Any?) -> Unit = { value.setValue(it) }
-            TextInputView.textField(value.getValue() as String, onChange, EmptyModifier.INSTANCE, true, null, null, null, true, 1, 1,
+            TextInputView.textField(value.getValue() as String, { value.setValue(it) }, EmptyModifier.INSTANCE, true, null, null, null, true, 1, 1,
                 null, null, null, null, null, c, 0, 0)
-            row.onTextInput = onChange
             c.endNode()
         }
         // The open dialog (0 none, 1 latitude and longitude, 2 locator) and what is typed in it.
@@ -204,18 +202,16 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
         val edited = RadioSettings(enabled.getValue() as Boolean, radioModel.getValue() as String, tx.getValue() as String, txName.getValue() as String,
             rx.getValue() as String, rxName.getValue() as String, baudRate.getIntValue())
         if (edited != radio) onAction.invoke(RadioSaveCommand(edited))
-        // The rotator reporting below it: the switch (the row takes the toggle too), address, port and format over the
+        // The rotator reporting below it: the switch beside its label, address, port and format over the
         // stored ones; the other reporting settings are passed on as stored, and a change is saved.
         val rotator = state.rotatorSettings
         val rotatorEnabled = remember { StateFactory.mutableStateOf(rotator.rotatorEnabled) }
         val address = remember { StateFactory.mutableStateOf(rotator.rotatorAddress) }
         val port = remember { StateFactory.mutableStateOf(rotator.rotatorPort) }
         val format = remember { StateFactory.mutableStateOf(rotator.rotatorFormat) }
-        val row = TextComposables.openNode(c)
+        TextComposables.openNode(c)
         TextComposables.text(StringResources.string(R.string.prefs_rotator_switch, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
-        val onToggle = StateSink { rotatorEnabled.setValue(it); Unit }
-        SwitchControl.toggle(rotatorEnabled.getValue() as Boolean, onToggle, null, false, null, c, 0)
-        row.onToggle = onToggle
+        SwitchControl.toggle(rotatorEnabled.getValue() as Boolean, StateSink { rotatorEnabled.setValue(it); Unit }, null, false, null, c, 0)
         c.endNode()
         field(StringResources.string(R.string.prefs_rotator_address, c), address, c)
         field(StringResources.string(R.string.prefs_rotator_port, c), port, c)
