@@ -7,6 +7,7 @@ import com.rtbishop_xanyi.look4sat.R
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -52,7 +53,8 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
      * button, ScreenContentLambda 4), the search row (EffectBlock 7), the select all/none menu (EffectBlock 5)
      * and the list with its ticks (EffectBlock 8); each hands its action to the view model's onAction
      * (ActionDispatcher case 6). A tick is stored as it is made (the tick job); the ticks shown are the
-     * saved selection. The done button sends CloseAction (the close effect), which nothing collects yet.
+     * saved selection. The done button sends CloseAction; its close effect (20), collected while the screen
+     * is shown, goes back as Back does ([actionHandler]).
      */
     @Suppress("UNCHECKED_CAST")
     private fun satellites(c: Composer) {
@@ -86,6 +88,8 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
         EffectBlock(7, query, onQueryChange).invoke(column, c, 0)
         EffectBlock(5, onAllNone, menu).invoke(menu.value, c, 0)
         EffectBlock(8, SatListState(state.refreshing, items), onSelect).invoke(column, c, 0)
+        val effects: suspend CoroutineScope.() -> Unit = { for (effect in model.channel.channel) if ((effect as SimpleEffect).code == 20) actionHandler?.invoke() }
+        Effects.launchedEffect(effects as Function2<*, *, *>, c, model)
     }
 
     /**

@@ -41,7 +41,8 @@ class SourceLoader(
         return entries.filter { it.name.contains(query, ignoreCase = true) || it.catnum.toString().contains(query) }
     }
 
-    /** Ticks ([selected]) or unticks the satellites in the saved selection. */
+    /** Ticks ([selected]) or unticks the satellites in the saved selection, one change after another. */
+    @Synchronized
     fun updateSelection(ids: List<Int>, selected: Boolean) {
         val selection = store.loadSelection()
         store.saveSelection(if (selected) (selection + ids).distinct() else selection - ids.toSet())

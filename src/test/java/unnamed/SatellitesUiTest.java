@@ -9,6 +9,7 @@ import com.rtbishop.look4sat.MainApplication;
 
 import java.util.Arrays;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import kotlin.coroutines.Continuation;
 
@@ -71,6 +72,36 @@ public class SatellitesUiTest {
         // Picked again, the type is taken out of the chosen ones: none chosen shows all.
         Start.take(activity, "Weather");
         await(activity, t -> t.contains("\"HAM ONE\"") && t.contains("\"WEATHER GEO\""));
+    }
+
+    /** Ticks taken one right after another, with no wait, are all kept on screen and in the saved selection. */
+    @Test
+    public void ticksTakenAtOnceAreAllKept() throws Exception {
+        MainActivity activity = start();
+        for (int round = 0; round < 10; round++) {
+            Start.take(activity, "HAM ONE");
+            Start.take(activity, "HAM TWO");
+            Start.take(activity, "WEATHER GEO");
+            await(activity, t -> ticked(t, "HAM ONE") && ticked(t, "HAM TWO") && ticked(t, "WEATHER GEO"));
+            assertEquals(Arrays.asList(10001, 10002, 10003), app.container.getSettingsRepository().loadSelection().stream().sorted().collect(Collectors.toList()));
+            Start.take(activity, "HAM ONE");
+            Start.take(activity, "HAM TWO");
+            Start.take(activity, "WEATHER GEO");
+            await(activity, t -> !t.contains("[checked]"));
+            assertEquals(Arrays.asList(), app.container.getSettingsRepository().loadSelection());
+        }
+    }
+
+    /** The done button closes the screen as Back does: the screen before it is shown again. */
+    @Test
+    public void doneGoesBackToTheScreenBefore() throws Exception {
+        MainActivity activity = start();
+        Start.take(activity, "Settings");
+        await(activity, t -> t.contains("[selected] (click)\n  \"Settings\""));
+        Start.take(activity, "Satellites");
+        await(activity, t -> t.contains("\"done\""));
+        Start.take(activity, "done");
+        await(activity, t -> t.contains("[selected] (click)\n  \"Settings\"") && !t.contains("\"done\""));
     }
 
     @Test

@@ -5,7 +5,8 @@ import com.rtbishop.look4sat.MainApplication;
 /**
  * The application under Robolectric (robolectric.properties): the web sources point at loopback
  * and auto-update starts off, so that no run or test calls an outside host; a test or the start
- * turns them on through the settings.
+ * turns them on through the settings. The start with -Dweb serves the sources over loopback, so
+ * there auto-update stays on, the app's own default, and its first start loads them.
  */
 public class TestApplication extends MainApplication {
     @Override
@@ -19,7 +20,7 @@ public class TestApplication extends MainApplication {
             getSharedPreferences("default", MODE_PRIVATE).edit()
                     .putString("reportsBase", "http://127.0.0.1:9")
                     .putString("scansBase", "http://127.0.0.1:9")
-                    .putBoolean("autoUpdate", false)
+                    .putBoolean("autoUpdate", System.getProperty("web") != null)
                     .commit();
         }
         super.onCreate();
