@@ -401,6 +401,8 @@ public final class ActionDispatcher extends LambdaImpl implements StateSink {
                         } catch (SecurityException e){
                             String message = "No permissions were given - " + e;
                             System.out.println((Object) message);
+                            successResId = R.string.prefs_loc_gps_error;
+                            canLocate = false;
                         }
                     } else {
                         // With location off, the status shows the gps error with a false result.

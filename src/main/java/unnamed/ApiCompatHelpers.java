@@ -8,16 +8,16 @@ import android.view.Window;
 
 public abstract class ApiCompatHelpers {
     /**
-     * The final argument 2 is Paint.CURSOR_AFTER, giving the next cursor position.
+     * The final argument 0 is Paint.CURSOR_AFTER, giving the next cursor position.
      */
     public static int textRunCursorNext(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 2);
+        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 0);
     }
 
     public static int textRunCursorPrevious(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        // The final argument 0 is Paint.CURSOR_AFTER's counterpart CURSOR_BEFORE, giving the
+        // The final argument 2 is Paint.CURSOR_AFTER's counterpart CURSOR_BEFORE, giving the
         // previous position.
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 0);
+        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 2);
     }
 
     public static BlendModeColorFilter createBlendModeFilter(int i, BlendMode blendMode) {

@@ -343,6 +343,7 @@ class ClipboardPasteSuspendLambda(val owner: SelectionController, continuation: 
                                             }
                                         }
                                     }
+                                    parcel.recycle()
                                     val spanStyle = SpanStyleValue(
                                         color, fontSize, fontWeight, fontStyle, fontSynthesis,
                                         null, fontFeatureSettings, letterSpacing, baselineShift, transform, null, background, decoration, shadow, 49152

@@ -47,7 +47,7 @@ public final class FunctionAdapter implements StateSink {
                     // is negative only if steps + 1 overflowed.
                     int totalSteps = stepsCount + 1;
                     if (totalSteps >= 0) {
-                        float bestDistance = valueClamped;
+                        float bestDistance = Float.MAX_VALUE;
                         float bestStep = valueClamped;
                         int index = 0;
                         while (true) {

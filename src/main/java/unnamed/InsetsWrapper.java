@@ -40,9 +40,8 @@ public final class InsetsWrapper {
         int max2 = Math.max(0, insets.top - m);
         int max3 = Math.max(0, insets.right - n);
         int max4 = Math.max(0, insets.bottom - o);
-        // This returns the input unchanged only when the clamped results equal the subtracted
-        // amounts themselves, not the original sides.
-        return (max == l && max2 == m && max3 == n && max4 == o) ? insets : InsetValues.of(max, max2, max3, max4);
+        // The input is returned unchanged when no side shrank.
+        return (max == insets.left && max2 == insets.top && max3 == insets.right && max4 == insets.bottom) ? insets : InsetValues.of(max, max2, max3, max4);
     }
 
     public static InsetsWrapper toInsetsWrapper(WindowInsets windowInsets, View view) {
@@ -120,8 +119,8 @@ public final class InsetsWrapper {
             } else {
                 copy = new InsetsImpl(this);
             }
-            // After copying, the source implementation is re-pointed at this wrapper.
-            source.setHost(this);
+            // After copying, the copy is pointed at this wrapper; the source keeps its own.
+            copy.setHost(this);
         } else {
             copy = new InsetsImpl(this);
         }

@@ -97,10 +97,11 @@ public final class OrbitPerturbation extends OrbitPropagator {
         zonalTerm = j3;
 
         // 11. Remaining coefficients
-        double roTerm = coef * invPerigee * 0.004690140306468833 * adjustedSemiLatus * sinInclination
-                / elements.eccentricity;
+        // Both terms divide by the eccentricity and are zero at or below 1e-4 (a near-circular orbit).
+        double roTerm = elements.eccentricity <= 1.0e-4 ? 0.0 : coef * invPerigee * 0.004690140306468833
+                * adjustedSemiLatus * sinInclination / elements.eccentricity;
         meanAnomalyTerm = Math.cos(elements.argumentOfPerigee) * (roTerm * elements.dragCoefficient);
-        meanMotionTerm = coef * -(2.0 / 3.0) * elements.dragCoefficient / epsGamma;
+        meanMotionTerm = elements.eccentricity <= 1.0e-4 ? 0.0 : coef * -(2.0 / 3.0) * elements.dragCoefficient / epsGamma;
         eccentricityTerm = eSq0 * 3.5 * (-(0.0016239237 * k2 * adjustedSemiLatus) * cosVal) * angularRate;
         lengthTerm = 1.5 * angularRate;
         // The denominator is zero when the cosine of the inclination is -1.

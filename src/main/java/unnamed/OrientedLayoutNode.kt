@@ -16,7 +16,7 @@ class OrientedLayoutNode(
 ) : LayoutNodeBase(contextHolder, enabled, interactionSource, orientation) {
 
     lateinit var host: AnimationHost
-    var orientation: Orientation? = null
+    var orientation: Orientation? = orientation
 
     // Delegate requested from outside; when null a default one is built from the density
     var pendingDelegate: LayoutDelegate? = null

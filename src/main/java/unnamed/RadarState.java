@@ -94,9 +94,8 @@ public final class RadarState {
             return false;
         }
         RadarState radarState = (RadarState) obj;
-        // Nullable fields go through StringMatcher.areEqual. currentTime, radioControl and sstv
-        // are dereferenced directly.
-        return StringMatcher.areEqual(this.currentPass, radarState.currentPass) && this.currentTime.equals(radarState.currentTime) && this.isTimeAos == radarState.isTimeAos && this.isLos == radarState.isLos && this.isUtc == radarState.isUtc && StringMatcher.areEqual(this.orientationValues, radarState.orientationValues) && StringMatcher.areEqual(this.orbitalPos, radarState.orbitalPos) && StringMatcher.areEqual(this.satTrack, radarState.satTrack) && this.shouldShowSweep == radarState.shouldShowSweep && this.shouldUseCompass == radarState.shouldUseCompass && StringMatcher.areEqual(this.sunPosition, radarState.sunPosition) && StringMatcher.areEqual(this.moonPosition, radarState.moonPosition) && StringMatcher.areEqual(this.transmitters, radarState.transmitters) && StringMatcher.areEqual(this.selectedTransmitterUuid, radarState.selectedTransmitterUuid) && StringMatcher.areEqual(this.selectedFrequency, radarState.selectedFrequency) && this.radioControl.equals(radarState.radioControl) && this.sstv.equals(radarState.sstv);
+        // Nullable fields go through StringMatcher.areEqual. currentTime is dereferenced directly.
+        return StringMatcher.areEqual(this.currentPass, radarState.currentPass) && this.currentTime.equals(radarState.currentTime) && this.isTimeAos == radarState.isTimeAos && this.isLos == radarState.isLos && this.isUtc == radarState.isUtc && StringMatcher.areEqual(this.orientationValues, radarState.orientationValues) && StringMatcher.areEqual(this.orbitalPos, radarState.orbitalPos) && StringMatcher.areEqual(this.satTrack, radarState.satTrack) && this.shouldShowSweep == radarState.shouldShowSweep && this.shouldUseCompass == radarState.shouldUseCompass && StringMatcher.areEqual(this.sunPosition, radarState.sunPosition) && StringMatcher.areEqual(this.moonPosition, radarState.moonPosition) && StringMatcher.areEqual(this.transmitters, radarState.transmitters) && StringMatcher.areEqual(this.selectedTransmitterUuid, radarState.selectedTransmitterUuid) && StringMatcher.areEqual(this.selectedFrequency, radarState.selectedFrequency) && StringMatcher.areEqual(this.radioControl, radarState.radioControl) && StringMatcher.areEqual(this.sstv, radarState.sstv);
     }
 
     @Override
@@ -118,8 +117,10 @@ public final class RadarState {
         hash = (hash + (transmitterUuid == null ? 0 : transmitterUuid.hashCode())) * 31;
         Long frequency = this.selectedFrequency;
         hash = (hash + (frequency == null ? 0 : frequency.hashCode())) * 31;
-        hash = (this.radioControl.hashCode() + hash) * 31;
-        return this.sstv.hashCode() + hash;
+        TrafficStats radioControl = this.radioControl;
+        hash = (hash + (radioControl == null ? 0 : radioControl.hashCode())) * 31;
+        LabelState sstv = this.sstv;
+        return (sstv == null ? 0 : sstv.hashCode()) + hash;
     }
 
     @Override

@@ -188,10 +188,9 @@ class RouteTrackerViewModel(
 
         if (models.isNotEmpty()) {
             if (selectionId == -1) {
-                // With no saved selection, the first visible pass with progress under 100 is
-                // chosen. Note that this is a different threshold from the 1.0 used in
-                // refreshPosition.
-                val default = passes.find { it.progress < 100.0f && !it.hidden }
+                // With no saved selection, the first visible pass with progress under 1.0 (not
+                // yet over) is chosen.
+                val default = passes.find { it.progress < 1.0f && !it.hidden }
                 if (default != null) selectItem(this, default.model)
             } else {
                 val fromKey = models.find { it.satellite.id == selectionId }

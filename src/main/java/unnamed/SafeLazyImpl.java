@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public final class SafeLazyImpl implements LazyHolder, Serializable {
     public volatile ActionHandler initializer;
     // Named "h" because VALUE_UPDATER looks the field up by that name.
-    public volatile Object h;
+    public volatile Object h = UninitializedValue.INSTANCE;
 
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazyImpl.class, Object.class, "h");
 

@@ -82,6 +82,12 @@ public class OrbitsTest {
         assertEquals(a * 1.7 - 6378.137, high, 60.0);
         // Equator crossings northward come one period apart.
         assertEquals(period, northwardSpan / 60000.0, 2.0);
+        // A circular orbit (eccentricity 0, as element sets give it) keeps its height.
+        OrbitPropagator circular = new SatelliteRecord("CIRCULAR", EPOCH, 14.9, 0.0, 97.0, 40.0, 0.0, 100.0, 3, 0.0001).toOrbit();
+        double height = Math.cbrt(398600.4418 / Math.pow(14.9 * 2.0 * Math.PI / 86400.0, 2.0)) - 6378.137;
+        for (long t = START; t < START + 3 * 3600000L; t += 600000L) {
+            assertEquals(height, circular.getPosition(LONDON, t).altitude, 40.0);
+        }
     }
 
     @Test
