@@ -5,7 +5,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Stand-in for okio's Buffer: bytes in a circle of segments, written at the tail and read from
- * the head. The one-letter names are those the recovered files call.
+ * the head.
  */
 public class Buffer implements Sink {
     public Segment head;
@@ -30,8 +30,7 @@ public class Buffer implements Sink {
         return tail;
     }
 
-    /** write(source, 0, byteCount) */
-    public Buffer w(int byteCount, byte[] source) {
+    public Buffer write(int byteCount, byte[] source) {
         int offset = 0;
         while (offset < byteCount) {
             Segment tail = writable(1);
@@ -44,36 +43,33 @@ public class Buffer implements Sink {
         return this;
     }
 
-    /** writeUtf8 */
-    public Buffer Q(String string) {
+    public Buffer writeUtf8(String string) {
         byte[] bytes = string.getBytes(StandardCharsets.UTF_8);
-        return w(bytes.length, bytes);
+        return write(bytes.length, bytes);
     }
 
-    /** write(ByteString) */
-    public Buffer z(ByteString byteString) {
-        return w(byteString.data.length, byteString.data);
+    public Buffer write(ByteString byteString) {
+        return write(byteString.data.length, byteString.data);
     }
 
-    /** writeByte */
-    public Buffer B(int b) {
-        return w(1, new byte[] {(byte) b});
+    public Buffer writeByte(int b) {
+        return write(1, new byte[] {(byte) b});
     }
 
-    /** writeInt, big-endian */
-    public Buffer N(int i) {
-        return w(4, new byte[] {(byte) (i >>> 24), (byte) (i >>> 16), (byte) (i >>> 8), (byte) i});
+    /** Big-endian. */
+    public Buffer writeInt(int i) {
+        return write(4, new byte[] {(byte) (i >>> 24), (byte) (i >>> 16), (byte) (i >>> 8), (byte) i});
     }
 
-    /** writeShort, big-endian */
-    public Buffer O(int s) {
-        return w(2, new byte[] {(byte) (s >>> 8), (byte) s});
+    /** Big-endian. */
+    public Buffer writeShort(int s) {
+        return write(2, new byte[] {(byte) (s >>> 8), (byte) s});
     }
 
     public int write(ByteBuffer source) {
         byte[] bytes = new byte[source.remaining()];
         source.get(bytes);
-        w(bytes.length, bytes);
+        write(bytes.length, bytes);
         return bytes.length;
     }
 
@@ -100,11 +96,11 @@ public class Buffer implements Sink {
         return bytes;
     }
 
-    /** write(source, byteCount): moves the bytes from source to this buffer. */
+    /** Moves the bytes from source to this buffer. */
     @Override
-    public void s(long byteCount, Buffer source) {
+    public void write(long byteCount, Buffer source) {
         byte[] bytes = source.readByteArray(byteCount);
-        w(bytes.length, bytes);
+        write(bytes.length, bytes);
     }
 
     @Override

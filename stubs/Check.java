@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin's check/require failures as the recovered files name them. */
+/** Stand-in for kotlin's check/require failures under these names. */
 public final class Check {
     private Check() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Room's statement helpers (getColumnIndexOrThrow) as the recovered files name them. */
+/** Stand-in for Room's statement helpers (getColumnIndexOrThrow) under these names. */
 public final class DpUtils {
     private DpUtils() {
     }

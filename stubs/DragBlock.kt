@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Stand-in for the compiled suspend lambda that a sheet passes to its drag (AnchoredDraggableState's
- * anchoredDrag block); its body is not in the first commit, so it ends at once with Unit.
+ * anchoredDrag block); its body is not given here, so it ends at once with Unit.
  */
 class DragBlock(@JvmField val variant: Int, completion: Continuation<*>?) :
     SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {

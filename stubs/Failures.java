@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Stand-in for kotlin's runtime failures as the recovered files name them. */
+/** Stand-in for kotlin's runtime failures under these names. */
 public final class Failures {
     private Failures() {
     }

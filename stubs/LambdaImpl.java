@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.jvm.internal's function reference base (FunctionReferenceImpl) as the
- * recovered files call it: arity, bound receiver, owner class, name, signature, flags and one more
+ * Stand-in for kotlin.jvm.internal's function reference base (FunctionReferenceImpl), called with
+ * arity, bound receiver, owner class, name, signature, flags and one more
  * int; only the bound receiver is read.
  */
 public abstract class LambdaImpl implements FunctionType {

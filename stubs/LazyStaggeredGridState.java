@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LazyStaggeredGridState extends ListState {
     /** The state's Saver (its companion's); nothing is saved here. */
-    public static StateSaver w;
+    public static StateSaver Saver;
 
     private final LayoutInfo layoutInfo = new LayoutInfo();
 
@@ -28,18 +28,15 @@ public final class LazyStaggeredGridState extends ListState {
         return block.invoke(new ScrollReceiver(), continuation);
     }
 
-    /** LazyStaggeredGridLayoutInfo under the names the adapter reads. */
+    /** LazyStaggeredGridLayoutInfo. */
     public static final class LayoutInfo {
-        /** orientation */
-        public Orientation q = Orientation.Vertical;
-        /** beforeContentPadding */
-        public int n;
-        /** afterContentPadding */
-        public int r;
+        public Orientation orientation = Orientation.Vertical;
+        public int beforeContentPadding;
+        public int afterContentPadding;
         /** viewportSize, packed: width in the high 32 bits, height in the low 32. */
         public long viewportSize;
 
-        public long g() {
+        public long getViewportSize() {
             return viewportSize;
         }
     }

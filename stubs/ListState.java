@@ -14,9 +14,6 @@ public class ListState extends ScrollTarget {
         public final IntValue index = new IntValue();
         public final IntValue offset = new IntValue();
         public Object lastKey;
-        /** The index and offset again, under the names the semantics adapter reads. */
-        public final IntValue b = index;
-        public final IntValue c = offset;
 
         public void update(int index, int offset) {
             this.index.intValue = index;
@@ -27,7 +24,7 @@ public class ListState extends ScrollTarget {
     public static final class IntValue {
         public int intValue;
 
-        public int g() {
+        public int getIntValue() {
             return intValue;
         }
     }

@@ -5,7 +5,7 @@ public final class MapController implements IMapController {
     public GeoPoint center;
 
     /** Centres the map on {@code point}. */
-    public void a(GeoPoint point) {
+    public void setCenter(GeoPoint point) {
         center = point;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Stand-in for Compose's NestedScrollConnection as the recovered files use it: post-scroll and post-fling. */
+/** Stand-in for Compose's NestedScrollConnection as it is used here: post-scroll and post-fling. */
 interface OffsetConnection {
     fun computeOffset(index: Int, start: Long, end: Long): Long
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.foundation.lazy.layout's PrefetchHandleProvider: its scheduler (d). */
+/** Stand-in for androidx.compose.foundation.lazy.layout's PrefetchHandleProvider: its scheduler. */
 public class PrefetchHandleProvider {
-    public Object d;
+    public Object prefetchScheduler;
 
     public PrefetchHandleProvider(PrefetchScheduler scheduler) {
-        this.d = scheduler;
+        this.prefetchScheduler = scheduler;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Stand-in for the empty set (kotlin.collections.EmptySet) and Result's failure check as the recovered files name them. */
+/** Stand-in for the empty set (kotlin.collections.EmptySet) and Result's failure check under these names. */
 object ResultUtils {
     @JvmField
     val failed: Set<Int> = emptySet()

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Stand-in for a compiled suspend lambda of Compose foundation that a library coroutine starts with its
- * captured object; its body is not in the first commit, so it ends at once with Unit.
+ * captured object; its body is not given here, so it ends at once with Unit.
  */
 open class ScopedBlock(@JvmField val target: Any?, completion: Continuation<*>?, @JvmField val variant: Int) :
     SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for a lazily set factory field of the recovered files; no member of it is called. */
+/** Stand-in for a lazily set factory field; no member of it is called. */
 public class SharedFactory {
 }

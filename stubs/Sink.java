@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for okio's Sink: receives bytes from a buffer. */
 public interface Sink extends AutoCloseable {
-    void s(long byteCount, Buffer source);
+    void write(long byteCount, Buffer source);
 
     void flush();
 

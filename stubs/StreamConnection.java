@@ -12,7 +12,7 @@ public final class StreamConnection {
         this.out = out;
     }
 
-    public void writeData(int streamId, boolean outFinished, DataBuffer buffer, long byteCount) {
+    public void writeData(int streamId, boolean outFinished, Buffer buffer, long byteCount) {
         try {
             if (buffer != null && byteCount > 0) {
                 out.write(buffer.readByteArray(byteCount));

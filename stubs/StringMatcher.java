@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
-/** Stand-in for kotlin's Intrinsics checks as the recovered files name them. */
+/** Stand-in for kotlin's Intrinsics checks under these names. */
 public final class StringMatcher {
     /** The scope that DisposableEffect bodies are given (androidx.compose.runtime.DisposableEffectScope). */
     public static final Object KEY = new Object();

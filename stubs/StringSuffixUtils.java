@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.text's replace and startsWith as the recovered files name them. */
+/** Stand-in for kotlin.text's replace and startsWith under these names. */
 public final class StringSuffixUtils {
     private StringSuffixUtils() {
     }

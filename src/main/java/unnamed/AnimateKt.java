@@ -112,7 +112,7 @@ public abstract class AnimateKt {
         boolean targetChanged = composer.changedInstance(channel) | composer.changedInstance(targetValue);
         Object sendTarget = composer.rememberedValue();
         if (targetChanged || sendTarget == empty) {
-            sendTarget = new i9(1, channel, targetValue);
+            sendTarget = new ValueSendAction(1, channel, targetValue);
             composer.updateRememberedValue(sendTarget);
         }
         CommonUtils.sideEffect((ActionHandler) sendTarget, composer);

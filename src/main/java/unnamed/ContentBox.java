@@ -42,7 +42,7 @@ public final class ContentBox implements ContentComposable {
                 Object remembered = composer.rememberedValue();
                 // The semantics block is remembered once and never rebuilt.
                 if (remembered == Composer.EMPTY) {
-                    remembered = new yq0(24);
+                    remembered = new EmptySemanticsBlock(24);
                     composer.updateRememberedValue(remembered);
                 }
                 StateSink semanticsBlock = (StateSink) remembered;

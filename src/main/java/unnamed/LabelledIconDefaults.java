@@ -134,7 +134,7 @@ public abstract class LabelledIconDefaults {
             composer.endGroup(false);
             MotionKey effectDefaults = MotionKey.DefaultSpatial;
             SpringAnimationSpec animationSpecRememberDefault = MotionSchemes.spec(effectDefaults, composer);
-            ContentLambda composableLambdaImplComposableLambda3 = ContentSlot.composableLambda(-876637252, new LabelBlock(labelStyleScope, selected, animationSpecRememberDefault, contentComposable, contentLambda), composer);
+            ContentLambda composableLambdaImplComposableLambda3 = ContentSlot.composableLambda(-876637252, new ItemIconBlock(labelStyleScope, selected, animationSpecRememberDefault, contentComposable, contentLambda), composer);
             // Both branches open a group under distinct keys, so switching between a null and a
             // non-null label keeps the group structure apart. With no label the lambda stays null.
             if (contentComposable == null) {
@@ -143,7 +143,7 @@ public abstract class LabelledIconDefaults {
                 composableLambdaImplComposableLambda = null;
             } else {
                 composer.startReplaceableGroup(-224036657);
-                composableLambdaImplComposableLambda = ContentSlot.composableLambda(802208206, new LabelBlockTwo(labelStyleScope, selected, animationSpecRememberDefault, contentComposable, 0), composer);
+                composableLambdaImplComposableLambda = ContentSlot.composableLambda(802208206, new ItemLabelBlock(labelStyleScope, selected, animationSpecRememberDefault, contentComposable, 0), composer);
                 composer.endGroup(false);
             }
             Object objRememberedValue2 = composer.rememberedValue();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class LazyLayoutPrefetchState {
    public final Function1 onNestedPrefetch;
-   public final bd prefetchMetrics;
+   public final PrefetchMetrics prefetchMetrics;
    public PrefetchHandleProvider prefetchHandleProvider;
    public int d;
    public int e;
@@ -14,7 +14,7 @@ public final class LazyLayoutPrefetchState {
 
    public LazyLayoutPrefetchState(Function1 onNestedPrefetch) {
       this.onNestedPrefetch = onNestedPrefetch;
-      this.prefetchMetrics = new bd(14);
+      this.prefetchMetrics = new PrefetchMetrics(14);
       this.e = -1;
       this.d = -1;
    }
@@ -22,33 +22,33 @@ public final class LazyLayoutPrefetchState {
    /**
     * Without a handle provider no work is scheduled and a do-nothing handle is returned.
     */
-   public final PrefetchHandle a(int index, long constraints, boolean isHighPriority, Function1 onItemPremeasured) {
+   public final PrefetchHandle schedulePrefetch(int index, long constraints, boolean isHighPriority, Function1 onItemPremeasured) {
       PrefetchHandleProvider provider = this.prefetchHandleProvider;
       if (provider == null) {
          return DummyHandle.INSTANCE;
       } else {
-         PrefetchScheduler scheduler = (PrefetchScheduler) provider.d;
+         PrefetchScheduler scheduler = (PrefetchScheduler) provider.prefetchScheduler;
          boolean androidScheduler = scheduler instanceof AndroidPrefetchScheduler;
-         bd metrics = this.prefetchMetrics;
+         PrefetchMetrics metrics = this.prefetchMetrics;
          HandleAndRequestImpl request = new HandleAndRequestImpl(provider, index, metrics, onItemPremeasured);
-         request.d = new SizeConstraints(constraints);
+         request.premeasureConstraints = new SizeConstraints(constraints);
          AndroidPrefetchScheduler androidPrefetchScheduler;
          if (androidScheduler) {
             if (isHighPriority) {
                androidPrefetchScheduler = (AndroidPrefetchScheduler) scheduler;
-               // The first element of qs1 appears to be the priority flag, 1 for high priority;
+               // The first element of the pair is the priority flag, 1 for high priority;
                // the scheduler is posted only once until its flag is cleared.
-               androidPrefetchScheduler.h.add(new Pair(1, request));
-               if (!androidPrefetchScheduler.i) {
-                  androidPrefetchScheduler.i = true;
-                  androidPrefetchScheduler.g.post(androidPrefetchScheduler);
+               androidPrefetchScheduler.prefetchRequests.add(new Pair(1, request));
+               if (!androidPrefetchScheduler.isFrameScheduled) {
+                  androidPrefetchScheduler.isFrameScheduled = true;
+                  androidPrefetchScheduler.view.post(androidPrefetchScheduler);
                }
             } else {
                androidPrefetchScheduler = (AndroidPrefetchScheduler) scheduler;
-               androidPrefetchScheduler.h.add(new Pair(0, request));
-               if (!androidPrefetchScheduler.i) {
-                  androidPrefetchScheduler.i = true;
-                  androidPrefetchScheduler.g.post(androidPrefetchScheduler);
+               androidPrefetchScheduler.prefetchRequests.add(new Pair(0, request));
+               if (!androidPrefetchScheduler.isFrameScheduled) {
+                  androidPrefetchScheduler.isFrameScheduled = true;
+                  androidPrefetchScheduler.view.post(androidPrefetchScheduler);
                }
             }
          } else {

@@ -17,7 +17,7 @@ public final class LazyListInfoAdapter implements LazyLayoutSemanticState {
       LazyStaggeredGridState scope = this.layoutScope;
       // The size is packed in a long, width in the high 32 bits and height in the low 32; vertical
       // lists use the height.
-      return (int) (scope.getLayoutInfo().q == Orientation.Vertical ? scope.getLayoutInfo().g() & 0xffffffffL : scope.getLayoutInfo().g() >> 32);
+      return (int) (scope.getLayoutInfo().orientation == Orientation.Vertical ? scope.getLayoutInfo().getViewportSize() & 0xffffffffL : scope.getLayoutInfo().getViewportSize() >> 32);
    }
 
    @Override
@@ -25,12 +25,12 @@ public final class LazyListInfoAdapter implements LazyLayoutSemanticState {
       LazyStaggeredGridState scope = this.layoutScope;
       // The estimate treats every item as 500 px: item index * 500 plus the offset into the
       // current item.
-      return scope.scrollPosition.b.g() * 500 + scope.scrollPosition.c.g();
+      return scope.scrollPosition.index.getIntValue() * 500 + scope.scrollPosition.offset.getIntValue();
    }
 
    @Override
    public final Object scrollToItem(int index, Continuation continuation) {
-      StateSaver saver = LazyStaggeredGridState.w;
+      StateSaver saver = LazyStaggeredGridState.Saver;
       LazyStaggeredGridState scope = this.layoutScope;
       scope.getClass();
       DispatchCoroutine block = new DispatchCoroutine(scope, index, null, 3);
@@ -55,14 +55,14 @@ public final class LazyListInfoAdapter implements LazyLayoutSemanticState {
    @Override
    public final int getContentPadding() {
       LazyStaggeredGridState scope = this.layoutScope;
-      return -scope.getLayoutInfo().n + scope.getLayoutInfo().r;
+      return -scope.getLayoutInfo().beforeContentPadding + scope.getLayoutInfo().afterContentPadding;
    }
 
    @Override
    public final float getMaxScrollOffset() {
       LazyStaggeredGridState scope = this.layoutScope;
-      int index = scope.scrollPosition.b.g();
-      int offset = scope.scrollPosition.c.g();
+      int index = scope.scrollPosition.index.getIntValue();
+      int offset = scope.scrollPosition.offset.getIntValue();
       if (scope.getCanScrollForward()) {
          // While more content can be scrolled, the maximum is placed 100 px past the current
          // estimate.

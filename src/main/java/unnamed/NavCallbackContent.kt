@@ -49,7 +49,7 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
     }
 
     /**
-     * The Satellites screen from the first commit's pieces: the top bar (the types selector and the done
+     * The Satellites screen from its pieces: the top bar (the types selector and the done
      * button, ScreenContentLambda 4), the search row (EffectBlock 7), the select all/none menu (EffectBlock 5)
      * and the list with its ticks (EffectBlock 8); each hands its action to the view model's onAction
      * (ActionDispatcher case 6). A tick is stored as it is made (the tick job); the ticks shown are the
@@ -96,7 +96,7 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
      * The map view (seven layers) kept up to date with the tracker's state, which the view model
      * refreshes every second. Its actions go to the view model's own handler (ActionDispatcher
      * opcode 3: select an item, move the selection forward or back); a marker click selects its
-     * satellite. The first commit holds no composable around the map, so below it stands a plain
+     * satellite. No other composable goes around the map, so below it stands a plain
      * info panel of the selected satellite's details and the previous/next buttons. With the
      * follow switch on, the map is centred on the selected satellite's track (SuspendChainTask
      * mode 3) each time the track is worked out again.
@@ -255,7 +255,7 @@ class NavCallbackContent(@JvmField val kind: Int, @JvmField val actionHandler: A
                 model.calculate(now)
             }
         }
-        // While the screen is shown, the first commit's node ticks the passes' progress every refresh interval, so passes gone by
+        // While the screen is shown, the progress node ticks the passes' progress every refresh interval, so passes gone by
         // drop out; leaving the screen detaches it (its scope is cancelled, as a Modifier.Node's is).
         Effects.disposableEffect(model, StateSink {
             val node = PassListFragment().apply { viewModel = model; refreshIntervalMs = 1000L; attached = true }

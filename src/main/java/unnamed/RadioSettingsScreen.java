@@ -109,7 +109,7 @@ public final class RadioSettingsScreen implements ContentComposable {
             // The toggle callback is rebuilt only when the radioEnabled holder changes or nothing
             // is remembered yet. Otherwise the same instance is reused across recompositions.
             if (enabledChanged || onToggle == empty) {
-                onToggle = new r9(radioEnabled, 22);
+                onToggle = new ToggleStateSink(radioEnabled, 22);
                 composer.updateRememberedValue(onToggle);
             }
             SwitchControl.toggle(enabled, (StateSink) onToggle, null, false, null, composer, 0);
@@ -150,10 +150,10 @@ public final class RadioSettingsScreen implements ContentComposable {
                 boolean modelChanged = composer.changed(selectedModel) | composer.changed(model);
                 Object onSelect = composer.rememberedValue();
                 if (modelChanged || onSelect == empty) {
-                    onSelect = new i9(25, selectedModel, model);
+                    onSelect = new ValueSendAction(25, selectedModel, model);
                     composer.updateRememberedValue(onSelect);
                 }
-                ChipComposable.filterChip(isSelected, (ActionHandler) onSelect, ComposeSupport.composableLambda(130602136, new ha2(model, 0), composer), null, (Boolean) enabledState.getValue(), null, null, null, null, composer, 384, 4072);
+                ChipComposable.filterChip(isSelected, (ActionHandler) onSelect, ComposeSupport.composableLambda(130602136, new ModelChipLabel(model, 0), composer), null, (Boolean) enabledState.getValue(), null, null, null, null, composer, 384, 4072);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -179,7 +179,7 @@ public final class RadioSettingsScreen implements ContentComposable {
             boolean selectTxChanged = composer.changed(selectedDevice);
             Object onSelectTx = composer.rememberedValue();
             if (selectTxChanged || onSelectTx == empty) {
-                onSelectTx = new p9(selectedDevice, 8);
+                onSelectTx = new DevicePickerAction(selectedDevice, 8);
                 composer.updateRememberedValue(onSelectTx);
             }
             ButtonComposables.textButton(432, 0, (ActionHandler) onSelectTx, composer, SizeModifiers.fillMaxWidth(modifier, 1.0f), "Select TX Device");
@@ -198,7 +198,7 @@ public final class RadioSettingsScreen implements ContentComposable {
             boolean selectRxChanged = composer.changed(selectedDevice);
             Object onSelectRx = composer.rememberedValue();
             if (selectRxChanged || onSelectRx == empty) {
-                onSelectRx = new p9(selectedDevice, 9);
+                onSelectRx = new DevicePickerAction(selectedDevice, 9);
                 composer.updateRememberedValue(onSelectRx);
             }
             ButtonComposables.textButton(432, 0, (ActionHandler) onSelectRx, composer, SizeModifiers.fillMaxWidth(modifier, 1.0f), "Select RX Device");
@@ -237,7 +237,7 @@ public final class RadioSettingsScreen implements ContentComposable {
                             onPick = pairedDeviceAction;
                         }
                         // The whole full-width card is the click target for this device.
-                        CardComposable.card(ModifierUtils.padding(ModifierSupport.clickable(itemWidth, false, null, (ActionHandler) onPick, 15), 0.0f, 4.0f, 1), null, 0L, 0L, 0.0f, ComposeSupport.composableLambda(-396736837, new ru(21, name, address), composer), composer, 12582912, 126);
+                        CardComposable.card(ModifierUtils.padding(ModifierSupport.clickable(itemWidth, false, null, (ActionHandler) onPick, 15), 0.0f, 4.0f, 1), null, 0L, 0L, 0.0f, ComposeSupport.composableLambda(-396736837, new PairedDeviceCardContent(21, name, address), composer), composer, 12582912, 126);
                     }
                     composer.endGroup(false);
                 }
@@ -298,7 +298,7 @@ public final class RadioSettingsScreen implements ContentComposable {
                 boolean rateChanged = composer.changed(baudRate) | composer.changed(rate);
                 Object onRate = composer.rememberedValue();
                 if (rateChanged || onRate == empty) {
-                    onRate = new t62(rate, 1, baudRate);
+                    onRate = new BaudRateAction(rate, 1, baudRate);
                     composer.updateRememberedValue(onRate);
                 }
                 // The current baud rate is shown in brackets

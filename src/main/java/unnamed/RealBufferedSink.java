@@ -20,7 +20,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final BufferedSink writeUtf8(String string) {
         if (!this.closed) {
-            this.buffer.Q(string);
+            this.buffer.writeUtf8(string);
             return emitCompleteSegments();
         }
         // After close, every write goes to Check.fail with "closed".
@@ -32,7 +32,7 @@ public final class RealBufferedSink implements BufferedSink {
     public final BufferedSink write(ByteString byteString) {
         byteString.getClass();
         if (!this.closed) {
-            this.buffer.z(byteString);
+            this.buffer.write(byteString);
             return emitCompleteSegments();
         }
         Check.fail("closed");
@@ -59,7 +59,7 @@ public final class RealBufferedSink implements BufferedSink {
             }
             // Zero when all pending bytes sit in the held-back tail; the sink is then not called.
             if (byteCount > 0) {
-                this.sink.s(byteCount, buffer);
+                this.sink.write(byteCount, buffer);
             }
             return this;
         }
@@ -79,7 +79,7 @@ public final class RealBufferedSink implements BufferedSink {
                 Buffer buffer = this.buffer;
                 long size = buffer.size;
                 if (size > 0) {
-                    sink.s(size, buffer);
+                    sink.write(size, buffer);
                 }
                 error = null;
             } catch (Throwable e) {
@@ -112,7 +112,7 @@ public final class RealBufferedSink implements BufferedSink {
             long size = buffer.size;
             Sink sink = this.sink;
             if (size > 0) {
-                sink.s(size, buffer);
+                sink.write(size, buffer);
             }
             // Unlike the write paths, this also pushes the partly filled tail before flushing the
             // sink.
@@ -128,10 +128,10 @@ public final class RealBufferedSink implements BufferedSink {
     }
 
     @Override
-    public final void s(long byteCount, Buffer source) {
+    public final void write(long byteCount, Buffer source) {
         source.getClass();
         if (!this.closed) {
-            this.buffer.s(byteCount, source);
+            this.buffer.write(byteCount, source);
             emitCompleteSegments();
             return;
         }
@@ -158,7 +158,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final BufferedSink writeByte(int i) {
         if (!this.closed) {
-            this.buffer.B(i);
+            this.buffer.writeByte(i);
             return emitCompleteSegments();
         }
         Check.fail("closed");
@@ -168,7 +168,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final BufferedSink writeInt(int i) {
         if (!this.closed) {
-            this.buffer.N(i);
+            this.buffer.writeInt(i);
             return emitCompleteSegments();
         }
         Check.fail("closed");
@@ -178,7 +178,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final BufferedSink writeShort(int i) {
         if (!this.closed) {
-            this.buffer.O(i);
+            this.buffer.writeShort(i);
             return emitCompleteSegments();
         }
         Check.fail("closed");
@@ -189,7 +189,7 @@ public final class RealBufferedSink implements BufferedSink {
     public final BufferedSink write(byte[] bytes) {
         if (!this.closed) {
             Buffer buffer = this.buffer;
-            buffer.w(bytes.length, bytes);
+            buffer.write(bytes.length, bytes);
             return emitCompleteSegments();
         }
         Check.fail("closed");

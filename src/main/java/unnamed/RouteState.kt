@@ -23,8 +23,8 @@ data class RouteState(
     companion object {
         /**
          * A copy of [s] (SuspendChainTask kind 4) from every value but the map type, which stays.
-         * A set bit of [mask] keeps the old value; the bits count the values as the first commit
-         * laid them out, with the map type (bit 1) before the follow switch (bit 2): observer 0,
+         * A set bit of [mask] keeps the old value; the bits count the values in the state's
+         * order, with the map type (bit 1) before the follow switch (bit 2): observer 0,
          * followSatellite 2, routeSegments 3, selectedLoi 4, position 5, positions 6, details 7,
          * sun 8 and 9, moon 10 and 11.
          */

@@ -4,18 +4,18 @@ import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
- * Lazy value that h holds as UninitializedValue.INSTANCE until the first successful publish.
+ * Lazy value that value holds as UninitializedValue.INSTANCE until the first successful publish.
  */
 public final class SafeLazyImpl implements LazyHolder, Serializable {
     public volatile ActionHandler initializer;
-    // Named "h" because VALUE_UPDATER looks the field up by that name.
-    public volatile Object h = UninitializedValue.INSTANCE;
+    // VALUE_UPDATER looks the field up by its name.
+    public volatile Object value = UninitializedValue.INSTANCE;
 
-    public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazyImpl.class, Object.class, "h");
+    public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazyImpl.class, Object.class, "value");
 
     @Override // unnamed.LazyHolder
     public final Object getValue() {
-        Object current = this.h;
+        Object current = this.value;
         UninitializedValue unset = UninitializedValue.INSTANCE;
         if (current != unset) {
             return current;
@@ -36,11 +36,11 @@ public final class SafeLazyImpl implements LazyHolder, Serializable {
             } while (updater.get(this) == unset);
         }
         // Reached when another thread published first or the initializer was already cleared.
-        return this.h;
+        return this.value;
     }
 
     public final String toString() {
         // toString never triggers initialization. It only reports a value that is already set.
-        return this.h != UninitializedValue.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.value != UninitializedValue.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * The radar's SSTV page: reception started through the microphone permission request (the
  * permission callback starts it) or stopped; the mode button (its label IndexedLambda3 case 1), which
- * opens the SSTV mode dialog (the first commit's mode row, ScreenContentLambda case 8); and the latest picture, described by its mode
+ * opens the SSTV mode dialog (the mode row, ScreenContentLambda case 8); and the latest picture, described by its mode
  * and size.
  */
 final class SstvPanel {
@@ -29,7 +29,7 @@ final class SstvPanel {
             c.updateRememberedValue(remembered);
         }
         MutableStateImpl dialogShown = (MutableStateImpl) remembered;
-        // The button's content is the first commit's mode text (IndexedLambda3 case 1).
+        // The button's content is the mode text (IndexedLambda3 case 1).
         ButtonComposables.button(() -> {
             dialogShown.setValue(true);
             return Unit.INSTANCE;

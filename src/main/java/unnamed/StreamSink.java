@@ -9,7 +9,7 @@ import java.util.TimeZone;
  */
 public final class StreamSink implements DataSink {
   public final boolean endStream;
-  public final DataBuffer buffer = new DataBuffer();
+  public final Buffer buffer = new Buffer();
   public boolean finished;
   public final SharedStream stream;
 
@@ -126,9 +126,9 @@ public final class StreamSink implements DataSink {
    * Appends to the buffer and emits frames until fewer than 16384 bytes remain buffered.
    */
   @Override
-  public final void write(long byteCount, DataBuffer source) {
+  public final void write(long byteCount, Buffer source) {
     TimeZone timeZone = HttpUtil.UTC;
-    DataBuffer b = this.buffer;
+    Buffer b = this.buffer;
     b.write(byteCount, source);
     while (b.size >= 16384) {
       emitFrame(false);

@@ -221,7 +221,7 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
                   if (point != null) {
                      IMapController controller = ((MapView) argument).getController();
                      GeoPoint center = new GeoPoint(point.latitude, point.longitude);
-                     ((MapController) controller).a(center);
+                     ((MapController) controller).setCenter(center);
                   }
                }
             }

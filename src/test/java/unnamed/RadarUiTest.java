@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Radar screen: the first commit's radar content shows the satellite's live position and its transmitters. */
+/** Radar screen: the radar content shows the satellite's live position and its transmitters. */
 @RunWith(RobolectricTestRunner.class)
 public class RadarUiTest {
     @Test

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /** Stand-in for the navigation item's empty semantics block (clearAndSetSemantics {}): sets nothing. */
-public final class yq0 implements StateSink {
+public final class EmptySemanticsBlock implements StateSink {
     public final int kind;
 
-    public yq0(int kind) {
+    public EmptySemanticsBlock(int kind) {
         this.kind = kind;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** The radio switch's toggle callback (kind 22): writes the new checked value into its state. */
-public final class r9 implements StateSink {
+public final class ToggleStateSink implements StateSink {
     public final StateHolder state;
     public final int kind;
 
-    public r9(StateHolder state, int kind) {
+    public ToggleStateSink(StateHolder state, int kind) {
         this.state = state;
         this.kind = kind;
     }

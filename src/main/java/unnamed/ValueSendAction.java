@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /** The radio model chip's click (kind 25): selects its model. Kind 1 sends an animation's new target on its channel. */
-public final class i9 implements ActionHandler {
+public final class ValueSendAction implements ActionHandler {
     public final int kind;
     public final Object target;
     public final Object value;
 
-    public i9(int kind, Object target, Object value) {
+    public ValueSendAction(int kind, Object target, Object value) {
         this.kind = kind;
         this.target = target;
         this.value = value;

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** The navigation item's label in its colours and style: the label content is shown. */
-public final class LabelBlockTwo implements Function2<Object, Object, Object> {
+public final class ItemLabelBlock implements Function2<Object, Object, Object> {
     private final ContentComposable label;
 
-    public LabelBlockTwo(ItemColors colors, boolean selected, SpringAnimationSpec spec, ContentComposable label, int kind) {
+    public ItemLabelBlock(ItemColors colors, boolean selected, SpringAnimationSpec spec, ContentComposable label, int kind) {
         this.label = label;
     }
 

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** A radio model chip's label (kind 0): the model's name. */
-public final class ha2 implements Function2<Object, Object, Object> {
+public final class ModelChipLabel implements Function2<Object, Object, Object> {
     public final String model;
     public final int kind;
 
-    public ha2(String model, int kind) {
+    public ModelChipLabel(String model, int kind) {
         this.model = model;
         this.kind = kind;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.foundation.lazy.layout's PrefetchMetrics (the int is its constructor's default mask). */
-public final class bd {
+public final class PrefetchMetrics {
     public final int mask;
 
-    public bd(int mask) {
+    public PrefetchMetrics(int mask) {
         this.mask = mask;
     }
 }

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** A paired device card's content (kind 21): its name, then its address in smaller text. */
-public final class ru implements Function3<Object, Object, Object, Object> {
+public final class PairedDeviceCardContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final String name;
     public final String address;
 
-    public ru(int kind, String name, String address) {
+    public PairedDeviceCardContent(int kind, String name, String address) {
         this.kind = kind;
         this.name = name;
         this.address = address;

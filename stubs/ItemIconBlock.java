@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** The navigation item's icon in its colours: the icon content is shown (colours are not drawn). */
-public final class LabelBlock implements Function2<Object, Object, Object> {
+public final class ItemIconBlock implements Function2<Object, Object, Object> {
     private final ContentLambda icon;
 
-    public LabelBlock(ItemColors colors, boolean selected, SpringAnimationSpec spec, ContentComposable label, ContentLambda icon) {
+    public ItemIconBlock(ItemColors colors, boolean selected, SpringAnimationSpec spec, ContentComposable label, ContentLambda icon) {
         this.icon = icon;
     }
 

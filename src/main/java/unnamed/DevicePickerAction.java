@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** The "Select TX/RX Device" click: kind 8 picks for the TX radio, kind 9 for the RX radio, which opens the paired-device list. */
-public final class p9 implements ActionHandler {
+public final class DevicePickerAction implements ActionHandler {
     public final StateHolder selectedDevice;
     public final int kind;
 
-    public p9(StateHolder selectedDevice, int kind) {
+    public DevicePickerAction(StateHolder selectedDevice, int kind) {
         this.selectedDevice = selectedDevice;
         this.kind = kind;
     }

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /** A baud-rate button's click (kind 1): sets the rate. */
-public final class t62 implements ActionHandler {
+public final class BaudRateAction implements ActionHandler {
     public final int rate;
     public final int kind;
     public final IntStateHolder baudRate;
 
-    public t62(int rate, int kind, IntStateHolder baudRate) {
+    public BaudRateAction(int rate, int kind, IntStateHolder baudRate) {
         this.rate = rate;
         this.kind = kind;
         this.baudRate = baudRate;
