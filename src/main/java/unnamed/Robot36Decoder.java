@@ -19,20 +19,20 @@ public final class Robot36Decoder implements ScanMode {
 
     public Robot36Decoder() {
         // All offsets and widths are sample counts rounded once at construction.
-        int iRint = (int) Math.rint(3880.7999999999997d);
-        this.luminanceWidth = iRint;
+        int luminanceWidth = (int) Math.rint(3880.7999999999997d);
+        this.luminanceWidth = luminanceWidth;
         this.lumaSamples = (int) Math.rint(198.45d);
         this.chromaWidth = (int) Math.rint(1940.3999999999999d);
-        int iRint4 = (int) Math.rint(132.3d);
-        this.syncOffset = iRint4;
-        this.visibleOffset = iRint4;
+        int syncOffset = (int) Math.rint(132.3d);
+        this.syncOffset = syncOffset;
+        this.visibleOffset = syncOffset;
         this.luminanceOffset = (int) Math.rint(4013.1d);
         this.chromaOffset = (int) Math.rint(4277.7d);
         this.lineLength = (int) Math.rint(6218.1d);
         this.totalSamples = (int) Math.rint(6615.0d);
         SignalFilter filter = new SignalFilter(2);
         // The low-pass filter is tuned for 320 output pixels across twice the luminance width.
-        filter.configure(320.0d, 2 * iRint);
+        filter.configure(320.0d, 2 * luminanceWidth);
         this.lowPassFilter = filter;
     }
 
@@ -57,68 +57,68 @@ public final class Robot36Decoder implements ScanMode {
     }
 
     @Override // unnamed.ScanMode
-    public final boolean decodeScanLine(PixelBuffer pixelBuffer, float[] fArr, float[] fArr2, int i, int i2, int i3, float f) {
-        boolean z;
-        fArr.getClass();
-        fArr2.getClass();
-        int i5 = this.visibleOffset;
-        int i6 = 0;
+    public final boolean decodeScanLine(PixelBuffer pixelBuffer, float[] work, float[] samples, int sampleRate, int lineStart, int lineSamples, float frequencyOffset) {
+        boolean phase;
+        work.getClass();
+        samples.getClass();
+        int index = this.visibleOffset;
+        int x = 0;
         // Rejects a line whose window would start before the buffer or run past its end.
-        if (i2 + i5 < 0 || i2 + this.lineLength > fArr2.length) {
+        if (lineStart + index < 0 || lineStart + this.lineLength > samples.length) {
             return false;
         }
-        float f2 = 0.0f;
-        for (int i7 = 0; i7 < this.lumaSamples; i7++) {
-            f2 += fArr2[this.luminanceOffset + i2 + i7];
+        float separatorSum = 0.0f;
+        for (int i = 0; i < this.lumaSamples; i++) {
+            separatorSum += samples[this.luminanceOffset + lineStart + i];
         }
-        // Average separator level minus the reference f decides which chroma half this line
+        // Average separator level minus the reference frequencyOffset decides which chroma half this line
         // carries: negative sets phase.
-        float f3 = (f2 / this.lumaSamples) - f;
-        if (f3 < 0.0f) {
-            z = true;
+        float separatorLevel = (separatorSum / this.lumaSamples) - frequencyOffset;
+        if (separatorLevel < 0.0f) {
+            phase = true;
         } else {
-            z = false;
+            phase = false;
         }
         // an unclear separator level just alternates the line parity
-        if (f3 < -1.1f || (f3 > -0.9f && f3 < 0.9f) || f3 > 1.1f) {
-            z = !this.phase;
+        if (separatorLevel < -1.1f || (separatorLevel > -0.9f && separatorLevel < 0.9f) || separatorLevel > 1.1f) {
+            phase = !this.phase;
         }
-        this.phase = z;
+        this.phase = phase;
         // The filter runs forward then backward, each from zero state, so the combined smoothing
         // has no net shift.
         this.lowPassFilter.state = 0.0f;
-        while (i5 < this.lineLength) {
-            fArr[i5] = this.lowPassFilter.process(fArr2[i2 + i5]);
-            i5++;
+        while (index < this.lineLength) {
+            work[index] = this.lowPassFilter.process(samples[lineStart + index]);
+            index++;
         }
         this.lowPassFilter.state = 0.0f;
-        for (int i8 = this.lineLength - 1; i8 >= this.visibleOffset; i8--) {
-            fArr[i8] = AudioMath.applyGain(this.lowPassFilter.process(fArr[i8]), f);
+        for (int i = this.lineLength - 1; i >= this.visibleOffset; i--) {
+            work[i] = AudioMath.applyGain(this.lowPassFilter.process(work[i]), frequencyOffset);
         }
-        while (i6 < 320) {
-            int i12 = ((this.luminanceWidth * i6) / 320) + this.syncOffset;
-            int i14 = ((this.chromaWidth * i6) / 320) + this.chromaOffset;
+        while (x < 320) {
+            int lumaIndex = ((this.luminanceWidth * x) / 320) + this.syncOffset;
+            int chromaIndex = ((this.chromaWidth * x) / 320) + this.chromaOffset;
             // On phase lines only the pixel is stored, keeping one chroma channel for the
             // following line.
             if (this.phase) {
-                ((int[]) pixelBuffer.pixels)[i6] = ScopeUtils.packChannels(fArr[i12], 0.0f, fArr[i14]);
+                pixelBuffer.pixels[x] = ScopeUtils.packChannels(work[lumaIndex], 0.0f, work[chromaIndex]);
             } else {
-                int i16 = ((int[]) pixelBuffer.pixels)[i6];
-                int iI2 = ScopeUtils.packChannels(fArr[i12], fArr[i14], 0.0f);
+                int stored = pixelBuffer.pixels[x];
+                int packed = ScopeUtils.packChannels(work[lumaIndex], work[chromaIndex], 0.0f);
                 // Masks mix the stored line's outer channels with the new middle channel; the
                 // second row takes the new line's upper two bytes.
-                int i17 = (i16 & 16711935) | (iI2 & 65280);
-                int i18 = (i17 >> 16) & 255;
-                int i19 = (i17 >> 8) & 255;
-                int i20 = i17 & 255;
-                ((int[]) pixelBuffer.pixels)[i6] = ScopeUtils.convertChannels(i18, i19, i20);
-                int i22 = (i16 & 255) | (iI2 & 16776960);
-                int i23 = (i22 >> 16) & 255;
-                int i24 = (i22 >> 8) & 255;
-                int i25 = i22 & 255;
-                ((int[]) pixelBuffer.pixels)[i6 + 320] = ScopeUtils.convertChannels(i23, i24, i25);
+                int firstRow = (stored & 16711935) | (packed & 65280);
+                int firstY = (firstRow >> 16) & 255;
+                int firstU = (firstRow >> 8) & 255;
+                int firstV = firstRow & 255;
+                pixelBuffer.pixels[x] = ScopeUtils.convertChannels(firstY, firstU, firstV);
+                int secondRow = (stored & 255) | (packed & 16776960);
+                int secondY = (secondRow >> 16) & 255;
+                int secondU = (secondRow >> 8) & 255;
+                int secondV = secondRow & 255;
+                pixelBuffer.pixels[x + 320] = ScopeUtils.convertChannels(secondY, secondU, secondV);
             }
-            i6++;
+            x++;
         }
         pixelBuffer.width = 320;
         pixelBuffer.height = 2;
