@@ -21,36 +21,36 @@ public class ArrayIterator implements Iterator, KMappedMarker {
 
     @Override // java.util.Iterator
     public final boolean hasNext() {
-        int i = this.kind;
-        Object obj = this.array;
-        switch (i) {
+        int kind = this.kind;
+        Object array = this.array;
+        switch (kind) {
             case 0:
-                return this.index < ((AbstractList) obj).getSize();
+                return this.index < ((AbstractList) array).getSize();
             case 1:
-                return this.index < ((Object[]) obj).length;
+                return this.index < ((Object[]) array).length;
             case 2:
                 // Only the stack kind tests against zero instead of a length.
                 return this.index > 0;
             case 3:
-                return this.index < ((byte[]) obj).length;
+                return this.index < ((byte[]) array).length;
             case 4:
-                return this.index < ((int[]) obj).length;
+                return this.index < ((int[]) array).length;
             case 5:
-                return this.index < ((long[]) obj).length;
+                return this.index < ((long[]) array).length;
             default:
-                return this.index < ((short[]) obj).length;
+                return this.index < ((short[]) array).length;
         }
     }
 
     @Override // java.util.Iterator
     public final Object next() {
-        int i = this.kind;
+        int kind = this.kind;
         Object result = null;
-        Object obj = this.array;
-        switch (i) {
+        Object array = this.array;
+        switch (kind) {
             case 0:
                 if (hasNext()) {
-                    result = ((AbstractList) obj).get(this.index++);
+                    result = ((AbstractList) array).get(this.index++);
                 } else {
                     // On exhaustion result stays null if the failure call returns.
                     Failures.noSuchElement();
@@ -60,7 +60,7 @@ public class ArrayIterator implements Iterator, KMappedMarker {
                 try {
                     // Index is advanced first and restored on failure, so a failed read leaves
                     // position unchanged.
-                    result = ((Object[]) obj)[this.index++];
+                    result = ((Object[]) array)[this.index++];
                 } catch (ArrayIndexOutOfBoundsException e) {
                     this.index--;
                     ElementErrors.reportMissing(e.getMessage());
@@ -68,54 +68,54 @@ public class ArrayIterator implements Iterator, KMappedMarker {
                 return result;
             case 2: {
                 // walks the stack from the bottom while counting down
-                ItemStack stack = (ItemStack) obj;
+                ItemStack stack = (ItemStack) array;
                 // With size 3 and index 3, reads items[0], then items[1], then items[2]; it
                 // returns items bottom to top.
-                int i2 = stack.size - this.index--;
-                return stack.items[i2];
+                int position = stack.size - this.index--;
+                return stack.items[position];
             }
             case 3: {
-                int i2 = this.index;
-                byte[] bArr = (byte[]) obj;
-                if (i2 < bArr.length) {
-                    this.index = i2 + 1;
+                int position = this.index;
+                byte[] bytes = (byte[]) array;
+                if (position < bytes.length) {
+                    this.index = position + 1;
                     // Unsigned kinds box each element; index advances only on a successful read.
-                    result = new UByteBox(bArr[i2]);
+                    result = new UByteBox(bytes[position]);
                 } else {
-                    ElementErrors.reportMissing(String.valueOf(i2));
+                    ElementErrors.reportMissing(String.valueOf(position));
                 }
                 return result;
             }
             case 4: {
-                int i2 = this.index;
-                int[] iArr = (int[]) obj;
-                if (i2 < iArr.length) {
-                    this.index = i2 + 1;
-                    result = new UIntBox(iArr[i2]);
+                int position = this.index;
+                int[] ints = (int[]) array;
+                if (position < ints.length) {
+                    this.index = position + 1;
+                    result = new UIntBox(ints[position]);
                 } else {
-                    ElementErrors.reportMissing(String.valueOf(i2));
+                    ElementErrors.reportMissing(String.valueOf(position));
                 }
                 return result;
             }
             case 5: {
-                int i2 = this.index;
-                long[] jArr = (long[]) obj;
-                if (i2 < jArr.length) {
-                    this.index = i2 + 1;
-                    result = new ULongBox(jArr[i2]);
+                int position = this.index;
+                long[] longs = (long[]) array;
+                if (position < longs.length) {
+                    this.index = position + 1;
+                    result = new ULongBox(longs[position]);
                 } else {
-                    ElementErrors.reportMissing(String.valueOf(i2));
+                    ElementErrors.reportMissing(String.valueOf(position));
                 }
                 return result;
             }
             default: {
-                int i2 = this.index;
-                short[] sArr = (short[]) obj;
-                if (i2 < sArr.length) {
-                    this.index = i2 + 1;
-                    result = new UShortBox(sArr[i2]);
+                int position = this.index;
+                short[] shorts = (short[]) array;
+                if (position < shorts.length) {
+                    this.index = position + 1;
+                    result = new UShortBox(shorts[position]);
                 } else {
-                    ElementErrors.reportMissing(String.valueOf(i2));
+                    ElementErrors.reportMissing(String.valueOf(position));
                 }
                 return result;
             }
@@ -142,15 +142,15 @@ public class ArrayIterator implements Iterator, KMappedMarker {
         }
     }
 
-    public ArrayIterator(Object[] objArr) {
+    public ArrayIterator(Object[] array) {
         this.kind = 1;
         // Fails fast on a null array.
-        objArr.getClass();
-        this.array = objArr;
+        array.getClass();
+        this.array = array;
     }
 
-    public ArrayIterator(int i, Object obj) {
-        this.kind = i;
-        this.array = obj;
+    public ArrayIterator(int kind, Object array) {
+        this.kind = kind;
+        this.array = array;
     }
 }
