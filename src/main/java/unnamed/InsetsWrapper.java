@@ -12,10 +12,10 @@ public final class InsetsWrapper {
 
     static {
         InsetsWrapper consumed;
-        int i = Build.VERSION.SDK_INT;
-        if (i >= 34) {
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk >= 34) {
             consumed = InsetsImplApi34.CONSUMED;
-        } else if (i >= 30) {
+        } else if (sdk >= 30) {
             consumed = InsetsImplApi30.CONSUMED;
         } else {
             consumed = InsetsImpl.CONSUMED;
@@ -24,10 +24,10 @@ public final class InsetsWrapper {
     }
 
     public InsetsWrapper(WindowInsets windowInsets) {
-        int i2 = Build.VERSION.SDK_INT;
+        int sdk = Build.VERSION.SDK_INT;
         // Picks the most specific implementation for the running API level, checking from 35
         // downward so newer levels win.
-        InsetsImpl created = i2 >= 35 ? new InsetsImplApi35(this, windowInsets) : i2 >= 34 ? new InsetsImplApi34(this, windowInsets) : i2 >= 31 ? new InsetsImplApi31(this, windowInsets) : i2 >= 30 ? new InsetsImplApi30(this, windowInsets) : i2 >= 29 ? new InsetsImplApi29(this, windowInsets) : i2 >= 28 ? new InsetsImplApi28(this, windowInsets) : new InsetsImplLegacy(this, windowInsets);
+        InsetsImpl created = sdk >= 35 ? new InsetsImplApi35(this, windowInsets) : sdk >= 34 ? new InsetsImplApi34(this, windowInsets) : sdk >= 31 ? new InsetsImplApi31(this, windowInsets) : sdk >= 30 ? new InsetsImplApi30(this, windowInsets) : sdk >= 29 ? new InsetsImplApi29(this, windowInsets) : sdk >= 28 ? new InsetsImplApi28(this, windowInsets) : new InsetsImplLegacy(this, windowInsets);
         this.impl = created;
     }
 
@@ -35,17 +35,17 @@ public final class InsetsWrapper {
      * Shrinks each side by the given amount, clamped at zero. Example: left 10 minus 15 gives 0,
      * not -5.
      */
-    public static InsetValues subtract(InsetValues insets, int l, int m, int n, int o) {
-        int max = Math.max(0, insets.left - l);
-        int max2 = Math.max(0, insets.top - m);
-        int max3 = Math.max(0, insets.right - n);
-        int max4 = Math.max(0, insets.bottom - o);
+    public static InsetValues subtract(InsetValues insets, int left, int top, int right, int bottom) {
+        int newLeft = Math.max(0, insets.left - left);
+        int newTop = Math.max(0, insets.top - top);
+        int newRight = Math.max(0, insets.right - right);
+        int newBottom = Math.max(0, insets.bottom - bottom);
         // The input is returned unchanged when no side shrank.
-        return (max == insets.left && max2 == insets.top && max3 == insets.right && max4 == insets.bottom) ? insets : InsetValues.of(max, max2, max3, max4);
+        return (newLeft == insets.left && newTop == insets.top && newRight == insets.right && newBottom == insets.bottom) ? insets : InsetValues.of(newLeft, newTop, newRight, newBottom);
     }
 
     public static InsetsWrapper toInsetsWrapper(WindowInsets windowInsets, View view) {
-        InsetsWrapper wrapper = new InsetsWrapper((WindowInsets) Objects.requireNonNull(windowInsets));
+        InsetsWrapper wrapper = new InsetsWrapper(Objects.requireNonNull(windowInsets));
         // Root data is only filled in when the view is attached; a detached or null view leaves
         // the wrapper with the raw insets alone.
         if (view != null && view.isAttachedToWindow()) {
@@ -94,23 +94,23 @@ public final class InsetsWrapper {
      * Copy constructor: it copies the source implementation only when the running API level
      * supports that type, and falls back to an empty implementation otherwise or when given null.
      */
-    public InsetsWrapper(InsetsWrapper f) {
+    public InsetsWrapper(InsetsWrapper other) {
         InsetsImpl source;
         InsetsImpl copy;
-        if (f != null) {
-            source = f.impl;
-            int i = Build.VERSION.SDK_INT;
-            if (i >= 35 && (source instanceof InsetsImplApi35)) {
+        if (other != null) {
+            source = other.impl;
+            int sdk = Build.VERSION.SDK_INT;
+            if (sdk >= 35 && (source instanceof InsetsImplApi35)) {
                 copy = new InsetsImplApi35(this, (InsetsImplApi35) source);
-            } else if (i >= 34 && (source instanceof InsetsImplApi34)) {
+            } else if (sdk >= 34 && (source instanceof InsetsImplApi34)) {
                 copy = new InsetsImplApi34(this, (InsetsImplApi34) source);
-            } else if (i >= 31 && (source instanceof InsetsImplApi31)) {
+            } else if (sdk >= 31 && (source instanceof InsetsImplApi31)) {
                 copy = new InsetsImplApi31(this, (InsetsImplApi31) source);
-            } else if (i >= 30 && (source instanceof InsetsImplApi30)) {
+            } else if (sdk >= 30 && (source instanceof InsetsImplApi30)) {
                 copy = new InsetsImplApi30(this, (InsetsImplApi30) source);
-            } else if (i >= 29 && (source instanceof InsetsImplApi29)) {
+            } else if (sdk >= 29 && (source instanceof InsetsImplApi29)) {
                 copy = new InsetsImplApi29(this, (InsetsImplApi29) source);
-            } else if (i >= 28 && (source instanceof InsetsImplApi28)) {
+            } else if (sdk >= 28 && (source instanceof InsetsImplApi28)) {
                 copy = new InsetsImplApi28(this, (InsetsImplApi28) source);
             } else if (source instanceof InsetsImplLegacy) {
                 copy = new InsetsImplLegacy(this, (InsetsImplLegacy) source);
