@@ -17,18 +17,18 @@ public final class DisposeRunner implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 
-    public DisposeRunner(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DisposeRunner(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void dispose() {
         int kind = this.kind;
-        Object obj = this.target;
+        Object target = this.target;
         switch (kind) {
             case 0: {
-                KeyedModifier keyedModifier = ((KeyedHolder) obj).modifier;
+                KeyedModifier keyedModifier = ((KeyedHolder) target).modifier;
                 if (keyedModifier != null) {
                     LauncherRegistry registry = keyedModifier.base;
                     String key = keyedModifier.key;
@@ -66,14 +66,14 @@ public final class DisposeRunner implements DisposableEffectResult {
                 return;
             }
             case 1: {
-                ContentDialog contentDialog = (ContentDialog) obj;
+                ContentDialog contentDialog = (ContentDialog) target;
                 // The dialog is dismissed before its composition is disposed.
                 contentDialog.dismiss();
                 contentDialog.composition.dispose();
                 return;
             }
             case 2: {
-                ComposeViewHost composeViewHost = (ComposeViewHost) obj;
+                ComposeViewHost composeViewHost = (ComposeViewHost) target;
                 composeViewHost.disposeComposition();
                 // The lifecycle owner tag is cleared before the view is removed from the window.
                 composeViewHost.setTag(R.id.view_tree_lifecycle_owner, null);
@@ -81,7 +81,7 @@ public final class DisposeRunner implements DisposableEffectResult {
                 return;
             }
             case 3: {
-                ActionModeHolder actionModeHolder = (ActionModeHolder) obj;
+                ActionModeHolder actionModeHolder = (ActionModeHolder) target;
                 ActionState actionState = actionModeHolder.actionState;
                 DisposableEffectResult disposable = actionState.disposable;
                 if (disposable != null) {
@@ -98,23 +98,23 @@ public final class DisposeRunner implements DisposableEffectResult {
                 return;
             }
             case 4: {
-                Releasable releasable = (Releasable) ((ReleasableHolder) obj).state.getValue();
+                Releasable releasable = (Releasable) ((ReleasableHolder) target).state.getValue();
                 if (releasable != null) {
                     releasable.close();
                 }
                 return;
             }
             case 5:
-                ((ComposeHolder) obj).handle.dispose();
+                ((ComposeHolder) target).handle.dispose();
                 return;
             case 6:
-                ((SelectionController) obj).release();
+                ((SelectionController) target).release();
                 return;
             case 7:
-                ((ListenerHolder) obj).listener = null;
+                ((ListenerHolder) target).listener = null;
                 return;
             case 8: {
-                TicketHolder ticketHolder = (TicketHolder) obj;
+                TicketHolder ticketHolder = (TicketHolder) target;
                 Ticket ticket = ticketHolder.ticket;
                 if (ticket != null) {
                     // The ticket is deactivated before it is dropped, so any other holder of it
@@ -125,11 +125,11 @@ public final class DisposeRunner implements DisposableEffectResult {
                 return;
             }
             case 9:
-                ((FlagHolder) obj).dirty = true;
+                ((FlagHolder) target).dirty = true;
                 return;
             // Every kind above 9, and any negative kind, passes null to the Consumer.
             default:
-                ((Consumer) obj).accept(null);
+                ((Consumer) target).accept(null);
                 return;
         }
     }

@@ -13,8 +13,8 @@ import kotlin.reflect.KClass;
 public final class ValueFactory implements ActionHandler {
     public final int kind;
 
-    public ValueFactory(int i) {
-        this.kind = i;
+    public ValueFactory(int kind) {
+        this.kind = kind;
     }
 
     // Reading a holder's field first makes sure that holder is initialized before its default is returned.
