@@ -125,9 +125,9 @@ public final class SatDbOpenDelegate extends DbOpenDelegate {
             if (!iteratorAdapter.hasNext()) {
                 return;
             }
-            String str = (String) iteratorAdapter.next();
-            if (StringSuffixUtils.startsWith(str, "room_fts_content_sync_", false)) {
-                SqlHelpers.execSql(connection, "DROP TRIGGER IF EXISTS ".concat(str));
+            String triggerName = (String) iteratorAdapter.next();
+            if (StringSuffixUtils.startsWith(triggerName, "room_fts_content_sync_", false)) {
+                SqlHelpers.execSql(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
             }
         }
     }
@@ -139,44 +139,44 @@ public final class SatDbOpenDelegate extends DbOpenDelegate {
      */
     @Override
     public final OffsetCalculator onValidateSchema(SqlDatabase connection) {
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put("name", new ColumnSpec("name", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("epoch", new ColumnSpec("epoch", "REAL", true, 0, null, 1));
-        linkedHashMap.put("meanmo", new ColumnSpec("meanmo", "REAL", true, 0, null, 1));
-        linkedHashMap.put("eccn", new ColumnSpec("eccn", "REAL", true, 0, null, 1));
-        linkedHashMap.put("incl", new ColumnSpec("incl", "REAL", true, 0, null, 1));
-        linkedHashMap.put("raan", new ColumnSpec("raan", "REAL", true, 0, null, 1));
-        linkedHashMap.put("argper", new ColumnSpec("argper", "REAL", true, 0, null, 1));
-        linkedHashMap.put("meanan", new ColumnSpec("meanan", "REAL", true, 0, null, 1));
+        LinkedHashMap entryColumns = new LinkedHashMap();
+        entryColumns.put("name", new ColumnSpec("name", "TEXT", true, 0, null, 1));
+        entryColumns.put("epoch", new ColumnSpec("epoch", "REAL", true, 0, null, 1));
+        entryColumns.put("meanmo", new ColumnSpec("meanmo", "REAL", true, 0, null, 1));
+        entryColumns.put("eccn", new ColumnSpec("eccn", "REAL", true, 0, null, 1));
+        entryColumns.put("incl", new ColumnSpec("incl", "REAL", true, 0, null, 1));
+        entryColumns.put("raan", new ColumnSpec("raan", "REAL", true, 0, null, 1));
+        entryColumns.put("argper", new ColumnSpec("argper", "REAL", true, 0, null, 1));
+        entryColumns.put("meanan", new ColumnSpec("meanan", "REAL", true, 0, null, 1));
         // Only `catnum` has a non-zero key argument, matching PRIMARY KEY(`catnum`) in
         // createAllTables.
-        linkedHashMap.put("catnum", new ColumnSpec("catnum", "INTEGER", true, 1, null, 1));
-        linkedHashMap.put("bstar", new ColumnSpec("bstar", "REAL", true, 0, null, 1));
-        TableSpec tableSpec = new TableSpec("entries", linkedHashMap, new LinkedHashSet(), new LinkedHashSet());
-        TableSpec tableSpec2 = TableReader.readTable(connection, "entries");
-        if (!tableSpec.equals(tableSpec2)) {
-            return new OffsetCalculator("entries(com.rtbishop.look4sat.core.data.database.entity.SatEntry).\n Expected:\n" + tableSpec + "\n Found:\n" + tableSpec2, false);
+        entryColumns.put("catnum", new ColumnSpec("catnum", "INTEGER", true, 1, null, 1));
+        entryColumns.put("bstar", new ColumnSpec("bstar", "REAL", true, 0, null, 1));
+        TableSpec expectedEntries = new TableSpec("entries", entryColumns, new LinkedHashSet(), new LinkedHashSet());
+        TableSpec foundEntries = TableReader.readTable(connection, "entries");
+        if (!expectedEntries.equals(foundEntries)) {
+            return new OffsetCalculator("entries(com.rtbishop.look4sat.core.data.database.entity.SatEntry).\n Expected:\n" + expectedEntries + "\n Found:\n" + foundEntries, false);
         }
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        linkedHashMap2.put("uuid", new ColumnSpec("uuid", "TEXT", true, 1, null, 1));
-        linkedHashMap2.put("info", new ColumnSpec("info", "TEXT", true, 0, null, 1));
-        linkedHashMap2.put("isAlive", new ColumnSpec("isAlive", "INTEGER", true, 0, null, 1));
-        linkedHashMap2.put("downlinkLow", new ColumnSpec("downlinkLow", "INTEGER", false, 0, null, 1));
-        linkedHashMap2.put("downlinkHigh", new ColumnSpec("downlinkHigh", "INTEGER", false, 0, null, 1));
-        linkedHashMap2.put("downlinkMode", new ColumnSpec("downlinkMode", "TEXT", false, 0, null, 1));
-        linkedHashMap2.put("uplinkLow", new ColumnSpec("uplinkLow", "INTEGER", false, 0, null, 1));
-        linkedHashMap2.put("uplinkHigh", new ColumnSpec("uplinkHigh", "INTEGER", false, 0, null, 1));
-        linkedHashMap2.put("uplinkMode", new ColumnSpec("uplinkMode", "TEXT", false, 0, null, 1));
-        linkedHashMap2.put("isInverted", new ColumnSpec("isInverted", "INTEGER", true, 0, null, 1));
+        LinkedHashMap radioColumns = new LinkedHashMap();
+        radioColumns.put("uuid", new ColumnSpec("uuid", "TEXT", true, 1, null, 1));
+        radioColumns.put("info", new ColumnSpec("info", "TEXT", true, 0, null, 1));
+        radioColumns.put("isAlive", new ColumnSpec("isAlive", "INTEGER", true, 0, null, 1));
+        radioColumns.put("downlinkLow", new ColumnSpec("downlinkLow", "INTEGER", false, 0, null, 1));
+        radioColumns.put("downlinkHigh", new ColumnSpec("downlinkHigh", "INTEGER", false, 0, null, 1));
+        radioColumns.put("downlinkMode", new ColumnSpec("downlinkMode", "TEXT", false, 0, null, 1));
+        radioColumns.put("uplinkLow", new ColumnSpec("uplinkLow", "INTEGER", false, 0, null, 1));
+        radioColumns.put("uplinkHigh", new ColumnSpec("uplinkHigh", "INTEGER", false, 0, null, 1));
+        radioColumns.put("uplinkMode", new ColumnSpec("uplinkMode", "TEXT", false, 0, null, 1));
+        radioColumns.put("isInverted", new ColumnSpec("isInverted", "INTEGER", true, 0, null, 1));
         // Marked not-null false here to match the nullable `catnum` in the `radios` CREATE.
         // Changing one without the other makes validation fail.
-        linkedHashMap2.put("catnum", new ColumnSpec("catnum", "INTEGER", false, 0, null, 1));
-        LinkedHashSet linkedHashSet = new LinkedHashSet();
-        LinkedHashSet linkedHashSet2 = new LinkedHashSet();
-        TableSpec tableSpec3 = new TableSpec("radios", linkedHashMap2, linkedHashSet, linkedHashSet2);
-        TableSpec tableSpec4 = TableReader.readTable(connection, "radios");
-        if (!tableSpec3.equals(tableSpec4)) {
-            return new OffsetCalculator("radios(com.rtbishop.look4sat.core.data.database.entity.SatRadio).\n Expected:\n" + tableSpec3 + "\n Found:\n" + tableSpec4, false);
+        radioColumns.put("catnum", new ColumnSpec("catnum", "INTEGER", false, 0, null, 1));
+        LinkedHashSet radioForeignKeys = new LinkedHashSet();
+        LinkedHashSet radioIndices = new LinkedHashSet();
+        TableSpec expectedRadios = new TableSpec("radios", radioColumns, radioForeignKeys, radioIndices);
+        TableSpec foundRadios = TableReader.readTable(connection, "radios");
+        if (!expectedRadios.equals(foundRadios)) {
+            return new OffsetCalculator("radios(com.rtbishop.look4sat.core.data.database.entity.SatRadio).\n Expected:\n" + expectedRadios + "\n Found:\n" + foundRadios, false);
         }
         return new OffsetCalculator((String) null, true);
     }
