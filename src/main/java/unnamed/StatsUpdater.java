@@ -21,15 +21,15 @@ public final class StatsUpdater implements SuspendFunction {
 
     @Override
     public final Object invoke(Object value, Continuation continuation) {
-        int i = this.variant;
+        int variant = this.variant;
         TrafficViewModel trafficViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (variant) {
             case 0: {
                 TimedValue update = (TimedValue) value;
                 // Shifts the incoming value by the view model's offset before storing it, e.g. 3.5
                 // with offset 1.0 is stored as 4.5; the timestamp is kept as is.
-                update = new TimedValue(new Float(((Number) update.value).floatValue() + trafficViewModel.offset), (Object) update.timestamp);
+                update = new TimedValue(new Float(((Number) update.value).floatValue() + trafficViewModel.offset), update.timestamp);
                 StateCell stateCell = trafficViewModel.state;
                 Object current;
                 RadarState newState;
@@ -38,8 +38,8 @@ public final class StatsUpdater implements SuspendFunction {
                 // concurrent update is lost.
                 do {
                     current = stateCell.getValue();
-                    RadarState buttonState = (RadarState) current;
-                    newState = RadarState.copy$default(buttonState,
+                    RadarState radarState = (RadarState) current;
+                    newState = RadarState.copy$default(radarState,
                         null,
                         null,
                         false,
@@ -68,25 +68,25 @@ public final class StatsUpdater implements SuspendFunction {
                 RadarState newState;
                 do {
                     current = stateCell.getValue();
-                    RadarState buttonState = (RadarState) current;
+                    RadarState radarState = (RadarState) current;
 
                     List sizeUnits = TrafficViewModel.SIZE_UNITS;
 
-                    TrafficStats existingStats = buttonState.radioControl;
+                    TrafficStats existingStats = radarState.radioControl;
 
                     boolean txEnabled = sample.hasTx;
-                    Long txBytes = sample.uplinkFrequency;
-                    // A missing byte count is shown as "---" rather than formatted, while the null
-                    // count itself is still stored.
-                    String txStr = txBytes != null ? ByteFormatter.format(txBytes.longValue()) : "---";
-                    TrafficDirection txDir = new TrafficDirection("TX (Uplink)", txEnabled, txBytes, txStr, sample.uplinkMode);
+                    Long txFrequency = sample.uplinkFrequency;
+                    // A missing frequency is shown as "---" rather than formatted, while the null
+                    // frequency itself is still stored.
+                    String txText = txFrequency != null ? ByteFormatter.format(txFrequency.longValue()) : "---";
+                    TrafficDirection txDir = new TrafficDirection("TX (Uplink)", txEnabled, txFrequency, txText, sample.uplinkMode);
 
                     boolean rxEnabled = sample.hasRx;
-                    Long rxBytes = sample.downlinkFrequency;
-                    String rxStr = rxBytes != null ? ByteFormatter.format(rxBytes.longValue()) : "---";
-                    TrafficDirection rxDir = new TrafficDirection("RX (Downlink)", rxEnabled, rxBytes, rxStr, sample.downlinkMode);
+                    Long rxFrequency = sample.downlinkFrequency;
+                    String rxText = rxFrequency != null ? ByteFormatter.format(rxFrequency.longValue()) : "---";
+                    TrafficDirection rxDir = new TrafficDirection("RX (Downlink)", rxEnabled, rxFrequency, rxText, sample.downlinkMode);
 
-                    Long peak = sample.centerFrequency;
+                    Long centerFrequency = sample.centerFrequency;
                     Double rate = sample.rate;
                     boolean connected = sample.isTracking;
                     // Network name stays null when the sample has no link.
@@ -99,14 +99,14 @@ public final class StatsUpdater implements SuspendFunction {
                         rxDir,
                         null,
                         networkName,
-                        peak,
+                        centerFrequency,
                         rate,
                         connected,
                         sample.error,
                         4
                     );
 
-                    newState = RadarState.copy$default(buttonState,
+                    newState = RadarState.copy$default(radarState,
                         null,
                         null,
                         false,
@@ -129,32 +129,30 @@ public final class StatsUpdater implements SuspendFunction {
             }
 
             case 2: {
-                DecodedImage params = (DecodedImage) value;
+                DecodedImage image = (DecodedImage) value;
                 StateCell stateCell = trafficViewModel.state;
                 Object current;
                 RadarState newState;
                 do {
                     current = stateCell.getValue();
-                    RadarState buttonState = (RadarState) current;
+                    RadarState radarState = (RadarState) current;
 
-                    LabelState labelState = buttonState.sstv;
+                    LabelState labelState = radarState.sstv;
 
-                    DecodedImage chartParams = params;
-
-                    // Only the chart parameters are replaced; the rest of the label state is
+                    // Only the image is replaced; the rest of the label state is
                     // carried over through the mask.
                     LabelState newLabelState = LabelState.copy(labelState,
                         null,
                         false,
                         null,
                         null,
-                        chartParams,
+                        image,
                         15
                     );
 
                     // Nested copy: the label state is rebuilt first and then placed into a new
-                    // button state, so both levels change in one swap.
-                    newState = RadarState.copy$default(buttonState,
+                    // radar state, so both levels change in one swap.
+                    newState = RadarState.copy$default(radarState,
                         null,
                         null,
                         false,
