@@ -110,25 +110,25 @@ class RouteTrackerViewModel(
 
             // The first pass of this satellite with progress under 1.0 is used. When it is hidden,
             // or date is past its end, the countdown stays at zero.
-            val boundAircraft = viewModel.passes.find {
+            val pass = viewModel.passes.find {
                 it.satelliteId == model.satellite.id && it.progress < 1.0f
             }
 
-            val loi: SatellitePass
-            if (boundAircraft != null) {
-                if (!boundAircraft.hidden) {
+            val selectedPass: SatellitePass
+            if (pass != null) {
+                if (!pass.hidden) {
                     // Before the pass starts the countdown is the time until start; during the
                     // pass it is the time left until end, and upcoming becomes false.
-                    if (date.time < boundAircraft.startTime) {
-                        countdown = ContentSlot.formatDuration(boundAircraft.startTime - date.time)
-                    } else if (date.time < boundAircraft.endTime) {
-                        countdown = ContentSlot.formatDuration(boundAircraft.endTime - date.time)
+                    if (date.time < pass.startTime) {
+                        countdown = ContentSlot.formatDuration(pass.startTime - date.time)
+                    } else if (date.time < pass.endTime) {
+                        countdown = ContentSlot.formatDuration(pass.endTime - date.time)
                         upcoming = false
                     }
                 }
-                loi = boundAircraft
+                selectedPass = pass
             } else {
-                loi = fallbackPass
+                selectedPass = fallbackPass
             }
 
             val azimuth = orbit.azimuth * 57.29577951308232
@@ -163,7 +163,7 @@ class RouteTrackerViewModel(
             viewModel.mutableState.update {
                 it.copy(
                     details = details,
-                    selectedLoi = loi,
+                    selectedLoi = selectedPass,
                     position = orbit,
                     positions = positions,
                     sunLatitude = sun.latitude,
@@ -193,8 +193,8 @@ class RouteTrackerViewModel(
                 val default = passes.find { it.progress < 1.0f && !it.hidden }
                 if (default != null) selectItem(this, default.model)
             } else {
-                val fromKey = models.find { it.satellite.id == selectionId }
-                if (fromKey != null) selectItem(this, fromKey)
+                val saved = models.find { it.satellite.id == selectionId }
+                if (saved != null) selectItem(this, saved)
             }
         }
     }
