@@ -45,7 +45,7 @@ public final class OrbitPerturbation extends OrbitPropagator {
         super(elements);
 
         // 1. Apply the first-order zonal correction to the mean motion
-        double a0 = Math.pow(0.0743669161 / elements.meanMotion, 2.0 / 3.0);
+        double a0 = Math.pow(XKE / elements.meanMotion, 2.0 / 3.0);
         double cosVal = Math.cos(elements.inclination);
         double j3 = 3.0 * (cosVal * cosVal) - 1.0;
         double eSq0 = 1.0 - elements.eccentricity * elements.eccentricity;
@@ -68,7 +68,7 @@ public final class OrbitPerturbation extends OrbitPropagator {
         lowPerigee = perigee * semiMajorNorm < 1.0344928307435228;
 
         // 4. Set perigee altitude
-        setPerigeeAltitude((perigee * semiMajorNorm - 1.0) * 6378.137);
+        setPerigeeAltitude((perigee * semiMajorNorm - 1.0) * EARTH_RADIUS);
 
         // 5. Calculate common factors
         double k2 = 1.0 / ((eSq0 * eSq0) * (semiMajorNorm * semiMajorNorm));
