@@ -53,7 +53,7 @@ public final class RealBufferedSink implements BufferedSink {
                 // The tail is held back only if it is owned and not full. Example: 20000 bytes
                 // buffered with an owned tail at pos 0, limit 4000 emits 16000 bytes and keeps
                 // 4000.
-                if (limit < 8192 && tail.owner) {
+                if (limit < Segment.SIZE && tail.owner) {
                     byteCount -= limit - tail.pos;
                 }
             }
@@ -147,9 +147,9 @@ public final class RealBufferedSink implements BufferedSink {
     public final int write(ByteBuffer byteBuffer) {
         byteBuffer.getClass();
         if (!this.closed) {
-            int write = this.buffer.write(byteBuffer);
+            int written = this.buffer.write(byteBuffer);
             emitCompleteSegments();
-            return write;
+            return written;
         }
         Check.fail("closed");
         return 0;

@@ -128,9 +128,9 @@ public final class StreamSink implements DataSink {
   @Override
   public final void write(long byteCount, DataBuffer source) {
     TimeZone timeZone = HttpUtil.UTC;
-    DataBuffer b = this.buffer;
-    b.write(byteCount, source);
-    while (b.size >= 16384) {
+    DataBuffer buffer = this.buffer;
+    buffer.write(byteCount, source);
+    while (buffer.size >= 16384) {
       emitFrame(false);
     }
   }
