@@ -47,8 +47,8 @@ public final class LifecycleEventObserverAdapter implements LifecycleEventObserv
                         }
                         if (!open) {
                             // swap the lists and wake everything that was waiting
-                            ArrayList pending = (ArrayList) queue.pending;
-                            queue.pending = (ArrayList) queue.spare;
+                            ArrayList pending = queue.pending;
+                            queue.pending = queue.spare;
                             queue.spare = pending;
                             queue.open = true;
                             int size = pending.size();
@@ -69,15 +69,15 @@ public final class LifecycleEventObserverAdapter implements LifecycleEventObserv
                     }
                 }
                 if (handle != null) {
-                    ((CancellableHandle) handle).resume(Unit.INSTANCE);
+                    handle.resume(Unit.INSTANCE);
                 }
                 break;
             }
             case ON_STOP: {
-                StateStore stateStore2 = this.store;
-                synchronized (stateStore2.lock) {
+                StateStore stateStore = this.store;
+                synchronized (stateStore.lock) {
                     // Stop only sets the paused flag; waiting work resumes on the next start.
-                    stateStore2.paused = true;
+                    stateStore.paused = true;
                 }
                 return;
             }
