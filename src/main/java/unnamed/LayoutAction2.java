@@ -74,21 +74,21 @@ public final class LayoutAction2 implements StateSink {
                 return Unit.INSTANCE;
             default:
                 PlaceableSize[] placeables = (PlaceableSize[]) this.first;
-                RowPolicy outer = (RowPolicy) this.second;
-                int[] outerHeights = (int[]) this.third;
-                PlacementContext placementScope2 = (PlacementContext) obj;
+                RowPolicy policy = (RowPolicy) this.second;
+                int[] positions = (int[]) this.third;
+                PlacementContext rowScope = (PlacementContext) obj;
                 int length = placeables.length;
-                int index2 = 0;
+                int index = 0;
                 int positionIndex = 0;
                 // Positions and placeables are walked in step, so positions must hold at least as
                 // many entries as there are placeables.
-                while (index2 < length) {
-                    PlaceableSize placeable = placeables[index2];
+                while (index < length) {
+                    PlaceableSize placeable = placeables[index];
                     placeable.ensureMeasured();
                     // Vertical position comes from the policy aligning each item's height within
                     // the row size held in offset.
-                    PlacementContext.placeAt(placementScope2, placeable, outerHeights[positionIndex], outer.alignment.align(placeable.height, this.offset));
-                    index2++;
+                    PlacementContext.placeAt(rowScope, placeable, positions[positionIndex], policy.alignment.align(placeable.height, this.offset));
+                    index++;
                     positionIndex++;
                 }
                 return Unit.INSTANCE;
