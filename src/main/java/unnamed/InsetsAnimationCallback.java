@@ -54,27 +54,26 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
     }
 
     @Override
-    public final WindowInsets onProgress(WindowInsets insets, List list){
+    public final WindowInsets onProgress(WindowInsets insets, List runningAnimations){
         // One list is reused every frame, and animationsView is a read-only view of it, so its
         // contents change on the next call and should not be kept.
         if (animations == null) {
-            ArrayList animations = new ArrayList(list.size());
+            ArrayList animations = new ArrayList(runningAnimations.size());
             this.animations = animations;
             this.animationsView = Collections.unmodifiableList(animations);
         } else {
             this.animations.clear();
         }
         // States are added in reverse of the platform list order.
-        for (int i = list.size() -1 ; -1 < i ; --i ) {
-            WindowInsetsAnimation anim = (WindowInsetsAnimation) list.get(i);
+        for (int i = runningAnimations.size() -1 ; -1 < i ; --i ) {
+            WindowInsetsAnimation anim = (WindowInsetsAnimation) runningAnimations.get(i);
             InsetsAnimationState state = stateFor(anim);
             float fraction = anim.getFraction();
             state.wrapper.setFraction(fraction);
             this.animations.add(state);
         }
         InsetsWrapper insetsCompat = InsetsWrapper.toInsetsWrapper(insets,null);
-        List animationsView = this.animationsView;
-        InsetsWrapper windowInsetsCompat = this.host.progress(insetsCompat,animationsView);
+        InsetsWrapper windowInsetsCompat = this.host.progress(insetsCompat,this.animationsView);
         return windowInsetsCompat.toWindowInsets();
     }
 

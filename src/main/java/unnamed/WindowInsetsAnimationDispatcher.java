@@ -119,8 +119,8 @@ public final class WindowInsetsAnimationDispatcher extends InsetsAnimation {
         return null;
     }
 
-    public WindowInsetsAnimationDispatcher(int i, Interpolator interpolator, long j) {
-        super(i, interpolator, j);
+    public WindowInsetsAnimationDispatcher(int typeMask, Interpolator interpolator, long durationMillis) {
+        super(typeMask, interpolator, durationMillis);
     }
 
     static {
