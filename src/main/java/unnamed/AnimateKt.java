@@ -29,22 +29,22 @@ public abstract class AnimateKt {
      * animationSpec. Any value passed in is then ignored.
      */
     public static final ReadableState animateDp(float targetValue, SpringAnimSpec animationSpec, Composer composer, int defaults) {
-        SpringAnimSpec springSpecFrom;
+        SpringAnimSpec spec;
         if ((defaults & 2) != 0) {
-            springSpecFrom = dpSpringSpec;
+            spec = dpSpringSpec;
         } else {
-            springSpecFrom = animationSpec;
+            spec = animationSpec;
         }
         VectorConverter converter = ConverterRegistry.dpConverter;
         // Passing defaults 8 makes animateValue drop the threshold argument.
-        return animateValue(new DpValue(targetValue), converter, springSpecFrom, null, "DpAnimation", composer, 0, 8);
+        return animateValue(new DpValue(targetValue), converter, spec, null, "DpAnimation", composer, 0, 8);
     }
 
     public static final ReadableState animateFloat(float targetValue, AnimSpec animationSpec, Composer composer, int changed, int defaults) {
-        SpringAnimSpec springSpec2 = defaultSpringSpec;
+        SpringAnimSpec defaultSpec = defaultSpringSpec;
         AnimSpec spec;
         if ((defaults & 2) != 0) {
-            spec = springSpec2;
+            spec = defaultSpec;
         } else {
             spec = animationSpec;
         }
@@ -52,7 +52,7 @@ public abstract class AnimateKt {
         // spring with a 0.01 threshold. A caller's own spec passes through unchanged. Because 0.01
         // is constant, changedFloat reports no change after the first pass, so that spring is
         // built once.
-        if (spec == springSpec2) {
+        if (spec == defaultSpec) {
             composer.startReplaceGroup(1144115775);
             boolean thresholdChanged = composer.changed(0.01f);
             Object remembered = composer.rememberedValue();
@@ -69,11 +69,11 @@ public abstract class AnimateKt {
         return animateValue(targetValue, ConverterRegistry.floatConverter, spec, null, "FloatAnimation", composer, 0, 0);
     }
 
-    public static final ReadableState animateValue(Object targetValue, VectorConverter converter, AnimSpec animationSpec, Float f, String label, Composer composer, int changed, int defaults) {
-        // Bit 3 of defaults (value 8) forces f to null. No visibility threshold then overrides the
+    public static final ReadableState animateValue(Object targetValue, VectorConverter converter, AnimSpec animationSpec, Float visibilityThreshold, String label, Composer composer, int changed, int defaults) {
+        // Bit 3 of defaults (value 8) forces visibilityThreshold to null. No visibility threshold then overrides the
         // spec.
         if ((defaults & 8) != 0) {
-            f = null;
+            visibilityThreshold = null;
         }
         Object resultObj = composer.rememberedValue();
         Object empty = Composer.EMPTY;
@@ -86,17 +86,17 @@ public abstract class AnimateKt {
         ReadableState resultState = (StateHolder) resultObj;
         Object animatableObj = composer.rememberedValue();
         if (animatableObj == empty) {
-            animatableObj = new AnimationTarget(targetValue, converter, f);
+            animatableObj = new AnimationTarget(targetValue, converter, visibilityThreshold);
             composer.updateRememberedValue(animatableObj);
         }
         AnimationTarget animatable = (AnimationTarget) animatableObj;
         StateHolder listenerState = StateFactory.rememberUpdatedState(null, composer);
-        // A non-null f replaces the spring's threshold only when it differs. Damping ratio and
+        // A non-null visibilityThreshold replaces the spring's threshold only when it differs. Damping ratio and
         // stiffness are kept.
-        if (f != null && animationSpec instanceof SpringAnimSpec) {
+        if (visibilityThreshold != null && animationSpec instanceof SpringAnimSpec) {
             SpringAnimSpec springSpec = (SpringAnimSpec) animationSpec;
-            if (!CommonUtils.areEqual(springSpec.visibilityThreshold, f)) {
-                animationSpec = new SpringAnimSpec(springSpec.dampingRatio, springSpec.stiffness, f);
+            if (!CommonUtils.areEqual(springSpec.visibilityThreshold, visibilityThreshold)) {
+                animationSpec = new SpringAnimSpec(springSpec.dampingRatio, springSpec.stiffness, visibilityThreshold);
             }
         }
         // The spec is kept in an updated state, so the running animation reads the latest one.
