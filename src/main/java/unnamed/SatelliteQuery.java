@@ -41,11 +41,10 @@ public final class SatelliteQuery implements StateSink {
                     // Iterate over rows
 
                     final ArrayList<Object> ids = new ArrayList<>();
-                    final int columnIndex0 = 0;
                     while (statement.step()) {
                         // The long column is narrowed to int, so values outside the int range
                         // wrap.
-                        ids.add(Integer.valueOf((int) statement.getLong(columnIndex0)));
+                        ids.add(Integer.valueOf((int) statement.getLong(0)));
                     }
                     return ids;
                 } finally {
@@ -66,32 +65,32 @@ public final class SatelliteQuery implements StateSink {
                     }
                     // Column positions are looked up by name once, before stepping, and reused for
                     // every row.
-                    final int columnIndex = DpUtils.columnIndexOf(statement, "name");
-                    final int columnIndex2 = DpUtils.columnIndexOf(statement, "epoch");
-                    final int columnIndex3 = DpUtils.columnIndexOf(statement, "meanmo");
-                    final int columnIndex4 = DpUtils.columnIndexOf(statement, "eccn");
-                    final int columnIndex5 = DpUtils.columnIndexOf(statement, "incl");
-                    final int columnIndex6 = DpUtils.columnIndexOf(statement, "raan");
-                    final int columnIndex7 = DpUtils.columnIndexOf(statement, "argper");
-                    final int columnIndex8 = DpUtils.columnIndexOf(statement, "meanan");
-                    final int columnIndex9 = DpUtils.columnIndexOf(statement, "catnum");
-                    final int columnIndex10 = DpUtils.columnIndexOf(statement, "bstar");
-                    final ArrayList arrayList = new ArrayList();
+                    final int nameIndex = DpUtils.columnIndexOf(statement, "name");
+                    final int epochIndex = DpUtils.columnIndexOf(statement, "epoch");
+                    final int meanmoIndex = DpUtils.columnIndexOf(statement, "meanmo");
+                    final int eccnIndex = DpUtils.columnIndexOf(statement, "eccn");
+                    final int inclIndex = DpUtils.columnIndexOf(statement, "incl");
+                    final int raanIndex = DpUtils.columnIndexOf(statement, "raan");
+                    final int argperIndex = DpUtils.columnIndexOf(statement, "argper");
+                    final int meananIndex = DpUtils.columnIndexOf(statement, "meanan");
+                    final int catnumIndex = DpUtils.columnIndexOf(statement, "catnum");
+                    final int bstarIndex = DpUtils.columnIndexOf(statement, "bstar");
+                    final ArrayList records = new ArrayList();
                     while (statement.step()) {
-                        final String name = statement.getText(columnIndex);
-                        final double epoch = statement.getDouble(columnIndex2);
-                        final double meanmo = statement.getDouble(columnIndex3);
-                        final double eccn = statement.getDouble(columnIndex4);
-                        final double incl = statement.getDouble(columnIndex5);
-                        final double raan = statement.getDouble(columnIndex6);
-                        final double argPer = statement.getDouble(columnIndex7);
-                        final double meanAn = statement.getDouble(columnIndex8);
+                        final String name = statement.getText(nameIndex);
+                        final double epoch = statement.getDouble(epochIndex);
+                        final double meanmo = statement.getDouble(meanmoIndex);
+                        final double eccn = statement.getDouble(eccnIndex);
+                        final double incl = statement.getDouble(inclIndex);
+                        final double raan = statement.getDouble(raanIndex);
+                        final double argPer = statement.getDouble(argperIndex);
+                        final double meanAn = statement.getDouble(meananIndex);
                         // catnum is narrowed to int, the same way mode 0 narrows its ids.
-                        final int catNum = (int) statement.getLong(columnIndex9);
-                        final double bstar = statement.getDouble(columnIndex10);
-                        arrayList.add(new SatelliteRecord(name, epoch, meanmo, eccn, incl, raan, argPer, meanAn, catNum, bstar));
+                        final int catNum = (int) statement.getLong(catnumIndex);
+                        final double bstar = statement.getDouble(bstarIndex);
+                        records.add(new SatelliteRecord(name, epoch, meanmo, eccn, incl, raan, argPer, meanAn, catNum, bstar));
                     }
-                    return arrayList;
+                    return records;
                 } finally {
                     statement.close();
                 }
