@@ -82,7 +82,7 @@ class OrientedLayoutNode(
      * delegate records the density it was built with.
      */
     fun updateDelegate(requested: LayoutDelegate?) {
-        val d = if (requested != null) {
+        val resolved = if (requested != null) {
             requested
         } else {
             val animationSpec = DelegateDefaults.animationSpec
@@ -92,6 +92,6 @@ class OrientedLayoutNode(
             val decay = CommonDefaults.decay
             LayoutDelegate(AnchorResolver(host, threshold, DensityThreshold(0, density)), decay, animationSpec)
         }
-        delegate = d
+        delegate = resolved
     }
 }
