@@ -47,15 +47,15 @@ public final class OrbitPerturbation extends OrbitPropagator {
         // 1. Apply the first-order zonal correction to the mean motion
         double a0 = Math.pow(XKE / elements.meanMotion, 2.0 / 3.0);
         double cosVal = Math.cos(elements.inclination);
-        double j3 = 3.0 * (cosVal * cosVal) - 1.0;
-        double eSq0 = 1.0 - elements.eccentricity * elements.eccentricity;
-        double sqrtEta = Math.sqrt(eSq0);
-        double k0 = 0.00081196185 * j3 / (a0 * a0 * sqrtEta * eSq0);
+        double x3thm1 = 3.0 * (cosVal * cosVal) - 1.0;
+        double betaSq = 1.0 - elements.eccentricity * elements.eccentricity;
+        double beta = Math.sqrt(betaSq);
+        double k0 = 0.00081196185 * x3thm1 / (a0 * a0 * beta * betaSq);
         // This is the Horner form of 1 - k0/3 - k0² - (134/81)k0³. For k0 = 0.001 the factor is
         // about 0.999666.
         double a0p = a0 * (1.0 - k0 * ((1.0 / 3.0) + k0 * (1.0 + k0 * (134.0 / 81.0))));
         // k1 repeats the k0 formula with the corrected axis a0p in place of a0.
-        double k1 = 0.00081196185 * j3 / (a0p * a0p * sqrtEta * eSq0);
+        double k1 = 0.00081196185 * x3thm1 / (a0p * a0p * beta * betaSq);
         adjustedSemiLatus = elements.meanMotion / (1.0 + k1);
 
         // 2. Calculate normalized semi-major axis
@@ -71,7 +71,7 @@ public final class OrbitPerturbation extends OrbitPropagator {
         setPerigeeAltitude((perigee * semiMajorNorm - 1.0) * EARTH_RADIUS);
 
         // 5. Calculate common factors
-        double k2 = 1.0 / ((eSq0 * eSq0) * (semiMajorNorm * semiMajorNorm));
+        double k2 = 1.0 / ((betaSq * betaSq) * (semiMajorNorm * semiMajorNorm));
         double invPerigee = 1.0 / (semiMajorNorm - densityRadius);
 
         // 6. Calculate ρ = a·e/(a - perigeeAltitude)
@@ -82,19 +82,19 @@ public final class OrbitPerturbation extends OrbitPropagator {
         double epsGamma = elements.eccentricity * rhoRatio;
 
         // 8. Calculate |1 - ρ²|
-        double eta = Math.abs(1.0 - rhoSq);
+        double psisq = Math.abs(1.0 - rhoSq);
 
         double coef = densityFactor * Math.pow(invPerigee, 4);
-        double energyFactor = coef / Math.pow(eta, 3.5);
+        double energyFactor = coef / Math.pow(psisq, 3.5);
         // angularRate must be set before the higher-order block, which squares and cubes it.
-        angularRate = (((rhoSq + 8.0) * (3.0 * rhoSq) + 8.0) * (0.000405980925 * invPerigee / eta * j3)
+        angularRate = (((rhoSq + 8.0) * (3.0 * rhoSq) + 8.0) * (0.000405980925 * invPerigee / psisq * x3thm1)
                 + ((rhoSq + 4) * epsGamma + (1.0 + 1.5 * rhoSq)) * semiMajorNorm)
                 * (energyFactor * adjustedSemiLatus) * elements.dragCoefficient;
         sinInclination = Math.sin(elements.inclination);
         cosInclination = cosVal;
         sinSqInclination = 1.0 - cosVal * cosVal;
         sqTerm = 7.0 * (cosVal * cosVal) - 1.0;
-        zonalTerm = j3;
+        zonalTerm = x3thm1;
 
         // 11. Remaining coefficients
         // Both terms divide by the eccentricity and are zero at or below 1e-4 (a near-circular orbit).
@@ -102,7 +102,7 @@ public final class OrbitPerturbation extends OrbitPropagator {
                 * adjustedSemiLatus * sinInclination / elements.eccentricity;
         meanAnomalyTerm = Math.cos(elements.argumentOfPerigee) * (roTerm * elements.dragCoefficient);
         meanMotionTerm = elements.eccentricity <= 1.0e-4 ? 0.0 : coef * -(2.0 / 3.0) * elements.dragCoefficient / epsGamma;
-        eccentricityTerm = eSq0 * 3.5 * (-(0.0016239237 * k2 * adjustedSemiLatus) * cosVal) * angularRate;
+        eccentricityTerm = betaSq * 3.5 * (-(0.0016239237 * k2 * adjustedSemiLatus) * cosVal) * angularRate;
         lengthTerm = 1.5 * angularRate;
         // The denominator is zero when the cosine of the inclination is -1.
         lunarTerm = 0.0005862675383086041 * sinInclination * (3.0 + 5.0 * cosVal) / (cosVal + 1.0);
@@ -134,15 +134,15 @@ public final class OrbitPerturbation extends OrbitPropagator {
                 + (2.0 + 0.5 * rhoSq) * rhoRatio
                 - (Math.cos(2.0 * elements.argumentOfPerigee) * ((2.0 * rhoSq - (1.0 + rhoSq) * epsGamma)
                 * (sinSqInclination * 0.75))
-                + ((1.5 - 0.5 * epsGamma) * rhoSq + (1.0 - 2.0 * epsGamma)) * (-3.0 * j3))
-                * (0.0010826158 * invPerigee / (eta * semiMajorNorm));
-        raanRate = raanNum * (2.0 * adjustedSemiLatus * energyFactor * semiMajorNorm * eSq0);
+                + ((1.5 - 0.5 * epsGamma) * rhoSq + (1.0 - 2.0 * epsGamma)) * (-3.0 * x3thm1))
+                * (0.0010826158 * invPerigee / (psisq * semiMajorNorm));
+        raanRate = raanNum * (2.0 * adjustedSemiLatus * energyFactor * semiMajorNorm * betaSq);
 
         double argNum = 2.75 * (rhoSq + epsGamma)
                 + 1.0
                 + (epsGamma * rhoSq);
         argPerigeeRate =
-                argNum * (energyFactor * 2.0 * semiMajorNorm * eSq0);
+                argNum * (energyFactor * 2.0 * semiMajorNorm * betaSq);
 
         // Terms in powers of cos(inclination)
         double k3 = 0.0016239237 * k2 * adjustedSemiLatus;
@@ -153,8 +153,8 @@ public final class OrbitPerturbation extends OrbitPropagator {
         // t is the fourth power of the cosine of inclination. The three short-period terms are
         // polynomials in its square.
         double t = (cosVal * cosVal) * (cosVal * cosVal);
-        shortPeriodX = (137.0 * t + (13.0 - 78.0 * (cosVal * cosVal))) * (sqrtEta * k5)
-                + (k3 * 0.5 * sqrtEta * zonalTerm + adjustedSemiLatus);
+        shortPeriodX = (137.0 * t + (13.0 - 78.0 * (cosVal * cosVal))) * (beta * k5)
+                + (k3 * 0.5 * beta * zonalTerm + adjustedSemiLatus);
         shortPeriodY = (t * 49.0 + (3.0 - 36.0 * (cosVal * cosVal))) * k6
                 + ((395.0 * t + (7.0 - 114.0 * (cosVal * cosVal))) * k5
                 + -0.5 * k3 * (1.0 - (cosVal * cosVal) * 5.0));
