@@ -30,8 +30,8 @@ class BandLabelResolveContinuation(
     override fun invokeSuspend(result: Any?): Any? {
         var localResult = result
         val mode = request.uplinkMode
-        var tune: Transceiver? = null
-        var display: Transceiver? = null
+        var txDevice: Transceiver? = null
+        var rxDevice: Transceiver? = null
         var flag = 0
         var resolvedFrequency = 0.0
         // Step to continue with: 1 = label on the second device, 2 = FM tuning, 3 = final activation
@@ -40,16 +40,16 @@ class BandLabelResolveContinuation(
         when (resumePoint) {
             0 -> {
                 ResultKt.throwOnFailure(localResult)
-                tune = radio.txConnection
-                display = radio.rxConnection
+                txDevice = radio.txConnection
+                rxDevice = radio.rxConnection
                 // With no mode or no tx connection the first step is skipped and the code goes
                 // straight on to the label step.
-                if (mode != null && tune != null) {
-                    primarySource = tune
-                    fallbackSource = display
+                if (mode != null && txDevice != null) {
+                    primarySource = txDevice
+                    fallbackSource = rxDevice
                     pendingFlag = 0
                     resumePoint = 1
-                    localResult = tune.setMode(mode, this)
+                    localResult = txDevice.setMode(mode, this)
                     if (localResult === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 nextStep = 1
@@ -57,20 +57,20 @@ class BandLabelResolveContinuation(
             1 -> {
                 // Locals do not survive suspension, so each resume point reloads the devices saved
                 // in fields before continuing.
-                display = fallbackSource
-                tune = primarySource
+                rxDevice = fallbackSource
+                txDevice = primarySource
                 ResultKt.throwOnFailure(localResult)
                 nextStep = 1
             }
             2 -> {
-                tune = primarySource
+                txDevice = primarySource
                 ResultKt.throwOnFailure(localResult)
                 nextStep = 2
             }
             3 -> {
                 flag = pendingFlag
                 resolvedFrequency = frequency
-                tune = primarySource
+                txDevice = primarySource
                 ResultKt.throwOnFailure(localResult)
                 nextStep = 3
             }
@@ -95,14 +95,14 @@ class BandLabelResolveContinuation(
                     }
                 }
             }
-            if (manualLabel != null && display != null) {
-                // Only tune is kept for later steps; the display device is no longer needed after
+            if (manualLabel != null && rxDevice != null) {
+                // Only txDevice is kept for later steps; rxDevice is no longer needed after
                 // labelling.
-                primarySource = tune
+                primarySource = txDevice
                 fallbackSource = null
                 pendingFlag = 0
                 resumePoint = 2
-                localResult = display.setMode(manualLabel, this)
+                localResult = rxDevice.setMode(manualLabel, this)
                 if (localResult === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
         }
@@ -114,27 +114,27 @@ class BandLabelResolveContinuation(
             if (!fmMode) return Unit
             val currentFrequency = (radio.uiState.value as TrafficSample).frequency ?: return Unit
             resolvedFrequency = currentFrequency.toDouble()
-            if (tune != null) {
-                primarySource = tune
+            if (txDevice != null) {
+                primarySource = txDevice
                 fallbackSource = null
                 frequency = resolvedFrequency
                 pendingFlag = 0
                 resumePoint = 3
                 // The frequency step runs on the IO dispatcher; frequency is kept in a field so
                 // resume point 3 can restore it.
-                localResult = withContext(Dispatchers.IO, DefaultBlock(tune, resolvedFrequency, null), this)
+                localResult = withContext(Dispatchers.IO, DefaultBlock(txDevice, resolvedFrequency, null), this)
                 if (localResult === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
         }
 
         // Activation is reached only in FM mode with a known frequency.
-        if (tune != null) {
+        if (txDevice != null) {
             primarySource = null
             fallbackSource = null
             frequency = resolvedFrequency
             pendingFlag = flag
             resumePoint = 4
-            localResult = tune.setActive(true, this)
+            localResult = txDevice.setActive(true, this)
             if (localResult === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         return Unit
