@@ -50,16 +50,16 @@ public final class OrbitPerturbation extends OrbitPropagator {
         double x3thm1 = 3.0 * (cosVal * cosVal) - 1.0;
         double betaSq = 1.0 - elements.eccentricity * elements.eccentricity;
         double beta = Math.sqrt(betaSq);
-        double k0 = 0.00081196185 * x3thm1 / (a0 * a0 * beta * betaSq);
-        // This is the Horner form of 1 - k0/3 - k0² - (134/81)k0³. For k0 = 0.001 the factor is
+        double del1 = 0.00081196185 * x3thm1 / (a0 * a0 * beta * betaSq);
+        // This is the Horner form of 1 - del1/3 - del1² - (134/81)del1³. For del1 = 0.001 the factor is
         // about 0.999666.
-        double a0p = a0 * (1.0 - k0 * ((1.0 / 3.0) + k0 * (1.0 + k0 * (134.0 / 81.0))));
-        // k1 repeats the k0 formula with the corrected axis a0p in place of a0.
-        double k1 = 0.00081196185 * x3thm1 / (a0p * a0p * beta * betaSq);
-        adjustedSemiLatus = elements.meanMotion / (1.0 + k1);
+        double a0p = a0 * (1.0 - del1 * ((1.0 / 3.0) + del1 * (1.0 + del1 * (134.0 / 81.0))));
+        // delo repeats the del1 formula with the corrected axis a0p in place of a0.
+        double delo = 0.00081196185 * x3thm1 / (a0p * a0p * beta * betaSq);
+        adjustedSemiLatus = elements.meanMotion / (1.0 + delo);
 
         // 2. Calculate normalized semi-major axis
-        semiMajorNorm = a0p / (1.0 - k1);
+        semiMajorNorm = a0p / (1.0 - delo);
 
         // 3. Check for low-perigee condition
         double perigee = 1.0 - elements.eccentricity;
@@ -71,7 +71,7 @@ public final class OrbitPerturbation extends OrbitPropagator {
         setPerigeeAltitude((perigee * semiMajorNorm - 1.0) * EARTH_RADIUS);
 
         // 5. Calculate common factors
-        double k2 = 1.0 / ((betaSq * betaSq) * (semiMajorNorm * semiMajorNorm));
+        double pinvsq = 1.0 / ((betaSq * betaSq) * (semiMajorNorm * semiMajorNorm));
         double invPerigee = 1.0 / (semiMajorNorm - densityRadius);
 
         // 6. Calculate ρ = a·e/(a - perigeeAltitude)
@@ -102,7 +102,7 @@ public final class OrbitPerturbation extends OrbitPropagator {
                 * adjustedSemiLatus * sinInclination / elements.eccentricity;
         meanAnomalyTerm = Math.cos(elements.argumentOfPerigee) * (roTerm * elements.dragCoefficient);
         meanMotionTerm = elements.eccentricity <= 1.0e-4 ? 0.0 : coef * -(2.0 / 3.0) * elements.dragCoefficient / epsGamma;
-        eccentricityTerm = betaSq * 3.5 * (-(0.0016239237 * k2 * adjustedSemiLatus) * cosVal) * angularRate;
+        eccentricityTerm = betaSq * 3.5 * (-(0.0016239237 * pinvsq * adjustedSemiLatus) * cosVal) * angularRate;
         lengthTerm = 1.5 * angularRate;
         // The denominator is zero when the cosine of the inclination is -1.
         lunarTerm = 0.0005862675383086041 * sinInclination * (3.0 + 5.0 * cosVal) / (cosVal + 1.0);
@@ -145,21 +145,21 @@ public final class OrbitPerturbation extends OrbitPropagator {
                 argNum * (energyFactor * 2.0 * semiMajorNorm * betaSq);
 
         // Terms in powers of cos(inclination)
-        double k3 = 0.0016239237 * k2 * adjustedSemiLatus;
-        double k4 = 0.0005413079 * k3 * k2;
-        double k5 = 0.0625 * k4;
-        double k6 = 7.762358750000001e-07 * k2 * k2 * adjustedSemiLatus;
+        double temp1 = 0.0016239237 * pinvsq * adjustedSemiLatus;
+        double temp2 = 0.0005413079 * temp1 * pinvsq;
+        double temp2Sixteenth = 0.0625 * temp2;
+        double temp3 = 7.762358750000001e-07 * pinvsq * pinvsq * adjustedSemiLatus;
 
-        // t is the fourth power of the cosine of inclination. The three short-period terms are
+        // theta4 is the fourth power of the cosine of inclination. The three short-period terms are
         // polynomials in its square.
-        double t = (cosVal * cosVal) * (cosVal * cosVal);
-        shortPeriodX = (137.0 * t + (13.0 - 78.0 * (cosVal * cosVal))) * (beta * k5)
-                + (k3 * 0.5 * beta * zonalTerm + adjustedSemiLatus);
-        shortPeriodY = (t * 49.0 + (3.0 - 36.0 * (cosVal * cosVal))) * k6
-                + ((395.0 * t + (7.0 - 114.0 * (cosVal * cosVal))) * k5
-                + -0.5 * k3 * (1.0 - (cosVal * cosVal) * 5.0));
-        shortPeriodZ = cosVal * ((4.0 - 19.0 * (cosVal * cosVal)) * (k4 * 0.5) + (3.0
-                - 7.0 * (cosVal * cosVal)) * (k6 * 2.0))
-                + (-k3 * cosVal);
+        double theta4 = (cosVal * cosVal) * (cosVal * cosVal);
+        shortPeriodX = (137.0 * theta4 + (13.0 - 78.0 * (cosVal * cosVal))) * (beta * temp2Sixteenth)
+                + (temp1 * 0.5 * beta * zonalTerm + adjustedSemiLatus);
+        shortPeriodY = (theta4 * 49.0 + (3.0 - 36.0 * (cosVal * cosVal))) * temp3
+                + ((395.0 * theta4 + (7.0 - 114.0 * (cosVal * cosVal))) * temp2Sixteenth
+                + -0.5 * temp1 * (1.0 - (cosVal * cosVal) * 5.0));
+        shortPeriodZ = cosVal * ((4.0 - 19.0 * (cosVal * cosVal)) * (temp2 * 0.5) + (3.0
+                - 7.0 * (cosVal * cosVal)) * (temp3 * 2.0))
+                + (-temp1 * cosVal);
     }
 }
