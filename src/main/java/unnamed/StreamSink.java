@@ -128,9 +128,9 @@ public final class StreamSink implements DataSink {
   @Override
   public final void write(long byteCount, Buffer source) {
     TimeZone timeZone = HttpUtil.UTC;
-    Buffer b = this.buffer;
-    b.write(byteCount, source);
-    while (b.size >= 16384) {
+    Buffer buffer = this.buffer;
+    buffer.write(byteCount, source);
+    while (buffer.size >= 16384) {
       emitFrame(false);
     }
   }
