@@ -131,7 +131,7 @@ class ClipboardPasteSuspendLambda(val owner: SelectionController, continuation: 
                             if (clipboard != null) {
                                 val entry = NodeExtensions.toClipEntry(cutText)
                                 this.label = 1
-                                (clipboard as AndroidClipboardAccess).setClipEntry(entry)
+                                clipboard.setClipEntry(entry)
                                 // setClipEntry returns nothing here, so this check never suspends
                                 // and serves only as the resume point for label 1.
                                 if (unit === suspended) return suspended
@@ -157,7 +157,7 @@ class ClipboardPasteSuspendLambda(val owner: SelectionController, continuation: 
                     // With no clipboard the paste is a no-op and the field is left unchanged.
                     if (clipboard == null) return unit
                     this.label = 1
-                    val primaryClip: ClipData? = (clipboard as AndroidClipboardAccess).clipboardHolder.systemClipboard().primaryClip
+                    val primaryClip: ClipData? = clipboard.clipboardHolder.systemClipboard().primaryClip
                     entry = if (primaryClip != null) ClipEntryData(primaryClip) else null
                     // Reading the system clip is synchronous, so entry is never the suspended
                     // marker; the check only mirrors label 1.
@@ -181,15 +181,15 @@ class ClipboardPasteSuspendLambda(val owner: SelectionController, continuation: 
             if (clipEntry == null) return unit
             this.label = 2
             // Only the first clip item is pasted; any other items are ignored.
-            val itemAt = clipEntry.clipData.getItemAt(0)
-            pasted = if (itemAt != null) {
-                val text = itemAt.text
+            val item = clipEntry.clipData.getItemAt(0)
+            pasted = if (item != null) {
+                val text = item.text
                 if (text != null) {
                     // Plain text becomes unstyled StyledText. Spanned text may carry style
                     // annotations that must be restored.
                     if (text !is Spanned) {
-                        val string = text.toString()
-                        StyledText(string)
+                        val plainText = text.toString()
+                        StyledText(plainText)
                     } else {
                         val spanned = text
                         val spans = spanned.getSpans(0, spanned.length, Annotation::class.java)
@@ -242,8 +242,8 @@ class ClipboardPasteSuspendLambda(val owner: SelectionController, continuation: 
                                             }
                                             3 -> {
                                                 if (input.dataAvail() < 4) break
-                                                val readInt = input.readInt()
-                                                fontWeight = FontWeightValue(readInt)
+                                                val weight = input.readInt()
+                                                fontWeight = FontWeightValue(weight)
                                             }
                                             4 -> {
                                                 if (input.dataAvail() < 1) break
@@ -280,14 +280,14 @@ class ClipboardPasteSuspendLambda(val owner: SelectionController, continuation: 
                                             }
                                             8 -> {
                                                 if (input.dataAvail() < 4) break
-                                                val readFloat = input.readFloat()
-                                                baselineShift = BaselineShiftValue(readFloat)
+                                                val shift = input.readFloat()
+                                                baselineShift = BaselineShiftValue(shift)
                                             }
                                             9 -> {
                                                 if (input.dataAvail() < 8) break
-                                                val readFloat2 = input.readFloat()
-                                                val readFloat3 = input.readFloat()
-                                                transform = TextTransformValue(readFloat2, readFloat3)
+                                                val scaleX = input.readFloat()
+                                                val skewX = input.readFloat()
+                                                transform = TextTransformValue(scaleX, skewX)
                                             }
                                             10 -> {
                                                 if (input.dataAvail() < 8) break
@@ -331,15 +331,15 @@ class ClipboardPasteSuspendLambda(val owner: SelectionController, continuation: 
                                                 // three 4-byte floats.
                                                 if (input.dataAvail() < 20) break
                                                 val shadowColor = decoder.decodeColor()
-                                                val readFloat4 = input.readFloat()
-                                                val readFloat5 = input.readFloat()
+                                                val offsetX = input.readFloat()
+                                                val offsetY = input.readFloat()
                                                 // The two floats are packed into one Long as x in
                                                 // the high 32 bits and y in the low 32 bits. For
                                                 // example, 1f and 2f give 0x3F80000040000000.
-                                                val offset = (readFloat4.toRawBits().toLong() shl 32) or
-                                                        (readFloat5.toRawBits().toLong() and 0xffffffffL)
-                                                val readFloat6 = input.readFloat()
-                                                shadow = ShadowValue(shadowColor, offset, readFloat6)
+                                                val offset = (offsetX.toRawBits().toLong() shl 32) or
+                                                        (offsetY.toRawBits().toLong() and 0xffffffffL)
+                                                val blurRadius = input.readFloat()
+                                                shadow = ShadowValue(shadowColor, offset, blurRadius)
                                             }
                                         }
                                     }
@@ -354,12 +354,12 @@ class ClipboardPasteSuspendLambda(val owner: SelectionController, continuation: 
                                 index++
                             }
                         }
-                        val string2 = text.toString()
+                        val plainText = text.toString()
                         val emptyText = StyledTextDefaults.empty
                         // A null range list is passed when no styled spans were found, which
                         // avoids keeping an empty list.
                         val rangeList: ArrayList<StyledRange>? = if (ranges.isEmpty()) null else ranges
-                        StyledText(rangeList, string2)
+                        StyledText(rangeList, plainText)
                     }
                 } else null
             } else null
