@@ -77,26 +77,26 @@ public abstract class NodeTreeUtils {
         if ((typeMask & 0x100) != 0) {
             if (node instanceof PositionObserverNode) {
                 if (attachType == 1) {
-                    LayoutTreeNode plc = NodeExtensions.requireLayoutNode(node);
-                    plc.setObserverCount(plc.observerCount + 1);
+                    LayoutTreeNode layoutNode = NodeExtensions.requireLayoutNode(node);
+                    layoutNode.setObserverCount(layoutNode.observerCount + 1);
                 } else if (attachType == 2) {
-                    LayoutTreeNode plc = NodeExtensions.requireLayoutNode(node);
-                    plc.setObserverCount(plc.observerCount - 1);
+                    LayoutTreeNode layoutNode = NodeExtensions.requireLayoutNode(node);
+                    layoutNode.setObserverCount(layoutNode.observerCount - 1);
                 }
                 // At most one dispatch is scheduled per layout node while no measure or layout is
                 // pending. The node joins the pending list only for a positive count, but a layout
                 // pass is requested for any nonzero count.
                 if (attachType != 2) {
-                    LayoutTreeNode plc = NodeExtensions.requireLayoutNode(node);
-                    if (plc.observerCount != 0 && !plc.isMeasurePending() && !plc.isLayoutPending()) {
-                        if (!plc.dispatchScheduled) {
-                            OwnerView owner = (OwnerView) LayoutOwners.requireOwner(plc);
+                    LayoutTreeNode layoutNode = NodeExtensions.requireLayoutNode(node);
+                    if (layoutNode.observerCount != 0 && !layoutNode.isMeasurePending() && !layoutNode.isLayoutPending()) {
+                        if (!layoutNode.dispatchScheduled) {
+                            OwnerView owner = (OwnerView) LayoutOwners.requireOwner(layoutNode);
                             PositionCallbacks callbacks = owner.layoutManager.positionCallbacks;
 
-                            if (plc.observerCount > 0) {
+                            if (layoutNode.observerCount > 0) {
                                 ObjectVector pending = (ObjectVector) callbacks.pending;
-                                pending.add(plc);
-                                plc.dispatchScheduled = true;
+                                pending.add(layoutNode);
+                                layoutNode.dispatchScheduled = true;
                             }
                             owner.requestLayoutPass(null);
                         }
@@ -119,7 +119,7 @@ public abstract class NodeTreeUtils {
 
         if ((typeMask & 0x40) != 0) {
             if (node instanceof ParentDataNode) {
-                LayoutStateHolder layoutState = NodeExtensions.requireLayoutNode((ParentDataNode) node).layoutState;
+                LayoutStateHolder layoutState = NodeExtensions.requireLayoutNode(node).layoutState;
                 layoutState.measurePass.parentDataDirty = true;
                 LookaheadPass lookahead = layoutState.lookaheadPass;
                 if (lookahead != null) {
@@ -137,20 +137,20 @@ public abstract class NodeTreeUtils {
                 propertiesNode.applyFocusProperties(FocusPropertyCollector.instance);
 
                 if (FocusPropertyCollector.changed != null) {
-                    LifecycleNode prev = (LifecycleNode) propertiesNode;
-                    if (!prev.node.attached) {
+                    LifecycleNode self = (LifecycleNode) propertiesNode;
+                    if (!self.node.attached) {
                         StateChecks.fail("visitChildren called on an unattached node");
                     }
                     // Depth-first walk starting below this node. Subtrees whose childKindSet lacks
                     // bit 1024 (0x400) are skipped whole.
                     ObjectVector stack = new ObjectVector(new LifecycleNode[16]);
                     {
-                        LifecycleNode pc = prev.node;
-                        LifecycleNode p = pc.child;
-                        if (p == null) {
-                            NodeExtensions.addChildren(stack, pc);
+                        LifecycleNode root = self.node;
+                        LifecycleNode firstChild = root.child;
+                        if (firstChild == null) {
+                            NodeExtensions.addChildren(stack, root);
                         } else {
-                            stack.add(p);
+                            stack.add(firstChild);
                         }
                     }
                     while (true) {
@@ -179,13 +179,13 @@ public abstract class NodeTreeUtils {
                                     } else if (((child.kindSet & 1024) != 0) && (child instanceof DelegateHolderNode)) {
                                         // A single matching delegate is followed in place. Several
                                         // are collected in iterator and popped one by one.
-                                        LifecycleNode onObservingFocusNode = ((DelegateHolderNode) child).delegate;
+                                        LifecycleNode delegate = ((DelegateHolderNode) child).delegate;
                                         int count = 0;
-                                        while (onObservingFocusNode != null) {
-                                            if ((onObservingFocusNode.kindSet & 1024) != 0) {
+                                        while (delegate != null) {
+                                            if ((delegate.kindSet & 1024) != 0) {
                                                 count++;
                                                 if (count == 1) {
-                                                    child = onObservingFocusNode;
+                                                    child = delegate;
                                                 } else {
                                                     if (iterator == null) {
                                                         iterator = new ObjectVector(new LifecycleNode[16]);
@@ -194,10 +194,10 @@ public abstract class NodeTreeUtils {
                                                         iterator.add(child);
                                                         child = null;
                                                     }
-                                                    iterator.add(onObservingFocusNode);
+                                                    iterator.add(delegate);
                                                 }
                                             }
-                                            onObservingFocusNode = onObservingFocusNode.child;
+                                            delegate = delegate.child;
                                         }
                                         if (count == 1) {
                                             continue; // Continue to process the child
@@ -241,9 +241,9 @@ public abstract class NodeTreeUtils {
      * first miss. Bit 1 is always set, so a computed value is never zero.
      */
     public static final int getNodeFlags(LifecycleNode entity) {
-        int ret = entity.kindSet;
-        if (ret != 0) {
-            return ret;
+        int flags = entity.kindSet;
+        if (flags != 0) {
+            return flags;
         }
         Class<?> type = entity.getClass();
         IntValueMap mapping = nodeFlagsCache;
@@ -252,109 +252,109 @@ public abstract class NodeTreeUtils {
             return mapping.values[idx];
         }
 
-        ret = 1;
+        flags = 1;
         if (entity instanceof MeasureNode) {
-            ret |= 0x2;
+            flags |= 0x2;
         }
         if (entity instanceof DrawNode) {
-            ret |= 0x4;
+            flags |= 0x4;
         }
         if (entity instanceof SemanticsSourceNode) {
-            ret |= 0x8;
+            flags |= 0x8;
         }
         if (entity instanceof PointerInputNode) {
-            ret |= 0x10;
+            flags |= 0x10;
         }
         if (entity instanceof LocalsNode) {
-            ret |= 0x20;
+            flags |= 0x20;
         }
         if (entity instanceof ParentDataNode) {
-            ret |= 0x40;
+            flags |= 0x40;
         }
         // A size observer gets both 0x80 and 0x400000. A class that is only a placement observer
         // gets 0x80 alone.
         if (entity instanceof SizeObserverNode) {
-            ret |= 0x400080;
+            flags |= 0x400080;
         } else if (entity instanceof PlacementObserverNode) {
-            ret |= 0x80;
+            flags |= 0x80;
         }
 
         if (entity instanceof PositionObserverNode) {
-            ret |= 0x100;
+            flags |= 0x100;
         }
 
         if (entity instanceof FocusableNode) {
-            ret |= 0x400;
+            flags |= 0x400;
         }
 
         if (entity instanceof FocusPropertiesNode) {
-            ret |= 0x800;
+            flags |= 0x800;
         }
 
         if (entity instanceof FocusEventNode) {
-            ret |= 0x1000;
+            flags |= 0x1000;
         }
 
         if (entity instanceof KeyInputNode) {
-            ret |= 0x2000;
+            flags |= 0x2000;
         }
 
         if (entity instanceof RotaryInputNode) {
-            ret |= 0x4000;
+            flags |= 0x4000;
         }
 
         if (entity instanceof LocalConsumerNode) {
-            ret |= 0x8000;
+            flags |= 0x8000;
         }
 
         if (entity instanceof TraversableNode) {
-            ret |= 0x40000;
+            flags |= 0x40000;
         }
 
         if (entity instanceof RelocationAware) {
-            ret |= 0x80000;
+            flags |= 0x80000;
         }
 
         if (entity instanceof DetachObserverNode) {
-            ret |= 0x200000;
+            flags |= 0x200000;
         }
 
         if (entity instanceof UnplacedObserverNode) {
-            ret |= 0x800000;
+            flags |= 0x800000;
         }
 
-        mapping.put(ret, type);
-        return ret;
+        mapping.put(flags, type);
+        return flags;
     }
 
     /**
      * Derives a smaller set of bits from the element type alone; nothing is cached.
      */
     public static final int computeModifierFlags(ModifierElement modifier) {
-        int type = 1;
+        int flags = 1;
         if (modifier instanceof LayoutElement) {
-            type |= 0x2;
+            flags |= 0x2;
         }
         if (modifier instanceof DrawElement) {
-            type |= 0x4;
+            flags |= 0x4;
         }
 
         if (modifier instanceof SemanticsElement) {
-            type |= 0x8;
+            flags |= 0x8;
         }
 
         if (modifier instanceof PointerInputElement) {
-            type |= 0x10;
+            flags |= 0x10;
         }
 
         if (modifier instanceof ParentDataElement) {
-            type |= 0x40;
+            flags |= 0x40;
         }
 
         if (modifier instanceof RelocationAware) {
-            type |= 0x80000;
+            flags |= 0x80000;
         }
-        return type;
+        return flags;
     }
 
     /**
