@@ -21,7 +21,7 @@ public abstract class LabelledIconDefaults {
     }
 
     public static final void drawIcon(Modifier modifier, long color, long contentColor, IconPainter iconPainter, ContentLambda contentLambda, Composer composer, int changed) {
-        IconPainter iconPainterCreateGradientPainter;
+        IconPainter painter;
         composer.startRestartGroup(1054099326);
         // Mark which arguments changed since the previous composition.
         int dirty;
@@ -57,27 +57,27 @@ public abstract class LabelledIconDefaults {
             // theme's start and end colors.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-                iconPainterCreateGradientPainter = iconPainter;
+                painter = iconPainter;
             } else {
                 WeakHashMap weakHashMap = ViewRegistry.views;
-                iconPainterCreateGradientPainter = new IconPainterImpl(new Gradient(ThemeAccess.colors(composer).startColor, ThemeAccess.colors(composer).endColor), SideFlags.horizontal | 32);
+                painter = new IconPainterImpl(new Gradient(ThemeAccess.colors(composer).startColor, ThemeAccess.colors(composer).endColor), SideFlags.horizontal | 32);
             }
             composer.endDefaults();
-            ((StyleProvider) composer.consume(style)).provide(new IconDrawer(modifier, color, contentColor, iconPainterCreateGradientPainter, contentLambda), composer, 0);
+            ((StyleProvider) composer.consume(style)).provide(new IconDrawer(modifier, color, contentColor, painter, contentLambda), composer, 0);
         } else {
             composer.skipToGroupEnd();
-            iconPainterCreateGradientPainter = iconPainter;
+            painter = iconPainter;
         }
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateScopeEndRestartGroup != null) {
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
             // The restart block captures the resolved painter with the original changed word, so a
             // rerun reuses that painter.
-            scopeUpdateScopeEndRestartGroup.block = new DrawIconBlockImpl(modifier, color, contentColor, iconPainterCreateGradientPainter, contentLambda, changed, 0);
+            scope.block = new DrawIconBlockImpl(modifier, color, contentColor, painter, contentLambda, changed, 0);
         }
     }
 
-    public static final void drawContent(ScopeHolder scopeHolder, boolean selected, ClickHandler horizontalArrangement, ContentLambda contentLambda, Modifier modifier, ContentComposable contentComposable, ItemColors labelStyleScope, Composer composer, int changed) {
-        ContentLambda composableLambdaImplComposableLambda;
+    public static final void drawContent(ScopeHolder scopeHolder, boolean selected, ClickHandler onClick, ContentLambda icon, Modifier modifier, ContentComposable label, ItemColors colors, Composer composer, int changed) {
+        ContentLambda labelContent;
         composer.startRestartGroup(974293026);
         // Mark which arguments changed since the previous composition.
         int dirty;
@@ -90,10 +90,10 @@ public abstract class LabelledIconDefaults {
             dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(horizontalArrangement) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(contentLambda) ? 2048 : 1024;
+            dirty |= composer.changedInstance(icon) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
@@ -102,17 +102,17 @@ public abstract class LabelledIconDefaults {
             dirty |= composer.changed(true) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedInstance(contentComposable) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(label) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.changed(true) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.changed(labelStyleScope) ? 67108864 : 33554432;
+            dirty |= composer.changed(colors) ? 67108864 : 33554432;
         }
         // The tenth slot compares a null constant. It is filled only when the caller left it
         // empty.
-        int flags = (0x30000000 & changed) == 0 ? dirty | (composer.changed((Object) null) ? 536870912 : 268435456) : dirty;
+        int flags = (0x30000000 & changed) == 0 ? dirty | (composer.changed(null) ? 536870912 : 268435456) : dirty;
         // Same test as in drawIcon, widened to ten slots: 0x12492492 is the "all unchanged, bit 0
         // clear" pattern.
         if (composer.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
@@ -122,49 +122,49 @@ public abstract class LabelledIconDefaults {
             }
             composer.endDefaults();
             composer.startReplaceableGroup(-224963495);
-            Object objRememberedValue = composer.rememberedValue();
+            Object rememberedSource = composer.rememberedValue();
             Object composerKey = Composer.EMPTY;
             // The empty sentinel means this slot has never stored a value. The holder is created
             // once and then reused across recompositions.
-            if (objRememberedValue == composerKey) {
-                objRememberedValue = new InteractionSource();
-                composer.updateRememberedValue(objRememberedValue);
+            if (rememberedSource == composerKey) {
+                rememberedSource = new InteractionSource();
+                composer.updateRememberedValue(rememberedSource);
             }
-            InteractionSource mutableHolder = (InteractionSource) objRememberedValue;
+            InteractionSource interactionSource = (InteractionSource) rememberedSource;
             composer.endGroup(false);
-            MotionKey effectDefaults = MotionKey.DefaultSpatial;
-            SpringAnimationSpec animationSpecRememberDefault = MotionSchemes.spec(effectDefaults, composer);
-            ContentLambda composableLambdaImplComposableLambda3 = ContentSlot.composableLambda(-876637252, new LabelBlock(labelStyleScope, selected, animationSpecRememberDefault, contentComposable, contentLambda), composer);
+            MotionKey defaultSpatial = MotionKey.DefaultSpatial;
+            SpringAnimationSpec spatialSpec = MotionSchemes.spec(defaultSpatial, composer);
+            ContentLambda iconContent = ContentSlot.composableLambda(-876637252, new LabelBlock(colors, selected, spatialSpec, label, icon), composer);
             // Both branches open a group under distinct keys, so switching between a null and a
             // non-null label keeps the group structure apart. With no label the lambda stays null.
-            if (contentComposable == null) {
+            if (label == null) {
                 composer.startReplaceableGroup(-224036658);
                 composer.endGroup(false);
-                composableLambdaImplComposableLambda = null;
+                labelContent = null;
             } else {
                 composer.startReplaceableGroup(-224036657);
-                composableLambdaImplComposableLambda = ContentSlot.composableLambda(802208206, new LabelBlockTwo(labelStyleScope, selected, animationSpecRememberDefault, contentComposable, 0), composer);
+                labelContent = ContentSlot.composableLambda(802208206, new LabelBlockTwo(colors, selected, spatialSpec, label, 0), composer);
                 composer.endGroup(false);
             }
-            Object objRememberedValue2 = composer.rememberedValue();
-            if (objRememberedValue2 == composerKey) {
-                objRememberedValue2 = new IntStateHolder(0);
-                composer.updateRememberedValue(objRememberedValue2);
+            Object rememberedWidth = composer.rememberedValue();
+            if (rememberedWidth == composerKey) {
+                rememberedWidth = new IntStateHolder(0);
+                composer.updateRememberedValue(rememberedWidth);
             }
-            IntStateHolder holder = (IntStateHolder) objRememberedValue2;
+            IntStateHolder itemWidth = (IntStateHolder) rememberedWidth;
             // The width is passed as NaN and only the height gets defaultSpacing as its minimum.
             // The weight of 1.0 shares the row space evenly with sibling items.
-            Modifier modifierWeight = scopeHolder.weight(ItemModifiers.defaultMinSize(ItemModifiers.selectable(modifier, selected, mutableHolder, null, true, new ClickOptions(4), horizontalArrangement), Float.NaN, LabelledIconDefaults.defaultSpacing), 1.0F);
-            Object objRememberedValue3 = composer.rememberedValue();
-            if (objRememberedValue3 == composerKey) {
-                objRememberedValue3 = new IconState(holder, 0);
-                composer.updateRememberedValue(objRememberedValue3);
+            Modifier weightedModifier = scopeHolder.weight(ItemModifiers.defaultMinSize(ItemModifiers.selectable(modifier, selected, interactionSource, null, true, new ClickOptions(4), onClick), Float.NaN, LabelledIconDefaults.defaultSpacing), 1.0F);
+            Object rememberedOnPositioned = composer.rememberedValue();
+            if (rememberedOnPositioned == composerKey) {
+                rememberedOnPositioned = new IconState(itemWidth, 0);
+                composer.updateRememberedValue(rememberedOnPositioned);
             }
-            Modifier modifierE = ItemModifiers.onGloballyPositioned(modifierWeight, (Function1) objRememberedValue3);
+            Modifier positionedModifier = ItemModifiers.onGloballyPositioned(weightedModifier, (Function1) rememberedOnPositioned);
             LayoutPolicy measurePolicy = BoxPolicies.create(Alignments.topStart, true);
             int keyHash = CompositionKeys.currentHash(composer);
-            LocalsMap modifierStateCurrentModifierState = composer.currentLocals();
-            Modifier materialized = ModifierUtils.materialize(composer, modifierE);
+            LocalsMap locals = composer.currentLocals();
+            Modifier materialized = ModifierUtils.materialize(composer, positionedModifier);
             NodeSpec.INSTANCE.getClass();
             NodeConstructor nodeConstructor = CompositionLocals.nodeConstructor;
             composer.startNode();
@@ -175,113 +175,113 @@ public abstract class LabelledIconDefaults {
                 composer.useNode();
             }
             NodeUpdater.set(CompositionLocals.measurePolicySetter, composer, measurePolicy);
-            NodeUpdater.set(CompositionLocals.localMapSetter, composer, modifierStateCurrentModifierState);
-            NodeSetter composerSetter = CompositionLocals.keyHashSetter;
+            NodeUpdater.set(CompositionLocals.localMapSetter, composer, locals);
+            NodeSetter keyHashSetter = CompositionLocals.keyHashSetter;
             // The composite key is written only when inserting or when the stored hash differs
             // from the current one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                MiscUtils.updateCompositeKeyHash(keyHash, composer, keyHash, composerSetter);
+                MiscUtils.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             NodeUpdater.set(CompositionLocals.modifierSetter, composer, materialized);
             // Both animations run between 0 and 1 with selection. The second uses the FastSpatial
             // spec.
-            float f = selected ? 1.0F : 0.0F;
-            SpringAnimationSpec animationSpecRememberDefault2 = MotionSchemes.spec(effectDefaults, composer);
-            ReadableState animatedFloatValueAnimateFloat = FloatAnimations.animate(f, animationSpecRememberDefault2, composer, 0, 28);
-            ReadableState animatedFloatValueAnimateFloat2 = FloatAnimations.animate(selected ? 1.0F : 0.0F, MotionSchemes.spec(MotionKey.FastSpatial, composer), composer, 0, 28);
+            float target = selected ? 1.0F : 0.0F;
+            SpringAnimationSpec alphaSpec = MotionSchemes.spec(defaultSpatial, composer);
+            ReadableState alphaProgress = FloatAnimations.animate(target, alphaSpec, composer, 0, 28);
+            ReadableState sizeProgress = FloatAnimations.animate(selected ? 1.0F : 0.0F, MotionSchemes.spec(MotionKey.FastSpatial, composer), composer, 0, 28);
             ScreenDensity density = (ScreenDensity) composer.consume(DensityKey.localDensity);
             int indicatorSize = density.roundToPx(56.0F);
             // Centers a 56dp indicator in the measured width. For example, width 200 px at density
             // 2 gives an indicator of 112 px and x = (200 - 112) / 2 = 44, with y = 12dp = 24 px.
-            float fG = (holder.getIntValue() - indicatorSize) / 2.0F;
-            float fDpToPx = density.dpToPx(LabelledIconDefaults.largeSpacing);
+            float indicatorX = (itemWidth.getIntValue() - indicatorSize) / 2.0F;
+            float indicatorY = density.dpToPx(LabelledIconDefaults.largeSpacing);
             // Pack the x and y offsets into one long.
-            long offset = (long) Float.floatToRawIntBits(fG) << 32 | Float.floatToRawIntBits(fDpToPx) & 0xffffffffL;
+            long offset = (long) Float.floatToRawIntBits(indicatorX) << 32 | Float.floatToRawIntBits(indicatorY) & 0xffffffffL;
             // OffsetHolder is rebuilt whenever the interaction holder or the packed offset
             // changes.
-            boolean zChanged = composer.changed(mutableHolder) | composer.changed(offset);
-            Object objRememberedValue4 = composer.rememberedValue();
-            if (zChanged || objRememberedValue4 == composerKey) {
-                objRememberedValue4 = new OffsetHolder(mutableHolder, offset);
-                composer.updateRememberedValue(objRememberedValue4);
+            boolean offsetChanged = composer.changed(interactionSource) | composer.changed(offset);
+            Object rememberedOffset = composer.rememberedValue();
+            if (offsetChanged || rememberedOffset == composerKey) {
+                rememberedOffset = new OffsetHolder(interactionSource, offset);
+                composer.updateRememberedValue(rememberedOffset);
             }
-            OffsetHolder offsetHolder = (OffsetHolder) objRememberedValue4;
-            ContentLambda composableLambdaImplComposableLambda5 = ContentSlot.composableLambda(-2082182507, new EntryBlock(4, offsetHolder), composer);
-            ContentLambda composableLambdaImplComposableLambda6 = ContentSlot.composableLambda(-799524251, new PaddingBlock(1, animatedFloatValueAnimateFloat, labelStyleScope), composer);
-            boolean zChanged2 = composer.changed(animatedFloatValueAnimateFloat);
-            Object objRememberedValue5 = composer.rememberedValue();
-            if (zChanged2 || objRememberedValue5 == composerKey) {
-                objRememberedValue5 = new IconAlphaState(animatedFloatValueAnimateFloat, 0);
-                composer.updateRememberedValue(objRememberedValue5);
+            OffsetHolder offsetHolder = (OffsetHolder) rememberedOffset;
+            ContentLambda indicatorRipple = ContentSlot.composableLambda(-2082182507, new EntryBlock(4, offsetHolder), composer);
+            ContentLambda indicator = ContentSlot.composableLambda(-799524251, new PaddingBlock(1, alphaProgress, colors), composer);
+            boolean alphaChanged = composer.changed(alphaProgress);
+            Object rememberedAlpha = composer.rememberedValue();
+            if (alphaChanged || rememberedAlpha == composerKey) {
+                rememberedAlpha = new IconAlphaState(alphaProgress, 0);
+                composer.updateRememberedValue(rememberedAlpha);
             }
-            ActionHandler actionHandler = (ActionHandler) objRememberedValue5;
-            boolean zChanged3 = composer.changed(animatedFloatValueAnimateFloat2);
-            Object objRememberedValue6 = composer.rememberedValue();
-            if (zChanged3 || objRememberedValue6 == composerKey) {
-                objRememberedValue6 = new IconAlphaState(animatedFloatValueAnimateFloat2, 1);
-                composer.updateRememberedValue(objRememberedValue6);
+            ActionHandler alphaProgressReader = (ActionHandler) rememberedAlpha;
+            boolean sizeChanged = composer.changed(sizeProgress);
+            Object rememberedSize = composer.rememberedValue();
+            if (sizeChanged || rememberedSize == composerKey) {
+                rememberedSize = new IconAlphaState(sizeProgress, 1);
+                composer.updateRememberedValue(rememberedSize);
             }
             // 0x1b6 fills the first three slots (0x6, 0x30, 0x180), so drawIconLabel does not
             // compare those lambdas. The shift by 9 moves this function's 0x1c00000 bits into
             // drawIconLabel's 0xe000 slot.
-            drawIconLabel(composableLambdaImplComposableLambda5, composableLambdaImplComposableLambda6, composableLambdaImplComposableLambda3, composableLambdaImplComposableLambda, actionHandler, (ActionHandler) objRememberedValue6, composer, flags >> 9 & 0xe000 | 0x1b6);
+            drawIconLabel(indicatorRipple, indicator, iconContent, labelContent, alphaProgressReader, (ActionHandler) rememberedSize, composer, flags >> 9 & 0xe000 | 0x1b6);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ContentBlock(scopeHolder, selected, horizontalArrangement, contentLambda, modifier, contentComposable, labelStyleScope, changed);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentBlock(scopeHolder, selected, onClick, icon, modifier, label, colors, changed);
         }
     }
 
-    public static final void drawIconLabel(ContentLambda contentLambda, ContentLambda contentLambda2, ContentLambda contentLambda3, ContentComposable contentComposable, ActionHandler actionHandler, ActionHandler actionHandler2, Composer composer, int changed) {
+    public static final void drawIconLabel(ContentLambda indicatorRipple, ContentLambda indicator, ContentLambda icon, ContentComposable label, ActionHandler alphaProgress, ActionHandler sizeProgress, Composer composer, int changed) {
         composer.startRestartGroup(-1019541078);
         // Mark which arguments changed since the previous composition.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(contentLambda) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(indicatorRipple) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(contentLambda2) ? 32 : 16;
+            dirty |= composer.changedInstance(indicator) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(contentLambda3) ? 256 : 128;
+            dirty |= composer.changedInstance(icon) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(contentComposable) ? 2048 : 1024;
+            dirty |= composer.changedInstance(label) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(true) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInstance(actionHandler) ? 131072 : 65536;
+            dirty |= composer.changedInstance(alphaProgress) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedInstance(actionHandler2) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(sizeProgress) ? 1048576 : 524288;
         }
         // Ten-slot mask reduced to seven: 0x92492 means bit 0 is clear and every slot is marked
         // same.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             ClipLayoutTag clipLayoutTag = new ClipLayoutTag(2);
-            EmptyModifier emptyComposeState = EmptyModifier.INSTANCE;
-            Modifier modifierN = ItemModifiers.withTag(emptyComposeState, clipLayoutTag);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier rowModifier = ItemModifiers.withTag(emptyModifier, clipLayoutTag);
             int alwaysFlag = 0xe000 & dirty;
-            // The row policy is rebuilt when the contentComposable slot, the actionHandler2 slot
+            // The row policy is rebuilt when the label slot, the sizeProgress slot
             // or the constant 0xe000 slot reads as changed.
             int policyChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0) | (alwaysFlag == 16384 ? 1 : 0);
-            Object objRememberedValue = composer.rememberedValue();
+            Object rememberedPolicy = composer.rememberedValue();
             Object composerKey = Composer.EMPTY;
-            if (policyChanged != 0 || objRememberedValue == composerKey) {
-                objRememberedValue = new IconWidthBlock(1, actionHandler2, contentComposable);
-                composer.updateRememberedValue(objRememberedValue);
+            if (policyChanged != 0 || rememberedPolicy == composerKey) {
+                rememberedPolicy = new IconWidthBlock(1, sizeProgress, label);
+                composer.updateRememberedValue(rememberedPolicy);
             }
-            LayoutPolicy rowPolicy = (LayoutPolicy) objRememberedValue;
+            LayoutPolicy rowPolicy = (LayoutPolicy) rememberedPolicy;
             int keyHash = CompositionKeys.currentHash(composer);
             LocalsMap modifierState = composer.currentLocals();
-            Modifier materialized = ModifierUtils.materialize(composer, modifierN);
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             NodeSpec.INSTANCE.getClass();
             NodeConstructor nodeConstructor = CompositionLocals.nodeConstructor;
             composer.startNode();
@@ -301,9 +301,9 @@ public abstract class LabelledIconDefaults {
             NodeSetter modifierSetter = CompositionLocals.modifierSetter;
             NodeUpdater.set(modifierSetter, composer, materialized);
             // Each lambda receives its own slot shifted down to bits 1-3.
-            contentLambda.invoke(composer, dirty & 0xe);
-            contentLambda2.invoke(composer, dirty >> 3 & 0xe);
-            Modifier iconModifier = LayoutIds.withId(emptyComposeState, "icon");
+            indicatorRipple.invoke(composer, dirty & 0xe);
+            indicator.invoke(composer, dirty >> 3 & 0xe);
+            Modifier iconModifier = LayoutIds.withId(emptyModifier, "icon");
             BoxAlignment center = new BoxAlignment(0f, 0f);
             LayoutPolicy iconPolicy = BoxPolicies.create(center, false);
             int iconKeyHash = CompositionKeys.currentHash(composer);
@@ -321,19 +321,19 @@ public abstract class LabelledIconDefaults {
                 MiscUtils.updateCompositeKeyHash(iconKeyHash, composer, iconKeyHash, keyHashSetter);
             }
             NodeUpdater.set(modifierSetter, composer, iconMaterialized);
-            contentLambda3.invoke(composer, dirty >> 6 & 0xe);
+            icon.invoke(composer, dirty >> 6 & 0xe);
             // Closes the icon node opened above. It must come before the label group, or the label
             // would nest inside the icon.
             composer.endGroup(true);
-            if (contentComposable != null) {
+            if (label != null) {
                 composer.startReplaceableGroup(-660471321);
-                Modifier labelModifier = LayoutIds.withId(emptyComposeState, "label");
-                // The label layer is rebuilt when the actionHandler slot or the constant slot
+                Modifier labelModifier = LayoutIds.withId(emptyModifier, "label");
+                // The label layer is rebuilt when the alphaProgress slot or the constant slot
                 // reads as changed.
                 int layerChanged = ((dirty & 0x70000) == 131072 ? 1 : 0) | (alwaysFlag == 16384 ? 1 : 0);
                 Object labelLayer = composer.rememberedValue();
                 if (layerChanged != 0 || labelLayer == composerKey) {
-                    labelLayer = new LabelLayerBlock(actionHandler);
+                    labelLayer = new LabelLayerBlock(alphaProgress);
                     composer.updateRememberedValue(labelLayer);
                 }
                 Modifier layeredLabel = ItemModifiers.withLayer(labelModifier, (Function1) labelLayer);
@@ -353,7 +353,7 @@ public abstract class LabelledIconDefaults {
                     MiscUtils.updateCompositeKeyHash(labelKeyHash, composer, labelKeyHash, keyHashSetter);
                 }
                 NodeUpdater.set(modifierSetter, composer, labelMaterialized);
-                contentComposable.invoke(composer, dirty >> 9 & 0xe);
+                label.invoke(composer, dirty >> 9 & 0xe);
                 // The first call closes the label node and the second closes its replaceable
                 // group.
                 composer.endGroup(true);
@@ -367,9 +367,9 @@ public abstract class LabelledIconDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new IconLabelBlock(contentLambda, contentLambda2, contentLambda3, contentComposable, actionHandler, actionHandler2, changed);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IconLabelBlock(indicatorRipple, indicator, icon, label, alphaProgress, sizeProgress, changed);
         }
     }
 
