@@ -49,27 +49,27 @@ public final class ScreenContent implements ContentComposable {
     /**
      * changed is not stored. The default branch always passes ChangedFlags.update(1) instead.
      */
-    public ScreenContent(List list, String str, SatelliteFilter filter, StateSink onSatSelected, Modifier composeEffectResult, int changed) {
+    public ScreenContent(List list, String query, SatelliteFilter filter, StateSink onSatSelected, Modifier modifier, int changed) {
         this.kind = 2;
         this.arg0 = list;
-        this.arg1 = str;
+        this.arg1 = query;
         this.arg2 = filter;
         this.arg3 = onSatSelected;
-        this.arg4 = composeEffectResult;
+        this.arg4 = modifier;
     }
 
 
     @Override // unnamed.ContentComposable
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArgument, Object flags) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer = (Composer) composerArgument;
+                int changed = (Integer) flags;
                 // When shouldCompose returns false, skipRemaining keeps the previous output and
                 // nothing below runs.
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
 
-                    ColumnPolicy rootKey = ColumnLayout.measurePolicy(ComposeHelpers.TOP, Alignments.start, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeHelpers.TOP, Alignments.start, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap modifierState = composer.currentLocals();
 
@@ -77,34 +77,34 @@ public final class ScreenContent implements ContentComposable {
 
                     Modifier modifier = ModifierUtils.materialize(composer, root);
 
-                    NodeConstructor compositionLocalKey = UiNodeOps.constructor;
+                    NodeConstructor nodeConstructor = UiNodeOps.constructor;
 
                     // Opens the root column node, which is closed by end(true) at the bottom of
                     // this branch. A node is created while inserting and reused otherwise.
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(compositionLocalKey);
+                        composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     // These setters run in the same order as the other node blocks in this class:
                     // measure policy, local map, key hash, then modifier.
-                    NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, rootKey);
+                    NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, columnPolicy);
                     NodeUpdater.set(UiNodeOps.setLocals, composer, modifierState);
                     NodeUpdater.set(UiNodeOps.setCompositeKeyHash, composer, Integer.valueOf(hash));
                     NodeUpdater.reconcile(composer, UiNodeOps.reconciler);
                     NodeUpdater.set(UiNodeOps.setModifier, composer, modifier);
 
                     WeightModifier weight = new WeightModifier(1.0f, true);
-                    HostState actionBarPresenter = RememberUtils.rememberHostState(composer);
-                    boolean hostChanged = composer.changed(actionBarPresenter);
+                    HostState hostState = RememberUtils.rememberHostState(composer);
+                    boolean hostChanged = composer.changed(hostState);
                     Object hostProvider = composer.rememberedValue();
                     Object composerKey = Composer.EMPTY;
                     // EMPTY marks a remembered slot not yet filled. The provider is rebuilt then,
                     // or when the host state changes.
                     if (hostChanged || hostProvider == composerKey) {
-                        HostStateLambda hostFactory = new HostStateLambda(11, actionBarPresenter);
-                        ComposableBody hostBody = new ComposableBody(10, actionBarPresenter);
+                        HostStateLambda hostFactory = new HostStateLambda(11, hostState);
+                        ComposableBody hostBody = new ComposableBody(10, hostState);
                         ContentLambda contentLambda = new ContentLambda(hostBody, true, -1320822745);
                         hostProvider = new HostStateProvider(hostFactory, contentLambda);
                         composer.updateRememberedValue(hostProvider);
@@ -131,52 +131,52 @@ public final class ScreenContent implements ContentComposable {
                     boolean storeChanged = composer.changed(storeOwner) | composer.changed(activityState);
                     Object storeProviderValue = composer.rememberedValue();
                     if (storeChanged || storeProviderValue == composerKey) {
-                        ViewModelStore satelliteListViewModel = storeOwner.store();
-                        StoreLambda storeFactory = new StoreLambda(13, activityHandler, satelliteListViewModel);
-                        ComposableBody storeBody = new ComposableBody(15, satelliteListViewModel);
+                        ViewModelStore viewModelStore = storeOwner.store();
+                        StoreLambda storeFactory = new StoreLambda(13, activityHandler, viewModelStore);
+                        ComposableBody storeBody = new ComposableBody(15, viewModelStore);
                         ContentLambda contentLambda2 = new ContentLambda(storeBody, true, -1481256515);
                         storeProviderValue = new StoreProvider(storeFactory, contentLambda2);
                         composer.updateRememberedValue(storeProviderValue);
                     }
                     StoreProvider storeProvider = (StoreProvider) storeProviderValue;
-                    List satelliteListProviders = CollectionsKt.listOf(new ScopedProvider[]{hostStateProvider, storeProvider});
+                    List decorators = CollectionsKt.listOf(new ScopedProvider[]{hostStateProvider, storeProvider});
                     // This group wraps the destination setup and is closed by end(false) after the
                     // registrations.
                     composer.startGroup(-1576709644);
                     // The registry is rebuilt on every composition rather than remembered.
                     DestinationRegistry destinations = new DestinationRegistry(0);
 
-                    ActionHandler actionHandler3 = (ActionHandler) this.arg1;
+                    ActionHandler onBack = (ActionHandler) this.arg1;
 
                     // Each rememberLambda call site uses its own fixed integer key, so a new call
                     // needs a distinct key.
-                    ContentLambda permissionsComposable = ComposeHelpers.composableLambda(750689792, new NavCallbackContent(0, actionHandler3), composer);
+                    ContentLambda satellitesContent = ComposeHelpers.composableLambda(750689792, new NavCallbackContent(0, onBack), composer);
 
-                    TransitionLambda satellite = TransitionLambda.SATELLITES_TRANSITION;
+                    TransitionLambda satellitesTransition = TransitionLambda.SATELLITES_TRANSITION;
 
                     // Destinations are keyed by nav item class, so registering one class twice
                     // makes two entries for the same key.
-                    destinations.register(ClassRefs.of(SatellitesNavItem.class), satellite, new TransitionLambda(8), permissionsComposable);
+                    destinations.register(ClassRefs.of(SatellitesNavItem.class), satellitesTransition, new TransitionLambda(8), satellitesContent);
 
-                    ContentLambda listComposable = ComposeHelpers.composableLambda(-642871650, new EffectBlock(3, (ItemHolder) this.arg4, (TypedList) this.arg0), composer);
+                    ContentLambda passesContent = ComposeHelpers.composableLambda(-642871650, new EffectBlock(3, (ItemHolder) this.arg4, (TypedList) this.arg0), composer);
 
-                    TransitionLambda detail = TransitionLambda.TRACKING_TRANSITION;
-                    destinations.register(ClassRefs.of(PassesScreen.class), detail, new TransitionLambda(9), listComposable);
+                    TransitionLambda passesTransition = TransitionLambda.TRACKING_TRANSITION;
+                    destinations.register(ClassRefs.of(PassesScreen.class), passesTransition, new TransitionLambda(9), passesContent);
 
-                    ContentLambda settingsComposable = ComposeHelpers.composableLambda(145582032, new NavCallbackContent(1, actionHandler3), composer);
-                    TransitionLambda receiver = TransitionLambda.ACTION_TRANSITION;
-                    destinations.register(ClassRefs.of(RadarScreen.class), receiver, new TransitionLambda(10), settingsComposable);
+                    ContentLambda radarContent = ComposeHelpers.composableLambda(145582032, new NavCallbackContent(1, onBack), composer);
+                    TransitionLambda radarTransition = TransitionLambda.ACTION_TRANSITION;
+                    destinations.register(ClassRefs.of(RadarScreen.class), radarTransition, new TransitionLambda(10), radarContent);
 
-                    ContentLambda aboutComposable = NodeExtensions.staticNavContent;
-                    TransitionLambda settings = TransitionLambda.STATIC_TRANSITION;
-                    destinations.register(ClassRefs.of(MapScreen.class), settings, new TransitionLambda(11), aboutComposable);
+                    ContentLambda mapContent = NodeExtensions.staticNavContent;
+                    TransitionLambda mapTransition = TransitionLambda.STATIC_TRANSITION;
+                    destinations.register(ClassRefs.of(MapScreen.class), mapTransition, new TransitionLambda(11), mapContent);
 
-                    ContentLambda composable = NodeExtensions.extraNavContent;
-                    TransitionLambda about = TransitionLambda.EXTRA_TRANSITION;
-                    destinations.register(ClassRefs.of(SettingsScreen.class), about, new TransitionLambda(7), composable);
-                    NavDisplayLambda throwableReceiver = new NavDisplayLambda(9, destinations);
+                    ContentLambda settingsContent = NodeExtensions.extraNavContent;
+                    TransitionLambda settingsTransition = TransitionLambda.EXTRA_TRANSITION;
+                    destinations.register(ClassRefs.of(SettingsScreen.class), settingsTransition, new TransitionLambda(7), settingsContent);
+                    NavDisplayLambda entryProvider = new NavDisplayLambda(9, destinations);
                     composer.end(false);
-                    boolean modelChanged = composer.changedInstance((ScreenModel) this.arg2);
+                    boolean modelChanged = composer.changedInstance(this.arg2);
                     Object firstSink = composer.rememberedValue();
                     // All three remembered callbacks are keyed on the same ScreenModel. The first
                     // two build identical receivers, but each keeps its own remembered slot.
@@ -184,22 +184,22 @@ public final class ScreenContent implements ContentComposable {
                         firstSink = new NavDisplayLambda(20, (ScreenModel) this.arg2);
                         composer.updateRememberedValue(firstSink);
                     }
-                    StateSink sink = (StateSink) firstSink;
-                    boolean modelChanged2 = composer.changedInstance((ScreenModel) this.arg2);
+                    StateSink transitionSpec = (StateSink) firstSink;
+                    boolean modelChanged2 = composer.changedInstance(this.arg2);
                     Object secondSink = composer.rememberedValue();
                     if (modelChanged2 || secondSink == composerKey) {
                         secondSink = new NavDisplayLambda(20, (ScreenModel) this.arg2);
                         composer.updateRememberedValue(secondSink);
                     }
-                    StateSink satelliteSelectFunction = (StateSink) secondSink;
-                    boolean settingsShown = composer.changedInstance((ScreenModel) this.arg2);
-                    Object modelContent = composer.rememberedValue();
-                    if (settingsShown || modelContent == composerKey) {
-                        modelContent = new ScreenModelLambda(6, (ScreenModel) this.arg2);
-                        composer.updateRememberedValue(modelContent);
+                    StateSink popTransitionSpec = (StateSink) secondSink;
+                    boolean modelChanged3 = composer.changedInstance(this.arg2);
+                    Object predictivePopTransitionSpec = composer.rememberedValue();
+                    if (modelChanged3 || predictivePopTransitionSpec == composerKey) {
+                        predictivePopTransitionSpec = new ScreenModelLambda(6, (ScreenModel) this.arg2);
+                        composer.updateRememberedValue(predictivePopTransitionSpec);
 
                     }
-                    DpUtils.screenHost((TypedList) this.arg0, weight, null, actionHandler3, satelliteListProviders, null, null, sink, satelliteSelectFunction, (ContentComposable) modelContent, throwableReceiver, composer, 0);
+                    DpUtils.screenHost((TypedList) this.arg0, weight, null, onBack, decorators, null, null, transitionSpec, popTransitionSpec, (ContentComposable) predictivePopTransitionSpec, entryProvider, composer, 0);
 
                     ReadableState trackingValue = (ReadableState) this.arg3;
                     ItemHolder trackingState = (ItemHolder) this.arg4;
@@ -213,40 +213,40 @@ public final class ScreenContent implements ContentComposable {
                         // repeating indefinitely.
                         TransitionAnimation pulseAlpha = Flows.animateEclipsedAlpha(Flows.rememberEffectState("trackingPulse", composer, 0), 1.0f, 0.4f, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 2, Easings.LINEAR), 0L, 4), "pulseAlpha", composer, 29112, 0);
 
-                        RowAlignment colorKey = Alignments.centerVertically;
+                        RowAlignment verticalAlignment = Alignments.centerVertically;
 
                         Modifier fullWidth = SizeModifiers.fillMaxWidth(root, 1.0f);
 
                         CompositionLocal localTextStyle = LocalTextStyle.local;
                         long resolvedColor = ((TextSpanStyle) composer.consume(localTextStyle)).containerColor;
-                        Shape card = Shapes.rectangle;
-                        Modifier composeEffectResult = DrawModifiers.background(fullWidth, resolvedColor, card);
+                        Shape rectangle = Shapes.rectangle;
+                        Modifier backgroundModifier = DrawModifiers.background(fullWidth, resolvedColor, rectangle);
                         // Non-short-circuit | again, so all three change checks run on every
                         // composition.
-                        boolean trackingChanged = composer.changed(trackingValue) | composer.changedInstance(trackingState) | composer.changedInstance((TypedList) this.arg0);
+                        boolean trackingChanged = composer.changed(trackingValue) | composer.changedInstance(trackingState) | composer.changedInstance(this.arg0);
                         Object clickAction = composer.rememberedValue();
                         if (trackingChanged || clickAction == composerKey) {
                             clickAction = new TrackingClickLambda(trackingState, (TypedList) this.arg0, trackingValue, 6);
                             composer.updateRememberedValue(clickAction);
                         }
 
-                        Modifier applied = ModifierSupport.clickable(composeEffectResult, false, null, (ActionHandler) clickAction, 15);
-                        Modifier applied2 = ModifierUtils.paddingSymmetric(applied, 12.0f, 6.0f);
+                        Modifier clickableModifier = ModifierSupport.clickable(backgroundModifier, false, null, (ActionHandler) clickAction, 15);
+                        Modifier paddedModifier = ModifierUtils.paddingSymmetric(clickableModifier, 12.0f, 6.0f);
 
-                        RowPolicy defaultModifier = RowLayout.measurePolicy(ComposeHelpers.START, colorKey, composer, 48);
+                        RowPolicy rowPolicy = RowLayout.measurePolicy(ComposeHelpers.START, verticalAlignment, composer, 48);
                         int compositeKeyHashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap previousState = composer.currentLocals();
-                        Modifier keyedModifier = ModifierUtils.materialize(composer, applied2);
+                        LocalsMap rowLocals = composer.currentLocals();
+                        Modifier keyedModifier = ModifierUtils.materialize(composer, paddedModifier);
                         // Row node that is closed by end(true) after the signal text. The
                         // following end(false) closes the tracking group.
                         composer.startNode();
                         if (composer.inserting) {
-                            composer.createNode(compositionLocalKey);
+                            composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, defaultModifier);
-                        NodeUpdater.set(UiNodeOps.setLocals, composer, previousState);
+                        NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(UiNodeOps.setLocals, composer, rowLocals);
                         MiscUtils.setCompositeKeyHash(compositeKeyHashCode, composer, UiNodeOps.setCompositeKeyHash, composer, UiNodeOps.reconciler);
                         NodeUpdater.set(UiNodeOps.setModifier, composer, keyedModifier);
 
@@ -254,12 +254,12 @@ public final class ScreenContent implements ContentComposable {
                         // pulses while tracking.
                         Modifier dot = DrawModifiers.clip(SizeModifiers.size(root, 8.0f), Shapes.circle);
                         long color = ColorUtils.color(4283215696L);
-                        Modifier alpha = DrawModifiers.background(dot, ColorUtils.withAlpha(((Number) pulseAlpha.valueState.getValue()).floatValue(), color), card);
+                        Modifier pulsingDot = DrawModifiers.background(dot, ColorUtils.withAlpha(((Number) pulseAlpha.valueState.getValue()).floatValue(), color), rectangle);
 
-                        StyleResolver.box(alpha, composer, 0);
+                        StyleResolver.box(pulsingDot, composer, 0);
 
-                        Modifier nestedAlpha = SizeModifiers.width(root, 8.0f);
-                        SpacerComposable.spacer(composer, nestedAlpha);
+                        Modifier dotSpacer = SizeModifiers.width(root, 8.0f);
+                        SpacerComposable.spacer(composer, dotSpacer);
 
                         SatellitePass pass = ((TrafficSample) trackingValue.getValue()).trackedPass;
                         String prefix = "Tracking: ";
@@ -275,12 +275,12 @@ public final class ScreenContent implements ContentComposable {
                             }
                         }
 
-                        String result = prefix.concat(text);
+                        String trackingText = prefix.concat(text);
 
                         long titleSize = TextUnits.sp(13);
                         TextWeight bold = TextWeight.header;
                         long textColor = ((TextSpanStyle) composer.consume(localTextStyle)).contentColor;
-                        TextComposables.text(result, new WeightModifier(1.0f, true), textColor, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+                        TextComposables.text(trackingText, new WeightModifier(1.0f, true), textColor, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
 
                         // Blank entries are dropped before joining with "/". For example, TX only
                         // gives ["TX", ""], which becomes "TX". Both give "TX/RX", and neither
@@ -294,11 +294,11 @@ public final class ScreenContent implements ContentComposable {
                             }
                         }
 
-                        String title = CollectionUtils.joinToString(filtered, "/", null, null, null, 62);
+                        String signalText = CollectionUtils.joinToString(filtered, "/", null, null, null, 62);
 
                         long signalSize = TextUnits.sp(12);
 
-                        TextComposables.text(title, null, ((TextSpanStyle) composer.consume(LocalTextStyle.local)).contentColor, signalSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        TextComposables.text(signalText, null, ((TextSpanStyle) composer.consume(LocalTextStyle.local)).contentColor, signalSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.end(true);
                         composer.end(false);
                     } else {
@@ -313,58 +313,58 @@ public final class ScreenContent implements ContentComposable {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer2 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer2.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    Object placementCallback = composer2.rememberedValue();
+                Composer composer = (Composer) composerArgument;
+                int changed = (Integer) flags;
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    Object placementCallback = composer.rememberedValue();
                     // Remembered once with no inputs, so the callback keeps the first arg2
                     // StateHolder even if later compositions pass another.
                     if (placementCallback == Composer.EMPTY) {
                         placementCallback = new PlacementLambda((StateHolder) this.arg2, 4);
-                        composer2.updateRememberedValue(placementCallback);
+                        composer.updateRememberedValue(placementCallback);
                     }
-                    Modifier modifier3 = ItemModifiers.onGloballyPositioned((Modifier) this.arg0, (StateSink) placementCallback);
+                    Modifier positionedModifier = ItemModifiers.onGloballyPositioned((Modifier) this.arg0, (StateSink) placementCallback);
 
-                    LayoutPolicy textOverflow = BoxPolicies.create(Alignments.topStart, true);
+                    LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.topStart, true);
 
-                    int hash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalsMap previousState = composer2.currentLocals();
-                    Modifier keyedModifier = ModifierUtils.materialize(composer2, modifier3);
-                    NodeConstructor key = UiNodeOps.constructor;
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    Modifier keyedModifier = ModifierUtils.materialize(composer, positionedModifier);
+                    NodeConstructor nodeConstructor = UiNodeOps.constructor;
 
-                    composer2.startNode();
+                    composer.startNode();
 
-                    if (composer2.inserting) {
-                        composer2.createNode(key);
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer2, textOverflow);
-                    NodeUpdater.set(UiNodeOps.setLocals, composer2, previousState);
-                    NodeUpdater.set(UiNodeOps.setCompositeKeyHash, composer2, Integer.valueOf(hash));
-                    NodeUpdater.reconcile(composer2, UiNodeOps.reconciler);
-                    NodeUpdater.set(UiNodeOps.setModifier, composer2, keyedModifier);
-                    ((ContentLambda) this.arg3).invoke(composer2, 0);
-                    ((BarContent) this.arg4).render((ActionHandler) this.arg1, composer2, 6);
+                    NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, boxPolicy);
+                    NodeUpdater.set(UiNodeOps.setLocals, composer, locals);
+                    NodeUpdater.set(UiNodeOps.setCompositeKeyHash, composer, Integer.valueOf(hash));
+                    NodeUpdater.reconcile(composer, UiNodeOps.reconciler);
+                    NodeUpdater.set(UiNodeOps.setModifier, composer, keyedModifier);
+                    ((ContentLambda) this.arg3).invoke(composer, 0);
+                    ((BarContent) this.arg4).render((ActionHandler) this.arg1, composer, 6);
                     // Closes the box node after both the content and the bar have rendered inside
                     // it.
-                    composer2.end(true);
+                    composer.end(true);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer3 = (Composer) obj;
-                List list2 = (List) this.arg0;
-                String str = (String) this.arg1;
+                Composer composer = (Composer) composerArgument;
+                List list = (List) this.arg0;
+                String query = (String) this.arg1;
                 SatelliteFilter filter = (SatelliteFilter) this.arg2;
                 StateSink stateSink = (StateSink) this.arg3;
-                Modifier keyedModifier3 = (Modifier) this.arg4;
+                Modifier modifier = (Modifier) this.arg4;
 
-                // This branch ignores obj2 and has no skip check, so it runs satelliteList on
+                // This branch ignores flags and has no skip check, so it runs satelliteList on
                 // every invocation.
-                ListScreens.satelliteList(list2, str, filter, stateSink, keyedModifier3, composer3, ChangedFlags.update(1));
+                ListScreens.satelliteList(list, query, filter, stateSink, modifier, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
         }
