@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
@@ -85,11 +84,11 @@ class PageRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(scopeArg: Any?, completionArg: Any?): Any? {
         val variant = this.variant
         val unit = Unit
-        val scope = p1 as CoroutineScope
-        val completion = p2 as Continuation<Any?>
+        val scope = scopeArg as CoroutineScope
+        val completion = completionArg as Continuation<Any?>
         when (variant) {
             // Both branches do the same thing: make a fresh instance bound to the scope and start
             // it with Unit, so every call runs on its own state.
@@ -269,7 +268,7 @@ class PageRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 val updated = (current as RadarState).copy(selectedTransmitterUuid = key)
                             } while (!uiState.compareAndSet(current, updated))
                             val match = viewModel.items.firstOrNull { (it as RadioRecord).uuid == key } as RadioRecord?
-                            // Mended: the radio is the app's one; while it tracks a pass, a radar opened again (a new
+                            // The radio is the app's one; while it tracks a pass, a radar opened again (a new
                             // activity) leaves it tuned to the tracked transmitter instead of setting another's mode.
                             if (match != null && !(viewModel.selector.uiState.value as TrafficSample).isTracking) {
                                 viewModel.selector.applyTuning(match)
@@ -279,10 +278,10 @@ class PageRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (entry.hidden) {
                             return@refresh
                         }
-                        val source = entry.model
+                        val model = entry.model
                         val handler = viewModel.handler
-                        val entryId = entry.startTime
-                        val groupId = entry.endTime
+                        val startTime = entry.startTime
+                        val endTime = entry.endTime
                         this.scope = scope
                         captured = entry
                         items = loadedItems
@@ -292,8 +291,8 @@ class PageRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The detail load runs on the repository's dispatcher. Its result, a list,
                         // resumes this instance at label 2.
                         val loaded = CoroutineBuilders.withContext(
-                            repository.dispatcher as CoroutineContext,
-                            GroundTrackQuery(groupId, entryId, source, handler, null),
+                            repository.dispatcher,
+                            GroundTrackQuery(endTime, startTime, model, handler, null),
                             this,
                         )
                         if (loaded === suspended) {
