@@ -49,13 +49,13 @@ public final class RadioSettingsScreen implements ContentComposable {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
+    public final Object invoke(Object composerArgument, Object flags) {
+        Composer composer = (Composer) composerArgument;
+        int changed = (Integer) flags;
         RowAlignment top = Alignments.top;
         RowAlignment centerVertically = Alignments.centerVertically;
         SharedConstant spaceBetween = ComposeSupport.spaceBetween;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier paddedModifier = ModifierUtils.padding(modifier, 16.0f, 0.0f, 2);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeSupport.columnTop, Alignments.start, composer, 0);
