@@ -14,10 +14,9 @@ public abstract class PassUiKt {
   static {
     // Selectable look-ahead spans in hours, in ascending order; the span search below relies on
     // that order.
-    List listOfAll = CollectionsKt.listOf(new Integer[]{1, 2, 4, 8, 12, 24, 48, 72, 96,
+    timeSpans = CollectionsKt.listOf(new Integer[]{1, 2, 4, 8, 12, 24, 48, 72, 96,
         120, 144,
         168, 192, 216, 240});
-    timeSpans = listOfAll;
     modes = CollectionsKt.listOf(new String[]{"AFSK", "AFSK S-Net", "AFSK SALSAT", "AHRPT", "AM",
         "APT", "BPSK", "BPSK PMT-A3", "CERTO", "CW", "DQPSK", "DSTAR", "DUV", "FFSK", "FM",
         "FMN", "FSK", "FSK AX.100 Mode 5", "FSK AX.100 Mode 6", "FSK AX.25 G3RUH",
@@ -105,20 +104,20 @@ public abstract class PassUiKt {
    * Dialog for picking modes. The selection is seeded from the list on first composition only, so
    * later list changes are ignored.
    */
-  public static final void passModesSection(List list, ActionHandler onDismiss, StateSink onApply,
+  public static final void passModesSection(List initialModes, ActionHandler onDismiss, StateSink onApply,
       Composer composer, int changed) {
-    list.getClass();
+    initialModes.getClass();
     onDismiss.getClass();
     onApply.getClass();
     composer.startRestartGroup(-1308933880);
-    int dirty = changed | (composer.changedInstance(list) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
+    int dirty = changed | (composer.changedInstance(initialModes) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
         | (composer.changedInstance(onApply) ? 256 : 128);
     // 146 is 2+16+128, the all-unchanged pattern for the three parameters.
     if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
       Object modesRemembered = composer.rememberedValue();
       Object composerKey = Composer.EMPTY;
       if (modesRemembered == composerKey) {
-        modesRemembered = StateFactory.mutableStateOf(CollectionsKt.toMutableList((java.util.Collection) list));
+        modesRemembered = StateFactory.mutableStateOf(CollectionsKt.toMutableList(initialModes));
         composer.updateRememberedValue(modesRemembered);
       }
       MutableStateImpl selectedModes = (MutableStateImpl) modesRemembered;
@@ -145,7 +144,7 @@ public abstract class PassUiKt {
     }
     RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new SectionContent(list, onDismiss, onApply, changed, 7);
+      scope.block = new SectionContent(initialModes, onDismiss, onApply, changed, 7);
     }
   }
 
@@ -192,10 +191,10 @@ public abstract class PassUiKt {
       }
       composer.endDefaults();
       RowAlignment alignment = Alignments.centerHorizontally;
-      CompositionLocal theme = SpacingValues.local;
-      ((SpacingValues) composer.consume(theme)).getClass();
+      CompositionLocal spacingLocal = SpacingValues.local;
+      ((SpacingValues) composer.consume(spacingLocal)).getClass();
       SpacedArrangement columnSpacing = new SpacedArrangement(8.0f, true, new ArrangementAlignment(1));
-      ((SpacingValues) composer.consume(theme)).getClass();
+      ((SpacingValues) composer.consume(spacingLocal)).getClass();
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       Modifier padded = ModifierUtils.padding(modifier, 16.0f, 0.0f, 2);
       ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, alignment, composer, 48);
@@ -217,11 +216,11 @@ public abstract class PassUiKt {
       Integer hashKey = hashCode;
       NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
       NodeUpdater.set(setCompositeKeyHash, composer, hashKey);
-      NodeReconciler reuseCallback = UiNodeOps.reconciler;
-      NodeUpdater.reconcile(composer, reuseCallback);
+      NodeReconciler reconciler = UiNodeOps.reconciler;
+      NodeUpdater.reconcile(composer, reconciler);
       NodeSetter setModifier = UiNodeOps.setModifier;
       NodeUpdater.set(setModifier, composer, materialized);
-      ((SpacingValues) composer.consume(theme)).getClass();
+      ((SpacingValues) composer.consume(spacingLocal)).getClass();
       RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment(1)),
           Alignments.centerVertically, composer, 48);
       int rowHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -235,7 +234,7 @@ public abstract class PassUiKt {
       }
       NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
       NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-      MiscUtils.setCompositeKeyHash(rowHashCode, composer, setCompositeKeyHash, composer, reuseCallback);
+      MiscUtils.setCompositeKeyHash(rowHashCode, composer, setCompositeKeyHash, composer, reconciler);
       NodeUpdater.set(setModifier, composer, rowModifier);
       long fontSize = TextUnits.sp(16);
       TextComposables.text(title, new WeightModifier(1.0f, true), ((ThemeColors) composer.consume(ThemeLocals.colors)).content,
