@@ -54,10 +54,10 @@ class RadioTrackingController(scope: ServiceScope, bluetoothManager: BluetoothMa
                             ResultChecks.throwIfFailure(result)
                             // Any existing TX link is closed first so that a reconnect never
                             // leaves the old connection open.
-                            val g = txConnection
-                            if (g != null) {
+                            val txLink = txConnection
+                            if (txLink != null) {
                                 cont.label = 1
-                                if (g.close(cont) === suspended) return suspended
+                                if (txLink.close(cont) === suspended) return suspended
                             }
                         }
                         1 -> {
@@ -90,15 +90,15 @@ class RadioTrackingController(scope: ServiceScope, bluetoothManager: BluetoothMa
                             return null
                         }
                     }
-                    val h = rxConnection
-                    if (h != null) {
+                    val rxLink = rxConnection
+                    if (rxLink != null) {
                         cont.label = 2
-                        if (h.close(cont) === suspended) return suspended
+                        if (rxLink.close(cont) === suspended) return suspended
                     }
                 } while (false)
-               val value = settingsFlow.configState.value as RadioSettings
-                txAddress = value.txAddress
-                rxAddress = value.rxAddress
+               val settings = settingsFlow.configState.value as RadioSettings
+                txAddress = settings.txAddress
+                rxAddress = settings.rxAddress
                 Log.i("RadioTracking", "Connecting TX=$txAddress RX=$rxAddress")
                 // With both addresses blank there is nothing to connect, so the error message is
                 // published and the function returns.
@@ -111,9 +111,9 @@ class RadioTrackingController(scope: ServiceScope, bluetoothManager: BluetoothMa
                 }
                // The new transceivers are stored before connecting so that a later disconnect can
                // close them even if a connect suspends.
-               val bluetoothConn = Transceiver(bluetoothManager, txAddress)
+               val txRadio = Transceiver(bluetoothManager, txAddress)
                 rxRadio = Transceiver(bluetoothManager, rxAddress)
-                txConnection = bluetoothConn
+                txConnection = txRadio
                 rxConnection = rxRadio
                 while (true) {
                     val current = uiState.value
@@ -132,7 +132,7 @@ class RadioTrackingController(scope: ServiceScope, bluetoothManager: BluetoothMa
                     cont.label = 3
                     val defaultDispatcher = CoroutineDispatchers.defaultDispatcher
                     // Connecting runs on the IO dispatcher because it blocks on Bluetooth.
-                    result = CoroutineBuilders.withContext(DispatcherSet.io, RadioConnectLambda(bluetoothConn, null, 0), cont)
+                    result = CoroutineBuilders.withContext(DispatcherSet.io, RadioConnectLambda(txRadio, null, 0), cont)
                     if (result === suspended) return suspended
                     txConnected = if (result as Boolean) 1 else 0
                 }
@@ -154,14 +154,14 @@ class RadioTrackingController(scope: ServiceScope, bluetoothManager: BluetoothMa
             }
         } while (false)
         while (true) {
-           val value = uiState.value
+           val current = uiState.value
             // The message names whichever side failed, and is null when both connected. A blank
             // address also counts as failed here.
-            val str = if (txConnected == 0 && !rxConnected) "Could not connect to TX and RX radios" else if (txConnected == 0) StringConcat.concat("Could not connect to TX radio (", txAddress, ")") else if (!rxConnected) StringConcat.concat("Could not connect to RX radio (", rxAddress, ")") else null
+            val errorMessage = if (txConnected == 0 && !rxConnected) "Could not connect to TX and RX radios" else if (txConnected == 0) StringConcat.concat("Could not connect to TX radio (", txAddress, ")") else if (!rxConnected) StringConcat.concat("Could not connect to RX radio (", rxAddress, ")") else null
             // compareAndSet is retried until it wins, so concurrent updates to uiState are not
             // lost.
-            if (uiState.compareAndSet(value, TrafficSample.copy(value as TrafficSample, false, txConnected != 0,
-            rxConnected, null, null, null, null, null, null, null, null, 0.0, 0.0, 0.0, str, 16377))) {
+            if (uiState.compareAndSet(current, TrafficSample.copy(current as TrafficSample, false, txConnected != 0,
+            rxConnected, null, null, null, null, null, null, null, null, 0.0, 0.0, 0.0, errorMessage, 16377))) {
                 return Unit
             }
         }
@@ -182,10 +182,10 @@ class RadioTrackingController(scope: ServiceScope, bluetoothManager: BluetoothMa
                     ResultChecks.throwIfFailure(result)
                     // Tracking is stopped before the radios are closed.
                     releaseRadios()
-                   val g = txConnection
-                    if (g != null) {
+                   val txLink = txConnection
+                    if (txLink != null) {
                         cont.label = 1
-                        if (g.close(cont) === suspended) return suspended
+                        if (txLink.close(cont) === suspended) return suspended
                     }
                 }
                 1 -> {
@@ -201,10 +201,10 @@ class RadioTrackingController(scope: ServiceScope, bluetoothManager: BluetoothMa
                 }
             }
 
-            val h = rxConnection
-            if (h != null) {
+            val rxLink = rxConnection
+            if (rxLink != null) {
                 cont.label = 2
-                if (h.close(cont) === suspended) return suspended
+                if (rxLink.close(cont) === suspended) return suspended
             }
         } while (false)
        // References are cleared only after both closes finish.
@@ -239,21 +239,21 @@ class RadioTrackingController(scope: ServiceScope, bluetoothManager: BluetoothMa
         // Middle of the downlink range, or its lower edge when no upper edge is known
         val center: Long? = if (downlinkLow != null && downlinkHigh != null) (downlinkHigh + downlinkLow) / 2L else if (downlinkLow != null) downlinkLow else null
         if (center != null) {
-           val longValue = center
+           val centerFreq = center
             if (downlinkLow != null) {
-               val longValue2 = downlinkLow
+               val downlinkLowFreq = downlinkLow
                 if (uplink != null) {
-                    val longValue3 = uplink
+                    val uplinkLowFreq = uplink
                    val uplinkHigh: Long? = link.uplinkHigh
                     // Uplink is shifted only when both ranges have a real width. For example, with
                     // center 150, low 100 and shift 50, an uplink of 400 to 500 gives 450, or 450
                     // when inverting (500 - 50).
-                    if (downlinkHigh != null && uplinkHigh != null && longValue2 != downlinkHigh.toLong() && longValue3 != uplinkHigh.toLong()) {
-                        val shift = longValue - longValue2
+                    if (downlinkHigh != null && uplinkHigh != null && downlinkLowFreq != downlinkHigh.toLong() && uplinkLowFreq != uplinkHigh.toLong()) {
+                        val shift = centerFreq - downlinkLowFreq
                         uplink = if (inverting) {
                             uplinkHigh - shift
                         } else {
-                            longValue3 + shift
+                            uplinkLowFreq + shift
                         }
                     }
                 } else {
