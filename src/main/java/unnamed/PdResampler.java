@@ -41,23 +41,23 @@ public final class PdResampler implements ScanMode {
         this.filter = filter;
     }
 
-    public PdResampler(String name, int rawWidth, int fftBins, int halfLength, double startSec) {
+    public PdResampler(String name, int rawWidth, int fftBins, int halfLength, double windowSec) {
         this.variant = 1;
         this.rawWidth = rawWidth;
         this.bins = fftBins;
         this.halfLength = halfLength;
         this.label = "PD ".concat(name);
-        double fourWindows = 4.0 * startSec;
+        double fourWindows = 4.0 * windowSec;
 
-        // For example, startSec = 0.01 gives rint((0.02208 + 0.04) * 44100) = 2738 lead samples.
+        // For example, windowSec = 0.01 gives rint((0.02208 + 0.04) * 44100) = 2738 lead samples.
         leadSamples = (int) Math.rint((0.02208 + fourWindows) * 44100.0);
-        windowSamples = (int) Math.rint(startSec * 44100.0);
+        windowSamples = (int) Math.rint(windowSec * 44100.0);
         // A fixed gap of rint(91.728) = 92 samples, used for both gapSamples and posGap.
         gapSamples = (int) Math.rint(91.728);
         posGap = gapSamples;
-        offsetA = (int) Math.rint((startSec + 0.00208) * 44100.0);
-        offsetB = (int) Math.rint((2.0 * startSec + 0.00208) * 44100.0);
-        offsetC = (int) Math.rint((3.0 * startSec + 0.00208) * 44100.0);
+        offsetA = (int) Math.rint((windowSec + 0.00208) * 44100.0);
+        offsetB = (int) Math.rint((2.0 * windowSec + 0.00208) * 44100.0);
+        offsetC = (int) Math.rint((3.0 * windowSec + 0.00208) * 44100.0);
         tailSamples = (int) Math.rint((fourWindows + 0.00208) * 44100.0);
 
         final SignalFilter filter = new SignalFilter(2);
@@ -104,7 +104,7 @@ public final class PdResampler implements ScanMode {
                         int first = n * windowSamples / 320 + posGap;
                         int second = n * offsetA / 320 + gapSamples;
                         int third = n * offsetC / 320 + offsetB;
-                        ((int[]) frame.pixels)[n] = ScopeUtils.mixColor(work[first], work[second], work[third]);
+                        frame.pixels[n] = ScopeUtils.mixColor(work[first], work[second], work[third]);
                     }
                     frame.width = 320;
                     frame.height = 1;
@@ -119,30 +119,30 @@ public final class PdResampler implements ScanMode {
                 // entries.
                 if (readIndex + posGap >= 0 && readIndex + tailSamples <= samples.length) {
                     filter.state = 0.0f;
-                    for (int bin = posGap; bin < tailSamples; bin++) {
-                        work[bin] = filter.process(samples[readIndex + bin]);
+                    for (int n = posGap; n < tailSamples; n++) {
+                        work[n] = filter.process(samples[readIndex + n]);
                     }
                     // second pass runs backwards over the filtered samples
                     filter.state = 0.0f;
-                    int bin = tailSamples - 1;
-                    if (posGap <= bin) {
+                    int n = tailSamples - 1;
+                    if (posGap <= n) {
                         while (true) {
-                            work[bin] = AudioMath.applyGain(filter.process(work[bin]), gain);
-                            if (bin == posGap) {
+                            work[n] = AudioMath.applyGain(filter.process(work[n]), gain);
+                            if (n == posGap) {
                                 break;
                             }
-                            bin--;
+                            n--;
                         }
                     }
-                    // Each bin fills two rows: row 0 at i2, row 1 at bins + i2, so pixels must
+                    // Each bin fills two rows: row 0 at column, row 1 at bins + column, so pixels must
                     // hold 2 * bins ints.
-                    for (int i2 = 0; i2 < this.bins; i2++) {
-                        int i3 = (i2 * windowSamples) / this.bins;
-                        int second = i3 + offsetB;
-                        int third = i3 + offsetA;
-                        ((int[]) frame.pixels)[i2] = ScopeUtils.convertChannels(ScopeUtils.toChannel(work[i3 + gapSamples]),
+                    for (int column = 0; column < this.bins; column++) {
+                        int windowOffset = (column * windowSamples) / this.bins;
+                        int second = windowOffset + offsetB;
+                        int third = windowOffset + offsetA;
+                        frame.pixels[column] = ScopeUtils.convertChannels(ScopeUtils.toChannel(work[windowOffset + gapSamples]),
                                 ScopeUtils.toChannel(work[second]), ScopeUtils.toChannel(work[third]));
-                        ((int[]) frame.pixels)[this.bins + i2] = ScopeUtils.convertChannels(ScopeUtils.toChannel(work[i3 + offsetC]),
+                        frame.pixels[this.bins + column] = ScopeUtils.convertChannels(ScopeUtils.toChannel(work[windowOffset + offsetC]),
                                 ScopeUtils.toChannel(work[second]), ScopeUtils.toChannel(work[third]));
                     }
                     frame.width = this.bins;
@@ -166,20 +166,20 @@ public final class PdResampler implements ScanMode {
 
     @Override
     public final int getHeight() {
-        int i;
+        int value;
         switch (this.variant) {
             case 0:
                 return 256;
             default:
-                i = this.halfLength;
+                value = this.halfLength;
                 break;
         }
-        return i;
+        return value;
     }
 
     @Override
     public final String getName() {
-        int i = this.variant;
+        int value = this.variant;
         return this.label;
     }
 
@@ -195,43 +195,43 @@ public final class PdResampler implements ScanMode {
 
     @Override
     public final int getFirstSampleOffset() {
-        int i;
+        int value;
         switch (this.variant) {
             case 0:
-                i = this.leadSamples;
+                value = this.leadSamples;
                 break;
             default:
-                i = this.posGap;
+                value = this.posGap;
                 break;
         }
-        return i;
+        return value;
     }
 
     @Override
     public final int getCode() {
-        int i;
+        int value;
         switch (this.variant) {
             case 0:
                 return this.rawWidth;
             default:
-                i = this.rawWidth;
+                value = this.rawWidth;
                 break;
         }
-        return i;
+        return value;
     }
 
     @Override
     public final int getFlags() {
-        int i;
+        int value;
         switch (this.variant) {
             case 0:
-                i = this.bins;
+                value = this.bins;
                 break;
             default:
                 // Variant 1 reports 0 channels.
-                i = 0;
+                value = 0;
                 break;
         }
-        return i;
+        return value;
     }
 }
