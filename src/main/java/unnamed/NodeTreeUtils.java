@@ -164,7 +164,7 @@ public abstract class NodeTreeUtils {
                         // below it are not pushed.
                         while (child != null) {
                             if ((child.kindSet & 1024) != 0) {
-                                ObjectVector iterator = null;
+                                ObjectVector branches = null;
                                 while (child != null) {
                                     if (child instanceof FocusableNode) {
                                         FocusableNode focusEventTarget = (FocusableNode) child;
@@ -178,7 +178,7 @@ public abstract class NodeTreeUtils {
                                         }
                                     } else if (((child.kindSet & 1024) != 0) && (child instanceof DelegateHolderNode)) {
                                         // A single matching delegate is followed in place. Several
-                                        // are collected in iterator and popped one by one.
+                                        // are collected in branches and popped one by one.
                                         LifecycleNode delegate = ((DelegateHolderNode) child).delegate;
                                         int count = 0;
                                         while (delegate != null) {
@@ -187,14 +187,14 @@ public abstract class NodeTreeUtils {
                                                 if (count == 1) {
                                                     child = delegate;
                                                 } else {
-                                                    if (iterator == null) {
-                                                        iterator = new ObjectVector(new LifecycleNode[16]);
+                                                    if (branches == null) {
+                                                        branches = new ObjectVector(new LifecycleNode[16]);
                                                     }
                                                     if (child != null) {
-                                                        iterator.add(child);
+                                                        branches.add(child);
                                                         child = null;
                                                     }
-                                                    iterator.add(delegate);
+                                                    branches.add(delegate);
                                                 }
                                             }
                                             delegate = delegate.child;
@@ -203,7 +203,7 @@ public abstract class NodeTreeUtils {
                                             continue; // Continue to process the child
                                         }
                                     }
-                                    child = NodeExtensions.popOrNull(iterator);
+                                    child = NodeExtensions.popOrNull(branches);
                                 }
                                 break;
                             }
