@@ -41,14 +41,12 @@ class ClipboardPasteSuspendLambda(val owner: SelectionController, continuation: 
                 return lambda
             }
             1          ->  {
-                val lambda = ClipboardPasteSuspendLambda(owner, continuation, 1)
-                return lambda
+                return ClipboardPasteSuspendLambda(owner, continuation, 1)
             }
         }
         // Unknown variants are normalised to 2 so that invokeSuspend falls through to the paste
         // branch.
-        val lambda = ClipboardPasteSuspendLambda(owner, continuation, 2)
-        return lambda
+        return ClipboardPasteSuspendLambda(owner, continuation, 2)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
