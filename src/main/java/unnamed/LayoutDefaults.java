@@ -35,8 +35,7 @@ public abstract class LayoutDefaults {
         LargeHeight = StartInset;
 
         final DefaultFactory rendererFactory = new DefaultFactory(9);
-        final StaticLocal rendererLocal = new StaticLocal(rendererFactory);
-        LocalContentRenderer = rendererLocal;
+        LocalContentRenderer = new StaticLocal(rendererFactory);
 
         final DefaultFactory computedFactory = new DefaultFactory(10);
         // The result is not stored; only the construction runs, so any effect lives in the
