@@ -28,11 +28,11 @@ public abstract class NodeTreeUtils {
      */
     public static final void updateNodeTree(LifecycleNode subtree, int remainingTypeMask, int action) {
         if (subtree instanceof DelegateHolderNode) {
-            DelegateHolderNode parent = (DelegateHolderNode) subtree;
-            int childTypeMask = parent.selfKindSet;
-            applyNodeFlags(subtree, childTypeMask & remainingTypeMask, action); // handle the node itself
-            int filteredTypes = ~childTypeMask & remainingTypeMask;
-            LifecycleNode child = parent.delegate;
+            DelegateHolderNode holder = (DelegateHolderNode) subtree;
+            int selfTypeMask = holder.selfKindSet;
+            applyNodeFlags(subtree, selfTypeMask & remainingTypeMask, action); // handle the node itself
+            int filteredTypes = ~selfTypeMask & remainingTypeMask;
+            LifecycleNode child = holder.delegate;
             while (child != null) {
                 updateNodeTree(child, filteredTypes, action); // recurse into delegates
                 child = child.child;
