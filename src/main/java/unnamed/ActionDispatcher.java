@@ -27,9 +27,9 @@ import kotlin.Unit;
 public final class ActionDispatcher extends LambdaImpl implements StateSink {
     public final int opcode;
 
-    public ActionDispatcher(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4){
-        super(i, obj, cls, str, str2, i2, i3);
-        this.opcode = i4;
+    public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int opcode){
+        super(arity, receiver, owner, name, signature, flags, extra);
+        this.opcode = opcode;
     }
 
     @Override
@@ -258,36 +258,36 @@ public final class ActionDispatcher extends LambdaImpl implements StateSink {
             case 6: {
                 TrackerAction action = (TrackerAction) t;
                 action.getClass();
-                SearchViewModel viewModel1 = (SearchViewModel) this.receiver;
-                viewModel1.getClass();
+                SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
+                searchViewModel.getClass();
                 if (action.equals(CloseAction.INSTANCE)){
-                    viewModel1.channel.trySend(new SimpleEffect(20));
+                    searchViewModel.channel.trySend(new SimpleEffect(20));
                 } else {
                     // Refresh, start and stop launch jobs; start and stop share StartJob and
                     // differ only in true or false.
                     if (action.equals(RefreshAction.INSTANCE)){
-                        CoroutineBuildersKt.launch(NodeExtensions.scope(viewModel1),null,new RefreshJob(viewModel1, null, 2),3);
+                        CoroutineBuildersKt.launch(NodeExtensions.scope(searchViewModel),null,new RefreshJob(searchViewModel, null, 2),3);
                     } else {
                         if (action instanceof QueryLoadAction){
-                            String loadAction = ((QueryLoadAction) action).query;
+                            String query = ((QueryLoadAction) action).query;
                             // Load and batch actions share SuspendingActionLambda and are told
                             // apart only by its last argument, 1 or 2.
-                            CoroutineBuildersKt.launch(NodeExtensions.scope(viewModel1),null,new SuspendingActionLambda(viewModel1, loadAction, null, 1),3);
+                            CoroutineBuildersKt.launch(NodeExtensions.scope(searchViewModel),null,new SuspendingActionLambda(searchViewModel, query, null, 1),3);
                         } else {
                             if (action.equals(StartAction.INSTANCE)){
-                                CoroutineBuildersKt.launch(NodeExtensions.scope(viewModel1),null,new StartJob(viewModel1, true, null, 0),3);
+                                CoroutineBuildersKt.launch(NodeExtensions.scope(searchViewModel),null,new StartJob(searchViewModel, true, null, 0),3);
                             } else {
                                 if (action instanceof SetAction){
                                     int lastNorad = ((SetAction) action).lastNorad;
-                                    boolean flag = ((SetAction) action).checked;
-                                    CoroutineBuildersKt.launch(NodeExtensions.scope(viewModel1),null,new IntegerEmitJob(viewModel1, lastNorad, flag, null),3);
+                                    boolean checked = ((SetAction) action).checked;
+                                    CoroutineBuildersKt.launch(NodeExtensions.scope(searchViewModel),null,new IntegerEmitJob(searchViewModel, lastNorad, checked, null),3);
                                 } else {
                                     if (action instanceof BatchAction){
-                                        List batchAction = ((BatchAction) action).selectedItems;
-                                        CoroutineBuildersKt.launch(NodeExtensions.scope(viewModel1),null,new SuspendingActionLambda(viewModel1, batchAction, null, 2),3);
+                                        List selectedItems = ((BatchAction) action).selectedItems;
+                                        CoroutineBuildersKt.launch(NodeExtensions.scope(searchViewModel),null,new SuspendingActionLambda(searchViewModel, selectedItems, null, 2),3);
                                     } else {
                                         if (action.equals(ToggleAction.INSTANCE)){
-                                            StateCell stateCell = viewModel1.state;
+                                            StateCell stateCell = searchViewModel.state;
                                             while (true){
                                                 Object value = stateCell.getValue();
                                                 // 62 clears only bit 0, so only refreshing flips.
@@ -301,7 +301,7 @@ public final class ActionDispatcher extends LambdaImpl implements StateSink {
                                                 Check.fail();
                                                 return null;
                                             }
-                                            CoroutineBuildersKt.launch(NodeExtensions.scope(viewModel1),null,new StartJob(viewModel1, false, null, 0),3);
+                                            CoroutineBuildersKt.launch(NodeExtensions.scope(searchViewModel),null,new StartJob(searchViewModel, false, null, 0),3);
                                         }
                                     }
                                 }
@@ -316,9 +316,9 @@ public final class ActionDispatcher extends LambdaImpl implements StateSink {
                 // or a dispatched job. Unknown commands reach Check.fail() and return null.
                 LocationCommand locationCommand = (LocationCommand) t;
                 locationCommand.getClass();
-                ScreenViewModel viewModel2 = (ScreenViewModel) this.receiver;
-                StateCell stateCell = viewModel2.state;
-                RecordSink recordSink = viewModel2.repository;
+                ScreenViewModel screenViewModel = (ScreenViewModel) this.receiver;
+                StateCell stateCell = screenViewModel.state;
+                RecordSink recordSink = screenViewModel.repository;
                 // Default status message, replaced below when locating is off or a conversion
                 // fails.
                 int successResId = R.string.prefs_loc_success;
@@ -424,7 +424,7 @@ public final class ActionDispatcher extends LambdaImpl implements StateSink {
                         double longitude = ((FixedLocationCommand) locationCommand).longitude;
                         // A typed fix is stored with altitude 0, and record's result picks the
                         // success or input-error message.
-                        boolean recorded = viewModel2.repository.record(latitude,longitude,0.0);
+                        boolean recorded = screenViewModel.repository.record(latitude,longitude,0.0);
                         if (!recorded){
                             successResId = R.string.prefs_loc_input_error;
                         } else{
@@ -503,44 +503,44 @@ public final class ActionDispatcher extends LambdaImpl implements StateSink {
                                 }
                             } else {
                                 if (locationCommand.equals(ResetWorkCommand.INSTANCE)){
-                                    ResetWork event = new ResetWork(viewModel2, null, 0);
-                                    viewModel2.dispatch(event);
+                                    ResetWork event = new ResetWork(screenViewModel, null, 0);
+                                    screenViewModel.dispatch(event);
                                 } else {
                                     if (locationCommand instanceof SaveLocationCommand){
                                         // Both save commands pass the command itself; the last
                                         // argument, 0 or 1, tells the two kinds apart.
-                                        SaveWork saveWork = new SaveWork(viewModel2, locationCommand, null, 0);
-                                        viewModel2.dispatch(saveWork);
+                                        SaveWork saveWork = new SaveWork(screenViewModel, locationCommand, null, 0);
+                                        screenViewModel.dispatch(saveWork);
                                     } else {
                                         if (locationCommand instanceof SaveSecondaryCommand){
-                                            SaveWork saveWork = new SaveWork(viewModel2, locationCommand, null, 1);
-                                            viewModel2.dispatch(saveWork);
+                                            SaveWork saveWork = new SaveWork(screenViewModel, locationCommand, null, 1);
+                                            screenViewModel.dispatch(saveWork);
                                         } else {
                                             if (locationCommand.equals(DetectCommand.INSTANCE)){
-                                                CoroutineBuildersKt.launch(NodeExtensions.scope(viewModel2),null,new DetectWork(viewModel2, null, 6),3);
+                                                CoroutineBuildersKt.launch(NodeExtensions.scope(screenViewModel),null,new DetectWork(screenViewModel, null, 6),3);
                                             } else {
                                                 if (locationCommand instanceof SettingsCommandA){
                                                     // The five settings commands share SettingsEffect,
                                                     // told apart by its second argument (0 to 4), and
                                                     // are queued on recordSink.
-                                                    SettingsEffect pendingUploads = new SettingsEffect(locationCommand, 0);
-                                                    recordSink.enqueue(pendingUploads);
+                                                    SettingsEffect settingsEffect = new SettingsEffect(locationCommand, 0);
+                                                    recordSink.enqueue(settingsEffect);
                                                 } else {
                                                     if (locationCommand instanceof SettingsCommandB){
-                                                        SettingsEffect pendingUploads = new SettingsEffect(locationCommand, 1);
-                                                        recordSink.enqueue(pendingUploads);
+                                                        SettingsEffect settingsEffect = new SettingsEffect(locationCommand, 1);
+                                                        recordSink.enqueue(settingsEffect);
                                                     } else {
                                                         if (locationCommand instanceof SettingsCommandC){
-                                                            SettingsEffect pendingUploads = new SettingsEffect(locationCommand, 2);
-                                                            recordSink.enqueue(pendingUploads);
+                                                            SettingsEffect settingsEffect = new SettingsEffect(locationCommand, 2);
+                                                            recordSink.enqueue(settingsEffect);
                                                         } else {
                                                             if (locationCommand instanceof SettingsCommandD){
-                                                                SettingsEffect pendingUploads = new SettingsEffect(locationCommand, 3);
-                                                                recordSink.enqueue(pendingUploads);
+                                                                SettingsEffect settingsEffect = new SettingsEffect(locationCommand, 3);
+                                                                recordSink.enqueue(settingsEffect);
                                                             } else {
                                                                 if (locationCommand instanceof SettingsCommandE){
-                                                                    SettingsEffect pendingUploads = new SettingsEffect(locationCommand, 4);
-                                                                    recordSink.enqueue(pendingUploads);
+                                                                    SettingsEffect settingsEffect = new SettingsEffect(locationCommand, 4);
+                                                                    recordSink.enqueue(settingsEffect);
                                                                 } else {
                                                                     if (locationCommand instanceof RotatorSaveCommand){
                                                                         RotatorSettings rotator = ((RotatorSaveCommand) locationCommand).settings;
@@ -609,7 +609,7 @@ public final class ActionDispatcher extends LambdaImpl implements StateSink {
                                                                                     Check.fail();
                                                                                     return null;
                                                                                 }
-                                                                                ToastHost toastHost = viewModel2.navigator;
+                                                                                ToastHost toastHost = screenViewModel.navigator;
                                                                                 String toast = ((ToastCommand) locationCommand).message;
                                                                                 toastHost.getClass();
                                                                                 toast.getClass();
