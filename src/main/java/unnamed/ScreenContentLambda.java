@@ -38,11 +38,11 @@ public final class ScreenContentLambda implements ComposableFunction3 {
     }
 
     /**
-     * Arguments take the shape (receiver, composer, flags), and obj3 must be a non-null Integer in
+     * Arguments take the shape (receiver, composer, flags), and changed must be a non-null Integer in
      * every case. Cases 0 to 8 return the unit value; the default case returns a modifier.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changed) {
         int index = this.caseIndex;
         RowWeightScope rowScope = RowWeightScope.INSTANCE;
         PrefetchScheduler scheduler = null;
@@ -65,9 +65,9 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     ComposeEffectResult modifier = (ComposeEffectResult) second;
                     PrefetchRequest request = (PrefetchRequest) third;
                     StateHolder stateHolder = (StateHolder) fourth;
-                    BoxRenderer renderer = (BoxRenderer) obj;
-                    Composer composer = (Composer) obj2;
-                    ((Integer) obj3).getClass();
+                    BoxRenderer renderer = (BoxRenderer) receiver;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changed).getClass();
                     // Remembered slots are read in call order, so these remember blocks must run
                     // in the same order on every composition. The cache is built once, on the
                     // first composition.
@@ -187,26 +187,26 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     ContentLambda contentLambda2 = (ContentLambda) second;
                     ContentLambda contentLambda3 = (ContentLambda) third;
                     ContentLambda contentLambda4 = (ContentLambda) fourth;
-                    ScopeHolder scopeHolder = (ScopeHolder) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    ScopeHolder scopeHolder = (ScopeHolder) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int dirty = (Integer) changed;
                     Integer zero = 0;
                     // Null check on the receiver: getClass throws NullPointerException for null.
                     scopeHolder.getClass();
                     // When bits 1 and 2 are both clear, the caller gave no change state for the
                     // receiver. Comparing it here sets 4 when it changed and 2 when it did not.
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.changed(scopeHolder) ? 4 : 2;
+                    if ((dirty & 6) == 0) {
+                        dirty |= composer.changed(scopeHolder) ? 4 : 2;
                     }
                     // The body may be skipped only when bit 1 (receiver unchanged) and bit 4 are
                     // set and bit 0 is clear. For example, 16 with an unchanged receiver becomes
                     // 18, and 18 & 0x13 == 18 allows skipping. With a changed receiver it becomes
                     // 20, 20 & 0x13 == 16, and the body runs.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
                         contentLambda.invoke(composer, zero);
                         // Bits 1 to 3 hold the receiver's change state. They are forwarded to the
                         // children that take the same receiver; the unscoped children get 0.
-                        int scopeFlags = intValue & 0xe;
+                        int scopeFlags = dirty & 0xe;
                         contentLambda2.invokeScoped(scopeHolder, composer, scopeFlags);
                         contentLambda3.invokeScoped(scopeHolder, composer, scopeFlags);
                         contentLambda4.invoke(composer, zero);
@@ -222,13 +222,13 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     LabelDefaults labelDefaults = (LabelDefaults) second;
                     ComposableFunction3 trailing = (ComposableFunction3) third;
                     ActionHandler actionHandler = (ActionHandler) fourth;
-                    QualifierState qualifierState = (QualifierState) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.changed(qualifierState) ? 4 : 2;
+                    QualifierState qualifierState = (QualifierState) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int dirty = (Integer) changed;
+                    if ((dirty & 6) == 0) {
+                        dirty |= composer.changed(qualifierState) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) == 18 ? false : executeAlways)) {
+                    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) == 18 ? false : executeAlways)) {
                         // A blank label is reported through Checks.fail before anything renders.
                         String label = (String) labelProvider.invoke(composer, 0);
                         if (TextUtil.isBlank(label)) {
@@ -240,7 +240,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         // Moves the receiver's change bits 1 to 3 into bits 10 to 12, the flag
                         // slot for qualifierState as the fourth argument of render. For example, 4
                         // << 9 = 0x800, which survives the 0x1c00 mask.
-                        Integer flags = intValue << 9 & 0x1c00;
+                        Integer flags = dirty << 9 & 0x1c00;
                         labeledContent.render(EmptyComposeState.INSTANCE, label, enabled, qualifierState, trailing, actionHandler, composer, flags);
                     } else {
                         composer.skipToGroupEnd();
@@ -251,25 +251,25 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 {
                     boolean executeAlways = true;
                     ActionHandler onBack = (ActionHandler) first;
-                    HeaderState buttonState = (HeaderState) second;
+                    HeaderState headerState = (HeaderState) second;
                     SatellitePass satellitePass = (SatellitePass) third;
                     ActionHandler onCalendar = (ActionHandler) fourth;
-                    ScopeHolder scopeHolder = (ScopeHolder) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    ScopeHolder scopeHolder = (ScopeHolder) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int dirty = (Integer) changed;
                     scopeHolder.getClass();
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.changed(scopeHolder) ? 4 : 2;
+                    if ((dirty & 6) == 0) {
+                        dirty |= composer.changed(scopeHolder) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) == 18 ? false : executeAlways)) {
+                    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) == 18 ? false : executeAlways)) {
                         // Top bar order: back button, header, content taking the remaining width
                         // through weight 1, then the calendar button.
                         TextLayoutHelper.iconButton(onBack, R.drawable.ic_back, null, false, composer, 0, 12);
-                        String title = buttonState.title;
-                        boolean highlighted = buttonState.highlighted;
-                        int scopeFlags = intValue & 0xe;
+                        String title = headerState.title;
+                        boolean highlighted = headerState.highlighted;
+                        int scopeFlags = dirty & 0xe;
                         TextLayoutHelper.header(scopeHolder, title, highlighted, composer, scopeFlags);
-                        TextLayoutHelper.content(scopeHolder, satellitePass, scopeHolder.weight(baseModifier, 1.0F), buttonState.entries, composer, scopeFlags, 0);
+                        TextLayoutHelper.content(scopeHolder, satellitePass, scopeHolder.weight(baseModifier, 1.0F), headerState.entries, composer, scopeFlags, 0);
                         TextLayoutHelper.iconButton(onCalendar, R.drawable.ic_calendar, null, false, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -282,14 +282,14 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     CoroutineContextHolder onSelect = (CoroutineContextHolder) second;
                     String value = (String) third;
                     ActionHandler onDone = (ActionHandler) fourth;
-                    ScopeHolder scopeHolder = (ScopeHolder) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    ScopeHolder scopeHolder = (ScopeHolder) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int dirty = (Integer) changed;
                     scopeHolder.getClass();
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.changed(scopeHolder) ? 4 : 2;
+                    if ((dirty & 6) == 0) {
+                        dirty |= composer.changed(scopeHolder) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
                         List items = valueHolder.items;
                         // The select action is rebuilt only when onSelect changes. The selector
                         // list takes the remaining width through weight 1.
@@ -320,13 +320,13 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     ActionHandler onUpdate = (ActionHandler) second;
                     ActionHandler onImport = (ActionHandler) third;
                     ActionHandler onClear = (ActionHandler) fourth;
-                    ComposeScope composeScope = (ComposeScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    ComposeScope composeScope = (ComposeScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int dirty = (Integer) changed;
                     composeScope.getClass();
                     // This receiver is never compared, so only bits 0 and 4 matter. A value of 16
                     // allows skipping, while 17 or 0 run the body.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         HorizontalAlignment horizontalStart = ColorSchemeKey.horizontalStart;
                         ComposeEffectResult padded = ModifierUtils.padding(baseModifier, 8.0F, 4.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeStatics.columnArrangement, horizontalStart, composer, 48);
@@ -410,10 +410,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.endGroup(true);
                         Spacers.spacer(composer, ColorDefaults.height(baseModifier, 1.0F));
-                        ArrangementAlignment check = new ArrangementAlignment(1);
+                        ArrangementAlignment alignment = new ArrangementAlignment(1);
                         // Buttons row with 6-unit spacing between items. Each button takes an
                         // equal share of the width through weight 1.
-                        RowMeasurePolicy buttonsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(6.0F, true, check), verticalTop, composer, 6);
+                        RowMeasurePolicy buttonsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(6.0F, true, alignment), verticalTop, composer, 6);
                         int buttonsHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap buttonsLocals = composer.currentLocals();
                         ComposeEffectResult buttonsModifier = ModifierUtils.materialize(composer, baseModifier);
@@ -427,12 +427,12 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         ComposeOps.set(setLocals, composer, buttonsLocals);
                         NodeHelpers.setCompositeHash(buttonsHash, composer, setHash, composer, updateHash);
                         ComposeOps.set(setModifier, composer, buttonsModifier);
-                        String str4 = StringResources.string(R.string.prefs_data_update, composer);
-                        TextLayoutHelper.textButton(0, 0, onUpdate, composer, rowScope.weight(baseModifier, 1.0F), str4);
-                        String str5 = StringResources.string(R.string.prefs_data_import, composer);
-                        TextLayoutHelper.textButton(0, 0, onImport, composer, rowScope.weight(baseModifier, 1.0F), str5);
-                        String str6 = StringResources.string(R.string.prefs_data_clear, composer);
-                        TextLayoutHelper.textButton(0, 0, onClear, composer, rowScope.weight(baseModifier, 1.0F), str6);
+                        String updateLabel = StringResources.string(R.string.prefs_data_update, composer);
+                        TextLayoutHelper.textButton(0, 0, onUpdate, composer, rowScope.weight(baseModifier, 1.0F), updateLabel);
+                        String importLabel = StringResources.string(R.string.prefs_data_import, composer);
+                        TextLayoutHelper.textButton(0, 0, onImport, composer, rowScope.weight(baseModifier, 1.0F), importLabel);
+                        String clearLabel = StringResources.string(R.string.prefs_data_clear, composer);
+                        TextLayoutHelper.textButton(0, 0, onClear, composer, rowScope.weight(baseModifier, 1.0F), clearLabel);
                         // Closes the buttons row, then the outer column. Removing either call
                         // unbalances the node groups.
                         composer.endGroup(true);
@@ -446,29 +446,29 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 {
                     ContentHolderState contentHolderState = (ContentHolderState) first;
                     CoroutineContextHolder onAction = (CoroutineContextHolder) second;
-                    String str7 = (String) third;
-                    String str8 = (String) fourth;
-                    ScopeHolder scopeHolder = (ScopeHolder) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    String textValue = (String) third;
+                    String poundValue = (String) fourth;
+                    ScopeHolder scopeHolder = (ScopeHolder) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int dirty = (Integer) changed;
                     scopeHolder.getClass();
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.changed(scopeHolder) ? 4 : 2;
+                    if ((dirty & 6) == 0) {
+                        dirty |= composer.changed(scopeHolder) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                        String str9 = contentHolderState.text;
+                    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                        String text = contentHolderState.text;
                         ComposeEffectResult weighted = scopeHolder.weight(baseModifier, 1.0F);
-                        boolean textChanged = composer.changed(onAction) | composer.changed(str7);
+                        boolean textChanged = composer.changed(onAction) | composer.changed(textValue);
                         Object rememberedClick = composer.rememberedValue();
                         if (textChanged || rememberedClick == empty) {
-                            rememberedClick = new TextCallback(onAction, str7, 10);
+                            rememberedClick = new TextCallback(onAction, textValue, 10);
                             composer.updateRememberedValue(rememberedClick);
                         }
-                        ComposeOps.clickableText((ActionHandler) rememberedClick, weighted, str9, composer, 0);
-                        boolean poundChanged = composer.changed(onAction) | composer.changed(str8);
+                        ComposeOps.clickableText((ActionHandler) rememberedClick, weighted, text, composer, 0);
+                        boolean poundChanged = composer.changed(onAction) | composer.changed(poundValue);
                         Object rememberedPound = composer.rememberedValue();
                         if (poundChanged || rememberedPound == empty) {
-                            rememberedPound = new TextCallback(onAction, str8, 11);
+                            rememberedPound = new TextCallback(onAction, poundValue, 11);
                             composer.updateRememberedValue(rememberedPound);
                         }
                         TextLayoutHelper.actionButton(null, R.drawable.ic_pound, (ActionHandler) rememberedPound, composer, 0, 1);
@@ -483,11 +483,11 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     ActionHandler onGps = (ActionHandler) second;
                     ActionHandler onInput = (ActionHandler) third;
                     ActionHandler onQth = (ActionHandler) fourth;
-                    ComposeScope composeScope = (ComposeScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    ComposeScope composeScope = (ComposeScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int dirty = (Integer) changed;
                     composeScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                         HorizontalAlignment horizontalStart = ColorSchemeKey.horizontalStart;
                         ComposeEffectResult padded = ModifierUtils.padding(baseModifier, 8.0F, 4.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeStatics.columnArrangement, horizontalStart, composer, 48);
@@ -581,14 +581,14 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         ComposeOps.set(setLocals, composer, buttonsLocals);
                         NodeHelpers.setCompositeHash(buttonsHash, composer, setHash, composer, updateHash);
                         ComposeOps.set(setModifier, composer, buttonsModifier);
-                        String str10 = StringResources.string(R.string.prefs_loc_gps_title, composer);
-                        TextLayoutHelper.textButton(0, 0, onGps, composer, rowScope.weight(baseModifier, 1.0F), str10);
+                        String gpsLabel = StringResources.string(R.string.prefs_loc_gps_title, composer);
+                        TextLayoutHelper.textButton(0, 0, onGps, composer, rowScope.weight(baseModifier, 1.0F), gpsLabel);
                         Spacers.spacer(composer, ColorDefaults.width(baseModifier, 6.0F));
-                        String str11 = StringResources.string(R.string.prefs_loc_input_title, composer);
-                        TextLayoutHelper.textButton(0, 0, onInput, composer, rowScope.weight(baseModifier, 1.0F), str11);
+                        String inputLabel = StringResources.string(R.string.prefs_loc_input_title, composer);
+                        TextLayoutHelper.textButton(0, 0, onInput, composer, rowScope.weight(baseModifier, 1.0F), inputLabel);
                         Spacers.spacer(composer, ColorDefaults.width(baseModifier, 6.0F));
-                        String str12 = StringResources.string(R.string.prefs_loc_qth_title, composer);
-                        TextLayoutHelper.textButton(0, 0, onQth, composer, rowScope.weight(baseModifier, 1.0F), str12);
+                        String qthLabel = StringResources.string(R.string.prefs_loc_qth_title, composer);
+                        TextLayoutHelper.textButton(0, 0, onQth, composer, rowScope.weight(baseModifier, 1.0F), qthLabel);
                         composer.endGroup(true);
                         composer.endGroup(true);
                     } else {
@@ -598,16 +598,16 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 }
             case 8:
                 {
-                    List list = (List) first;
+                    List modes = (List) first;
                     CoroutineContextHolder onSelect = (CoroutineContextHolder) second;
                     LabelState labelState = (LabelState) third;
                     StateHolder stateHolder = (StateHolder) fourth;
-                    ComposeScope composeScope = (ComposeScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    ComposeScope composeScope = (ComposeScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int dirty = (Integer) changed;
                     composeScope.getClass();
-                    // notSkippable is false, so this is the same test as (intValue & 0x11) != 16.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : notSkippable)) {
+                    // notSkippable is false, so this is the same test as (dirty & 0x11) != 16.
+                    if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16 ? true : notSkippable)) {
                         HorizontalAlignment horizontalStart = ColorSchemeKey.horizontalStart;
                         EmptyComposeState emptyState = EmptyComposeState.INSTANCE;
                         ComposeEffectResult padded = ModifierUtils.paddingWithMask(emptyState, 0.0F, 16.0F, 1);
@@ -638,14 +638,14 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         TextRenderer.text("SSTV Mode", ModifierUtils.paddingEach(emptyState, 0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 1597494, 0, 262056);
                         ComposeEffectResult rowBackground = LayoutHelpers.background(ColorDefaults.fillFraction(emptyState, 0.5F), ((TextSpanStyle) composer.consume(textStyleLocal)).surfaceVariant, LayoutPrimitives.rectangleShape);
-                        ArrangementAlignment check = new ArrangementAlignment(1);
-                        SpacedArrangement spacing = new SpacedArrangement(1.0F, true, check);
-                        // The row content is rebuilt when list or labelState change by identity,
+                        ArrangementAlignment alignment = new ArrangementAlignment(1);
+                        SpacedArrangement spacing = new SpacedArrangement(1.0F, true, alignment);
+                        // The row content is rebuilt when modes or labelState change by identity,
                         // or onSelect changes by equality.
-                        boolean contentChanged = composer.changedInstance(list) | composer.changed(onSelect) | composer.changedInstance(labelState);
+                        boolean contentChanged = composer.changedInstance(modes) | composer.changed(onSelect) | composer.changedInstance(labelState);
                         Object rememberedContent = composer.rememberedValue();
                         if (contentChanged || rememberedContent == empty) {
-                            rememberedContent = new CapturedAction(onSelect, stateHolder, labelState, list);
+                            rememberedContent = new CapturedAction(onSelect, stateHolder, labelState, modes);
                             composer.updateRememberedValue(rememberedContent);
                         }
                         LayoutPrimitives.lazyRow(24576, 494, null, spacing, null, null, (CoroutineContextHolder) rememberedContent, composer, null, rowBackground, null, false);
@@ -659,21 +659,21 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 {
                     CursorMetrics cursorMetrics = (CursorMetrics) first;
                     FocusStatus focusStatus = (FocusStatus) second;
-                    EditValue po = (EditValue) third;
-                    long selection = po.selection;
+                    EditValue editValue = (EditValue) third;
+                    long selection = editValue.selection;
                     TextFieldState textFieldState = (TextFieldState) fourth;
-                    ComposeEffectResult modifier = (ComposeEffectResult) obj;
-                    Composer composer = (Composer) obj2;
-                    ((Integer) obj3).getClass();
+                    ComposeEffectResult modifier = (ComposeEffectResult) receiver;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changed).getClass();
                     // Opens the group that the final endGroup closes on both paths.
                     composer.startReplaceGroup(-84507373);
                     // The state is recreated whenever the enabled flag from the composition local
                     // flips.
-                    boolean booleanValue = (Boolean) composer.consume(DensityKey.enabledLocal);
-                    boolean enabledChanged = composer.changedFlag(booleanValue);
+                    boolean enabled = (Boolean) composer.consume(DensityKey.enabledLocal);
+                    boolean enabledChanged = composer.changedFlag(enabled);
                     Object rememberedState = composer.rememberedValue();
                     if (enabledChanged || rememberedState == empty) {
-                        rememberedState = new PrefetchState(booleanValue);
+                        rememberedState = new PrefetchState(enabled);
                         composer.updateRememberedValue(rememberedState);
                     }
                     PrefetchState prefetchState = (PrefetchState) rememberedState;
@@ -681,10 +681,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     int hasMetrics = cursorMetrics.rawValue == 16L ? 0 : 1;
                     // The overlay needs all four conditions: a focused window, a focused field, a
                     // collapsed selection and available metrics.
-                    if ((Boolean) ((MutableValue) (WindowStatus) composer.consume(DensityKey.windowInfoLocal)).focused.getValue() && focusStatus.isFocused() && TextRangeValue.isCollapsed(selection) && hasMetrics != 0) {
+                    if ((Boolean) ((MutableValue) composer.consume(DensityKey.windowInfoLocal)).focused.getValue() && focusStatus.isFocused() && TextRangeValue.isCollapsed(selection) && hasMetrics != 0) {
                         composer.startReplaceGroup(-707487962);
-                        StyledText text = po.text;
-                        TextRangeValue cursorDefaults = new TextRangeValue(selection);
+                        StyledText text = editValue.text;
+                        TextRangeValue cursorRange = new TextRangeValue(selection);
                         boolean stateChanged = composer.changedInstance(prefetchState);
                         Object rememberedBlock = composer.rememberedValue();
                         if (stateChanged || rememberedBlock == empty) {
@@ -693,13 +693,13 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         }
                         // The launched block is keyed on the text and the cursor position. It is
                         // rebuilt only when the state instance changes.
-                        Effects.launched(text, cursorDefaults, (ContentComposable) rememberedBlock, composer);
+                        Effects.launched(text, cursorRange, (ContentComposable) rememberedBlock, composer);
                         // The draw callback captures five values and is rebuilt when any of them
                         // changes.
-                        boolean drawChanged = composer.changedInstance(prefetchState) | composer.changedInstance(textFieldState) | composer.changed(po) | composer.changedInstance(focusStatus) | composer.changed(cursorMetrics);
+                        boolean drawChanged = composer.changedInstance(prefetchState) | composer.changedInstance(textFieldState) | composer.changed(editValue) | composer.changedInstance(focusStatus) | composer.changed(cursorMetrics);
                         Object rememberedDraw = composer.rememberedValue();
                         if (drawChanged || rememberedDraw == empty) {
-                            rememberedDraw = new DrawCallback(prefetchState, textFieldState, po, focusStatus, cursorMetrics, 4);
+                            rememberedDraw = new DrawCallback(prefetchState, textFieldState, editValue, focusStatus, cursorMetrics, 4);
                             composer.updateRememberedValue(rememberedDraw);
                         }
                         // Only this branch replaces baseModifier. Otherwise
