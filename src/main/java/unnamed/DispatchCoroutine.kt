@@ -54,86 +54,86 @@ class DispatchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * and variants 6 and 11 always report suspended, whatever the body returned.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
         val variant = this.variant
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (variant) {
             0 -> {
-                val scope = p1 as CoroutineScope
-                return (create(p2 as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope
+                return (create(completion as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
             }
             1 -> {
-                val scope = p1 as CoroutineScope
-                return (create(p2 as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope
+                return (create(completion as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
             }
             2 -> {
-                val scope = p1 as CoroutineScope
-                return (create(p2 as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope
+                return (create(completion as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
             }
             3 -> {
-                val receiver = p1 as ScrollReceiver
-                (create(p2 as Continuation<Any?>, receiver) as DispatchCoroutine).invokeSuspend(unit)
+                val scrollReceiver = receiver as ScrollReceiver
+                (create(completion as Continuation<Any?>, scrollReceiver) as DispatchCoroutine).invokeSuspend(unit)
                 return unit
             }
             4 -> {
-                val scope = p1 as CoroutineScope
-                return (create(p2 as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope
+                return (create(completion as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
             }
             5 -> {
-                val receiver = p1 as ScrollReceiver
-                (create(p2 as Continuation<Any?>, receiver) as DispatchCoroutine).invokeSuspend(unit)
+                val scrollReceiver = receiver as ScrollReceiver
+                (create(completion as Continuation<Any?>, scrollReceiver) as DispatchCoroutine).invokeSuspend(unit)
                 return unit
             }
             6 -> {
-                val scope = p1 as CoroutineScope
-                (create(p2 as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope
+                (create(completion as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
                 return suspended
             }
             7 -> {
-                val scope = p1 as CoroutineScope
-                return (create(p2 as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope
+                return (create(completion as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
             }
             8 -> {
-                val scope = p1 as CoroutineScope
-                return (create(p2 as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope
+                return (create(completion as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
             }
             9 -> {
-                val scope = p1 as CoroutineScope
-                return (create(p2 as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope
+                return (create(completion as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
             }
             10 -> {
-                val scope = p1 as CoroutineScope
-                return (create(p2 as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope
+                return (create(completion as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
             }
             11 -> {
-                val scope = p1 as CoroutineScope
-                (create(p2 as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope
+                (create(completion as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
                 return suspended
             }
             12 -> {
-                val scope = p1 as CoroutineScope
-                return (create(p2 as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope
+                return (create(completion as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
             }
             13 -> {
-                val scope = p1 as CoroutineScope
-                return (create(p2 as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope
+                return (create(completion as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
             }
             14 -> {
-                val scope = p1 as CoroutineScope
-                return (create(p2 as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope
+                return (create(completion as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
             }
             15 -> {
-                val scope = p1 as CoroutineScope
-                return (create(p2 as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope
+                return (create(completion as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
             }
             16 -> {
-                val scope = p1 as CoroutineScope
-                return (create(p2 as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope
+                return (create(completion as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
             }
             else -> {
-                val scope = p1 as CoroutineScope
-                return (create(p2 as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope
+                return (create(completion as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(unit)
             }
         }
     }
@@ -209,8 +209,7 @@ class DispatchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             first = outcome
                         }
                         if ((if (first !== suspended) outcome else first) === suspended) {
-                            val pending = suspended
-                            return pending
+                            return suspended
                         }
                     }
                     val client = waiter.client
@@ -221,8 +220,7 @@ class DispatchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         second = outcome
                     }
                     if ((if (second !== suspended) outcome else second) === suspended) {
-                        val pending = suspended
-                        return pending
+                        return suspended
                     }
                 }
                 this.label = 3
@@ -478,8 +476,8 @@ class DispatchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     } else {
                         ResultSupport.throwOnFailure(result)
-                        // Label 1 means the collection of updates returned, which the shown code
-                        // treats as impossible, so the call fails via nothingValue.
+                        // Label 1 means the collection of updates returned, which is treated as
+                        // impossible, so the call fails via nothingValue.
                         Failures.nothingValue()
                     }
                     suspended = null
