@@ -55,8 +55,8 @@ public abstract class NavigationSuiteScaffold {
      * Picks a container by suiteName: short bars, wide rails, an 80-high bar, a rail or a drawer;
      * any other name draws nothing.
      */
-    public static final void suiteLayout(String suiteName, Modifier scaffoldInfo, SuiteColors config, HorizontalAlignment primaryActionContent, ContentComposable content, ContentLambda navigationSlot, Composer $composer, int $changed) {
-        WideRailColors layout = config.wideRailColors;
+    public static final void suiteLayout(String suiteName, Modifier scaffoldInfo, SuiteColors config, HorizontalAlignment passedAlignment, ContentComposable content, ContentLambda navigationSlot, Composer $composer, int $changed) {
+        WideRailColors wideRailColors = config.wideRailColors;
         $composer.startRestartGroup(2037891754);
         int $dirty;
         // A nonzero slot in $changed means the caller already knows this argument's state, so it
@@ -69,7 +69,7 @@ public abstract class NavigationSuiteScaffold {
         if (($changed & 0x30) == 0) {
             $dirty |= $composer.changed(scaffoldInfo) ? 32 : 16;
         }
-        // 0x6c00 presets the slots of primaryActionContent and content, which are never compared
+        // 0x6c00 presets the slots of passedAlignment and content, which are never compared
         // here.
         int $dirty2 = (($changed & 0x180) == 0 ? $dirty | ($composer.changed(config) ? 256 : 128) : $dirty) | 0x6c00;
         if ((0x30000 & $changed) == 0) {
@@ -85,7 +85,7 @@ public abstract class NavigationSuiteScaffold {
             // kept; otherwise the default alignment and empty header are used.
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
-                alignment = primaryActionContent;
+                alignment = passedAlignment;
                 actionContent = content;
             } else {
                 FixedAlignment defaultAlignment = ComposeSupport.defaultActionAlignment;
@@ -121,14 +121,14 @@ public abstract class NavigationSuiteScaffold {
                 $composer.startReplaceGroup(1471728788);
                 // Slot 4 (content) passes unchanged into the rail's slot 4, and slot 3 (alignment)
                 // moves up 9 bits to slot 6, where alignment is the seventh argument.
-                WideRailLayout.rail(scaffoldInfo, null, null, layout, actionContent, null, alignment, navigationSuiteContent, $composer,
+                WideRailLayout.rail(scaffoldInfo, null, null, wideRailColors, actionContent, null, alignment, navigationSuiteContent, $composer,
                         $dirty2 >> 3 & 0xe | 0xe000 & $dirty2 | 0x380000 & $dirty2 << 9, 38);
                 $composer.endGroup(false);
             } else if (suiteName.equals("WideNavigationRailExpanded")) {
                 $composer.startReplaceGroup(1472082312);
                 // Unlike the collapsed rail, this passes a remembered rail state and a different
                 // final value.
-                WideRailLayout.rail(scaffoldInfo, RailStates.remember(6, 0, $composer), null, layout, actionContent, null, alignment, navigationSuiteContent, $composer,
+                WideRailLayout.rail(scaffoldInfo, RailStates.remember(6, 0, $composer), null, wideRailColors, actionContent, null, alignment, navigationSuiteContent, $composer,
                         0xe000 & $dirty2 | $dirty2 >> 3 & 0xe | 0x380000 & $dirty2 << 9, 36);
                 $composer.endGroup(false);
             } else if (suiteName.equals("NavigationBar")) {
@@ -153,7 +153,7 @@ public abstract class NavigationSuiteScaffold {
             }
         } else {
             $composer.skipToGroupEnd();
-            alignment = primaryActionContent;
+            alignment = passedAlignment;
             actionContent = content;
         }
         RecomposeScopeImpl scopeUpdateScope = $composer.endRestartGroup();
@@ -234,18 +234,18 @@ public abstract class NavigationSuiteScaffold {
 
     /**
      * Draws one navigation item in the style named by suiteName, taking bar, rail or drawer colors
-     * from animatedVisibilityScope; an unknown name draws nothing.
+     * from itemColors; an unknown name draws nothing.
      */
-    public static final void suiteContent(final String suiteName, final boolean enabled, final ClickHandler onClick, final ContentLambda navigationSlot, final ContentLambda actionItem, final Modifier contentSlot, final ContentStyle animatedVisibilityScope, Composer $composer, int $changed) {
+    public static final void suiteContent(final String suiteName, final boolean enabled, final ClickHandler onClick, final ContentLambda navigationSlot, final ContentLambda actionItem, final Modifier modifier, final ContentStyle itemColors, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1803214535);
         // Slot 0 is never compared here and comes only from $changed; the constants true and null
         // are still compared to fill slots 7 and 8.
         int $dirty = $changed | ($composer.changed(suiteName) ? 32 : 16) | ($composer.changedBoolean(enabled) ? 256 : 128)
                 | ($composer.changedInstance(onClick) ? 2048 : 1024) | ($composer.changedInstance(navigationSlot) ? 16384 : 8192)
-                | ($composer.changedInstance(actionItem) ? 131072 : 65536) | ($composer.changed(contentSlot) ? 1048576 : 524288)
+                | ($composer.changedInstance(actionItem) ? 131072 : 65536) | ($composer.changed(modifier) ? 1048576 : 524288)
                 | ($composer.changedBoolean(true) ? 8388608 : 4194304)
                 | ($composer.changedInstance(null) ? 67108864 : 33554432);
-        int colorsDirty = $composer.changed(animatedVisibilityScope) ? 4 : 2;
+        int colorsDirty = $composer.changed(itemColors) ? 4 : 2;
         int $dirty1 = ($composer.changed(null) ? 32 : 16) | colorsDirty;
         // 306783378 is 0x12492492: skipping needs bit 1 in all nine slots with bit 0 clear, and
         // $dirty1 must read 0x12 with both of its slots unchanged.
@@ -255,7 +255,7 @@ public abstract class NavigationSuiteScaffold {
                     if (suiteName.equals("NavigationBar")) {
                         $composer.startReplaceGroup(1889297294);
                         // The colors object must be of this type, or the cast throws.
-                        BarItemColorOverrides nbColors = (BarItemColorOverrides) animatedVisibilityScope.navigationBarColors;
+                        BarItemColorOverrides nbColors = (BarItemColorOverrides) itemColors.navigationBarColors;
                         $composer.startReplaceGroup(-2017264635);
                         $composer.endGroup(false);
                         $composer.startReplaceGroup(1889555896);
@@ -267,19 +267,19 @@ public abstract class NavigationSuiteScaffold {
                         long disabledIcon = nbColors.disabledIcon;
                         long disabledText = nbColors.disabledText;
                         ItemColors defaults = BarColorDefaults.defaultItemColors((ColorPalette) $composer.consume(ColorPalettes.LOCAL_PALETTE));
-                        // 16L marks a color that was not set and falls back to the default.
-                        long color = selectedIcon == 16L ? defaults.selectedIcon : selectedIcon;
-                        long color1 = selectedText == 16L ? defaults.selectedText : selectedText;
+                        // An unspecified color falls back to the default.
+                        long selectedIconColor = selectedIcon == ColorValues.unspecified ? defaults.selectedIcon : selectedIcon;
+                        long selectedTextColor = selectedText == ColorValues.unspecified ? defaults.selectedText : selectedText;
                         // Same fallback as above, with the comparison written the other way round.
-                        long color2 = indicator != 16L ? indicator : defaults.indicator;
-                        long color3 = unselectedIcon != 16L ? unselectedIcon : defaults.unselectedIcon;
-                        long color4 = unselectedText != 16L ? unselectedText : defaults.unselectedText;
-                        long color5 = disabledIcon != 16L ? disabledIcon : defaults.disabledIcon;
-                        long color6 = disabledText == 16L ? defaults.disabledText : disabledText;
-                        ItemColors colors = new ItemColors(color, color1, color2, color3, color4, color5, color6);
+                        long indicatorColor = indicator != ColorValues.unspecified ? indicator : defaults.indicator;
+                        long unselectedIconColor = unselectedIcon != ColorValues.unspecified ? unselectedIcon : defaults.unselectedIcon;
+                        long unselectedTextColor = unselectedText != ColorValues.unspecified ? unselectedText : defaults.unselectedText;
+                        long disabledIconColor = disabledIcon != ColorValues.unspecified ? disabledIcon : defaults.disabledIcon;
+                        long disabledTextColor = disabledText == ColorValues.unspecified ? defaults.disabledText : disabledText;
+                        ItemColors colors = new ItemColors(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor);
                         $composer.endGroup(false);
                         ContentLambda icon = ComposeSupport.lambda(-217991490, new ItemIconContent(navigationSlot, 4), $composer);
-                        Modifier padded = ModifierUtils.padding(contentSlot, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        Modifier padded = ModifierUtils.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         int shifted = $dirty >> 6;
                         // >> 6 moves enabled, onClick and actionItem down two slots to their
                         // positions in BarLayout.item; 0x180 presets the icon lambda's slot.
@@ -289,28 +289,28 @@ public abstract class NavigationSuiteScaffold {
                     } else if (suiteName.equals("NavigationRail")) {
                         $composer.startReplaceGroup(1890901110);
                         $composer.startReplaceGroup(1890929103);
-                        RailItemColors railColors = (RailItemColors) animatedVisibilityScope.navigationRailColors;
+                        RailItemColors railColors = (RailItemColors) itemColors.navigationRailColors;
                         $composer.startReplaceGroup(-2017211605);
                         $composer.endGroup(false);
                         $composer.endGroup(false);
                         ContentLambda icon = ComposeSupport.lambda(2005188384, new ItemIconContent(navigationSlot, 5), $composer);
                         int shifted = $dirty >> 6;
                         int shifted1 = $dirty >> 9;
-                        RailLayout.item(enabled, onClick, icon, contentSlot, actionItem, false, railColors, $composer,
+                        RailLayout.item(enabled, onClick, icon, modifier, actionItem, false, railColors, $composer,
                                 shifted & 0x70 | (shifted & 0xe | 0x180) | shifted1 & 0x1c00 | shifted1 & 0xe000 | $dirty & 0x70000
                                 | $dirty1 << 21 & 0xe000000, 64);
                         $composer.endGroup(false);
                     } else if (suiteName.equals("NavigationDrawer")) {
                         $composer.startReplaceGroup(1892618603);
                         $composer.startReplaceGroup(1892652331);
-                        DrawerItemColors drawerColors = (DrawerItemColors) animatedVisibilityScope.navigationDrawerColors;
+                        DrawerItemColors drawerColors = (DrawerItemColors) itemColors.navigationDrawerColors;
                         $composer.startReplaceGroup(-2017156017);
                         $composer.endGroup(false);
                         $composer.endGroup(false);
                         ContentLambda label = ComposeSupport.lambda(170493148, new ItemIconContent(actionItem, 6), $composer);
                         int shifted = $dirty >> 3;
                         int shifted1 = $dirty >> 9;
-                        DrawerLayout.item(label, enabled, onClick, contentSlot, navigationSlot, null, drawerColors, $composer,
+                        DrawerLayout.item(label, enabled, onClick, modifier, navigationSlot, null, drawerColors, $composer,
                                 shifted & 0x380 | (6 | shifted & 0x70) | shifted1 & 0x1c00 | $dirty & 0xe000 | shifted1 & 0x70000
                                 | $dirty1 << 21 & 0xe000000);
                         $composer.endGroup(false);
@@ -345,7 +345,7 @@ public abstract class NavigationSuiteScaffold {
                     ContentLambda icon = ComposeSupport.lambda(929903317, new ItemIconContent(navigationSlot, 3), $composer);
                     int shifted = $dirty >> 6;
                     int shifted1 = $dirty >> 3;
-                    WideRailLayout.item(enabled, onClick, icon, actionItem, expanded, contentSlot, 0, railItemColors, $composer,
+                    WideRailLayout.item(enabled, onClick, icon, actionItem, expanded, modifier, 0, railItemColors, $composer,
                             shifted1 & 0x380000 | (shifted & 0x1c00 | (shifted & 0xe | 0x180 | shifted & 0x70) | shifted1 & 0x70000)
                             | $dirty1 << 24 & 0x70000000);
                     $composer.endGroup(false);
@@ -356,12 +356,12 @@ public abstract class NavigationSuiteScaffold {
                 int barType = !suiteName.equals("ShortNavigationBarCompact") ? 1 : 0;
                 ContentLambda icon = ComposeSupport.lambda(-715321418, new ItemIconContent(navigationSlot, 2), $composer);
                 $composer.startReplaceGroup(-2017305727);
-                // Short bars always use the default item colors; animatedVisibilityScope is not
+                // Short bars always use the default item colors; itemColors is not
                 // read on this path.
                 ItemColors barColors = BarColorDefaults.defaultItemColors((ColorPalette) $composer.consume(ColorPalettes.LOCAL_PALETTE));
                 $composer.endGroup(false);
                 int shifted = $dirty >> 6;
-                BarLayout.item(enabled, onClick, icon, actionItem, contentSlot, barType, barColors, $composer,
+                BarLayout.item(enabled, onClick, icon, actionItem, modifier, barType, barColors, $composer,
                         shifted & 0x70000 | (shifted & 0xe | 0x180 | shifted & 0x70 | shifted & 0x1c00 | shifted & 0xe000) | $dirty1 << 21 & 0xe000000,
                         0);
                 $composer.endGroup(false);
@@ -371,7 +371,7 @@ public abstract class NavigationSuiteScaffold {
         }
         RecomposeScopeImpl scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ActionLambda(suiteName, enabled, onClick, navigationSlot, actionItem, contentSlot, animatedVisibilityScope, $changed);
+            scopeUpdateScope.block = new ActionLambda(suiteName, enabled, onClick, navigationSlot, actionItem, modifier, itemColors, $changed);
         }
     }
 
@@ -405,7 +405,7 @@ public abstract class NavigationSuiteScaffold {
      * goes in "navigationSuite", primaryContent in "primaryActionContent" and navigationSlot in
      * "content".
      */
-    public static final void scaffoldLayout(ContentLambda content, String suiteName, SuiteVisibilityState mainModel, ContentComposable primaryContent, ActionPlacement containerShape, final ContentLambda navigationSlot, Composer $composer, int $changed) {
+    public static final void scaffoldLayout(ContentLambda content, String suiteName, SuiteVisibilityState mainModel, ContentComposable primaryContent, ActionPlacement passedPlacement, final ContentLambda navigationSlot, Composer $composer, int $changed) {
         $composer.startRestartGroup(-262937133);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -427,7 +427,7 @@ public abstract class NavigationSuiteScaffold {
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 contentSlot = primaryContent;
-                placement = containerShape;
+                placement = passedPlacement;
             } else {
                 contentSlot = DefaultSlots.EMPTY_ACTION;
                 placement = SuiteDefaults.ACTION_PLACEMENT;
@@ -540,7 +540,7 @@ public abstract class NavigationSuiteScaffold {
         } else {
             $composer.skipToGroupEnd();
             contentSlot = primaryContent;
-            placement = containerShape;
+            placement = passedPlacement;
         }
         RecomposeScopeImpl scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
