@@ -15,18 +15,18 @@ class TypedHolder : PositionProvider, ValueAnimator, EntryRepository {
     val kind: Int
     var value: Any? = null
 
-    constructor(i: Int, obj: Any?) {
-        this.kind = i
-        this.value = obj
+    constructor(kind: Int, value: Any?) {
+        this.kind = kind
+        this.value = value
     }
 
-    constructor(i: Int, c: Char) {
-        this.kind = i
+    constructor(kind: Int, marker: Char) {
+        this.kind = kind
     }
 
-    constructor(i: Int, b: Byte) {
-        this.kind = i
-        when (i) {
+    constructor(kind: Int, marker: Byte) {
+        this.kind = kind
+        when (kind) {
             26 -> {
                 this.value = CopyOnWriteArrayList<Any>()
                 HashMap<Any, Any>()
@@ -222,18 +222,18 @@ class TypedHolder : PositionProvider, ValueAnimator, EntryRepository {
         val previous = SnapshotAccess.makeNonObservable(snapshot)
         try {
             // With a lookahead pass its result is used instead of the current measure result.
-            val firstVisibleIndexLookaheadPassMeasureResult: MeasureResult? = if (lazyListState.hasLookahead) lazyListState.lookaheadResult else lazyListState.measureResultState.value as MeasureResult?
-            if (firstVisibleIndexLookaheadPassMeasureResult != null) {
+            val measureResult: MeasureResult? = if (lazyListState.hasLookahead) lazyListState.lookaheadResult else lazyListState.measureResultState.value as MeasureResult?
+            if (measureResult != null) {
                 val counter = Counter()
                 counter.value = 1
-                val slots = firstVisibleIndexLookaheadPassMeasureResult.slotMap.slotsAt(offset) as List<*>
+                val slots = measureResult.slotMap.slotsAt(offset) as List<*>
                 for (i in slots.indices) {
                     val slot = slots.get(i) as IndexedSlot
                     val factory = lazyListState.slotFactory
                     val index = (slot.index as Number).toInt()
                     val constraints = (slot.slot as PackedConstraints).bits
                     val defaultConfig = ListLayoutState.DEFAULT_CONFIG
-                    items.add(factory.create(index, constraints, false, MeasuredSlotContent(null, counter, slots, offset, firstVisibleIndexLookaheadPassMeasureResult)))
+                    items.add(factory.create(index, constraints, false, MeasuredSlotContent(null, counter, slots, offset, measureResult)))
                 }
             }
         } finally {
@@ -353,12 +353,12 @@ class TypedHolder : PositionProvider, ValueAnimator, EntryRepository {
      */
     fun scaleAboutPivot(scaleX: Float, scaleY: Float, pivot: Long) {
         val canvas = (value as DrawTarget).canvas()
-        val intBitsShifted = ((pivot shr 32) and 4294967295L).toInt()
+        val pivotXBits = ((pivot shr 32) and 4294967295L).toInt()
         // Moving the origin to the pivot, scaling, then moving back makes the pivot the fixed
         // point; swapping the order would scale about the origin.
-        canvas.translate(Float.fromBits(intBitsShifted), Float.fromBits((pivot and 4294967295L).toInt()))
+        canvas.translate(Float.fromBits(pivotXBits), Float.fromBits((pivot and 4294967295L).toInt()))
         canvas.scale(scaleX, scaleY)
-        canvas.translate(-Float.fromBits(intBitsShifted), -Float.fromBits((pivot and 4294967295L).toInt()))
+        canvas.translate(-Float.fromBits(pivotXBits), -Float.fromBits((pivot and 4294967295L).toInt()))
     }
 
     fun setBounds(left: Float, top: Float, right: Float, bottom: Float) {
@@ -380,11 +380,11 @@ class TypedHolder : PositionProvider, ValueAnimator, EntryRepository {
 
     fun transformRotate(degrees: Float, pivot: Long) {
         val canvas = (value as DrawTarget).canvas()
-        val intBitsShifted = ((pivot shr 32) and 4294967295L).toInt()
+        val pivotXBits = ((pivot shr 32) and 4294967295L).toInt()
         // Same translate-apply-translate order as scaling, so the rotation turns about the pivot.
-        canvas.translate(Float.fromBits(intBitsShifted), Float.fromBits((pivot and 4294967295L).toInt()))
+        canvas.translate(Float.fromBits(pivotXBits), Float.fromBits((pivot and 4294967295L).toInt()))
         canvas.rotate(degrees)
-        canvas.translate(-Float.fromBits(intBitsShifted), -Float.fromBits((pivot and 4294967295L).toInt()))
+        canvas.translate(-Float.fromBits(pivotXBits), -Float.fromBits((pivot and 4294967295L).toInt()))
     }
 
     fun translate(dx: Float, dy: Float) {
