@@ -28,35 +28,35 @@ implements ComposableFunction3 {
         this.capturedState = holder;
     }
 
-    public IndexedLambda3(int n, Object object) {
-        this.switchId = n;
-        this.capturedState = object;
+    public IndexedLambda3(int switchId, Object capturedState) {
+        this.switchId = switchId;
+        this.capturedState = capturedState;
     }
 
     // Each case is the body of a separate lambda, chosen by switchId.
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
-        int n = this.switchId;
+    public final Object invoke(Object first, Object second, Object third) {
+        int caseIndex = this.switchId;
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
         Object empty = Composer.EMPTY;
         int changedBit = 4;
         boolean handled = false;
         Unit unit = Unit.INSTANCE;
         Object state = this.capturedState;
-        switch (n) {
+        switch (caseIndex) {
             default: {
                 ViewModelStore parentStore = (ViewModelStore) state;
-                NavEntry itemKey = (NavEntry) object;
-                Composer composer = (Composer) object2;
-                int n2 = (Integer) object3;
+                NavEntry itemKey = (NavEntry) first;
+                Composer composer = (Composer) second;
+                int dirty = (Integer) third;
                 // When bits 1 and 2 of the flags carry no stability info, they are filled in here:
                 // 2 means itemKey is unchanged, 4 means it changed.
-                if ((n2 & 6) == 0) {
-                    n2 |= !composer.changed(itemKey) ? 2 : changedBit;
+                if ((dirty & 6) == 0) {
+                    dirty |= !composer.changed(itemKey) ? 2 : changedBit;
                 }
                 // The body runs unless the flags show every input unchanged (masked value 18) and
                 // the composer permits skipping; otherwise the whole group is skipped.
-                if (composer.shouldExecute(n2 & 1, (n2 & 0x13) != 18)) {
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
                     StoreRegistry registry = DpUtils.registryOf(parentStore);
                     Object key = itemKey.key;
                     LinkedHashMap stores = registry.stores;
@@ -85,8 +85,8 @@ implements ComposableFunction3 {
             }
             case 14: {
                 SelectionController selectionController = (SelectionController) state;
-                ComposeEffectResult composeEffectResult = (ComposeEffectResult) object;
-                Composer composer = (Composer) object2;
+                ComposeEffectResult composeEffectResult = (ComposeEffectResult) first;
+                Composer composer = (Composer) second;
                 composer.startReplaceGroup(1980580247);
                 DensityScale densityScale = (DensityScale) composer.consume(DensityKey.localDensity);
                 // The offset state starts at a packed zero offset and is shared by both callbacks
@@ -123,8 +123,8 @@ implements ComposableFunction3 {
             }
             case 13: {
                 RowState rowState = (RowState) state;
-                LayoutMeasureContext measureScope = (LayoutMeasureContext) object;
-                PlaceableSize placeableSize = ((LayoutInput) object2).measure(((PackedConstraints) object3).bits);
+                LayoutMeasureContext measureScope = (LayoutMeasureContext) first;
+                PlaceableSize placeableSize = ((LayoutInput) second).measure(((PackedConstraints) third).bits);
                 // NaN never equals NaN with ordinary float comparison, so which branch runs
                 // depends on how FloatComparator treats NaN; the first branch takes half the size
                 // across the row's orientation.
@@ -138,9 +138,9 @@ implements ComposableFunction3 {
             }
             case 12: {
                 DisposableHandle disposableTask = (DisposableHandle) state;
-                Throwable throwable = (Throwable) object;
-                Unit noResult = (Unit) object2;
-                ErrorValue errorValue = (ErrorValue) object3;
+                Throwable throwable = (Throwable) first;
+                Unit noResult = (Unit) second;
+                ErrorValue errorValue = (ErrorValue) third;
                 // Only the disposable is used; the throwable, value and error arguments are
                 // ignored.
                 disposableTask.dispose();
@@ -148,13 +148,13 @@ implements ComposableFunction3 {
             }
             case 11: {
                 Map itemHost = (Map) state;
-                NavEntry itemKey = (NavEntry) object;
-                Composer composer = (Composer) object2;
-                int n2 = (Integer) object3;
-                if ((n2 & 6) == 0) {
-                    n2 |= !composer.changed(itemKey) ? 2 : changedBit;
+                NavEntry itemKey = (NavEntry) first;
+                Composer composer = (Composer) second;
+                int dirty = (Integer) third;
+                if ((dirty & 6) == 0) {
+                    dirty |= !composer.changed(itemKey) ? 2 : changedBit;
                 }
-                if (composer.shouldExecute(n2 & 1, (n2 & 0x13) != 18)) {
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
                     Object key = itemKey.key;
                     // Keys in the disabled set still get an empty replace group, so the group
                     // structure stays the same whichever branch runs.
@@ -195,13 +195,13 @@ implements ComposableFunction3 {
             }
             case 10: {
                 BoxRenderer boxRenderer = (BoxRenderer) state;
-                NavEntry itemKey = (NavEntry) object;
-                Composer composer = (Composer) object2;
-                int n2 = (Integer) object3;
-                if ((n2 & 6) == 0) {
-                    n2 |= !composer.changed(itemKey) ? 2 : changedBit;
+                NavEntry itemKey = (NavEntry) first;
+                Composer composer = (Composer) second;
+                int dirty = (Integer) third;
+                if ((dirty & 6) == 0) {
+                    dirty |= !composer.changed(itemKey) ? 2 : changedBit;
                 }
-                if (composer.shouldExecute(n2 & 1, (n2 & 0x13) != 18)) {
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
                     boxRenderer.render(itemKey.key, ContentSlot.composableLambda(121262920, new EntryContent(itemKey, 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -210,17 +210,17 @@ implements ComposableFunction3 {
             }
             case 9: {
                 StateSink stateSink = (StateSink) state;
-                int n2 = (Integer) object;
-                double d = (Double) object2;
-                boolean boolean_ = (Boolean) object3;
-                stateSink.emit(new UpdateEvent(n2, d, boolean_));
+                int interval = (Integer) first;
+                double tolerance = (Double) second;
+                boolean locked = (Boolean) third;
+                stateSink.emit(new UpdateEvent(interval, tolerance, locked));
                 return unit;
             }
             case 8: {
                 OwnedLock resultHolder = (OwnedLock) state;
-                Throwable throwable = (Throwable) object;
-                Unit noResult = (Unit) object2;
-                ErrorValue errorValue = (ErrorValue) object3;
+                Throwable throwable = (Throwable) first;
+                Unit noResult = (Unit) second;
+                ErrorValue errorValue = (ErrorValue) third;
                 // Clears the owner before release, so release sees no owner.
                 OwnedLock.ownerUpdater.set(resultHolder, null);
                 resultHolder.release(null);
@@ -228,15 +228,15 @@ implements ComposableFunction3 {
             }
             case 7: {
                 RetainedValue retainedValue = (RetainedValue) state;
-                Composer composer = (Composer) object2;
-                int n2 = (Integer) object3;
-                if ((n2 & 6) == 0) {
+                Composer composer = (Composer) second;
+                int dirty = (Integer) third;
+                if ((dirty & 6) == 0) {
                     // Bit 8 selects instance comparison instead of equality when testing whether
                     // the argument changed.
-                    n2 |= !((n2 & 8) == 0 ? composer.changed(object) : composer.changedInstance(object)) ? 2 : changedBit;
+                    dirty |= !((dirty & 8) == 0 ? composer.changed(first) : composer.changedInstance(first)) ? 2 : changedBit;
                 }
-                if (composer.shouldExecute(n2 & 1, (n2 & 0x13) != 18)) {
-                    composer.recordRetained(retainedValue, composer.currentLocals(), object, false);
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                    composer.recordRetained(retainedValue, composer.currentLocals(), first, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -244,15 +244,15 @@ implements ComposableFunction3 {
             }
             case 6: {
                 DividerSpec dividerState = (DividerSpec) state;
-                ScopeHolder scopeHolder = (ScopeHolder) object;
-                Composer composer = (Composer) object2;
-                int n2 = (Integer) object3;
-                if ((n2 & 6) == 0) {
-                    n2 |= !composer.changed(scopeHolder) ? 2 : changedBit;
+                ScopeHolder scopeHolder = (ScopeHolder) first;
+                Composer composer = (Composer) second;
+                int dirty = (Integer) third;
+                if ((dirty & 6) == 0) {
+                    dirty |= !composer.changed(scopeHolder) ? 2 : changedBit;
                 }
-                if (composer.shouldExecute(n2 & 1, (n2 & 0x13) != 18)) {
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
                     // Passes only the scopeHolder change bits (mask 0xe) on to the divider call.
-                    TextLayoutHelper.drawDivider(scopeHolder, dividerState.thickness, null, dividerState.color, composer, n2 & 0xe, 2);
+                    TextLayoutHelper.drawDivider(scopeHolder, dividerState.thickness, null, dividerState.color, composer, dirty & 0xe, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,50 +260,50 @@ implements ComposableFunction3 {
             }
             case 5: {
                 AccessibilityPatcher accessibilityPatcher = (AccessibilityPatcher) state;
-                MeasuredSize measuredSize = (MeasuredSize) object;
-                MeasuredSize measuredSize2 = (MeasuredSize) object2;
-                ConstraintValue constraintValue = (ConstraintValue) object3;
-                long l = measuredSize2.size;
+                MeasuredSize previousSize = (MeasuredSize) first;
+                MeasuredSize newSize = (MeasuredSize) second;
+                ConstraintValue constraintValue = (ConstraintValue) third;
+                long size = newSize.size;
                 // Animates toward the newly measured size; the previous size and the constraint
                 // are not used.
-                accessibilityPatcher.animator.animateTo(l, DefaultAnimation.SPEC);
+                accessibilityPatcher.animator.animateTo(size, DefaultAnimation.SPEC);
                 return unit;
             }
             case 4: {
                 SelectionState selectionState = (SelectionState) state;
-                int n2 = (Integer) object;
-                int n3 = (Integer) object2;
-                boolean n4 = (Boolean) object3;
+                int start = (Integer) first;
+                int end = (Integer) second;
+                boolean relativeToOriginal = (Boolean) third;
                 // Offsets not yet in original-text coordinates are mapped through the offset
                 // mapping first.
-                if (!n4) {
-                    n2 = selectionState.offsetMapping.transform(n2);
+                if (!relativeToOriginal) {
+                    start = selectionState.offsetMapping.transform(start);
                 }
-                if (!n4) {
-                    n3 = selectionState.offsetMapping.transform(n3);
+                if (!relativeToOriginal) {
+                    end = selectionState.offsetMapping.transform(end);
                 }
                 // Returns false when inactive, when the range is unchanged, or when it is out of
                 // bounds.
                 if (selectionState.active) {
                     long selection = selectionState.value.selection;
                     // The packed selection holds the start in the high and the end in the low 32 bits.
-                    if (n2 != (int) (selection >> 32) || n3 != (int) (selection & 0xffffffffL)) {
-                        int min = Math.min(n2, n3);
+                    if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
+                        int min = Math.min(start, end);
                         SelectionDirection selectionDirection = SelectionDirection.None;
                         // A range is used only if both ends lie within 0..text length; reversed
                         // ranges, where start is greater than end, are allowed.
-                        if (min >= 0 && Math.max(n2, n3) <= selectionState.value.styledText.text.length()) {
+                        if (min >= 0 && Math.max(start, end) <= selectionState.value.styledText.text.length()) {
                             // A non-empty range from original coordinates activates the
                             // controller; a collapsed or mapped range hides it and clears its
                             // direction.
-                            if (!n4 && n2 != n3) {
+                            if (!relativeToOriginal && start != end) {
                                 selectionState.selectionController.setActive(true);
                             } else {
                                 SelectionController selectionController = selectionState.selectionController;
                                 selectionController.setVisible(false);
                                 selectionController.setDirection(selectionDirection);
                             }
-                            selectionState.textState.valueChanges.emit(new SelectionValue(selectionState.value.styledText, TextRangeFactory.create(n2, n3), null));
+                            selectionState.textState.valueChanges.emit(new SelectionValue(selectionState.value.styledText, TextRangeFactory.create(start, end), null));
                             handled = true;
                         } else {
                             SelectionController selectionController = selectionState.selectionController;
@@ -315,14 +315,14 @@ implements ComposableFunction3 {
                 return handled;
             }
             case 3: {
-                String string = (String) state;
-                ScopeHolder scopeHolder = (ScopeHolder) object;
-                Composer composer = (Composer) object2;
-                int n2 = (Integer) object3;
+                String text = (String) state;
+                ScopeHolder scopeHolder = (ScopeHolder) first;
+                Composer composer = (Composer) second;
+                int dirty = (Integer) third;
                 // Mask 0x11 with expected value 16 means the body skips only when no input
                 // changed.
-                if (composer.shouldExecute(n2 & 1, (n2 & 0x11) != 16)) {
-                    TextRenderer.text(string, null, 0L, DpUtils.toSp(16), null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261102);
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    TextRenderer.text(text, null, 0L, DpUtils.toSp(16), null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261102);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -330,42 +330,42 @@ implements ComposableFunction3 {
             }
             case 2: {
                 Function1 throwableReceiver = (Function1) state;
-                Throwable throwable = (Throwable) object;
-                ErrorValue errorValue = (ErrorValue) object3;
+                Throwable throwable = (Throwable) first;
+                ErrorValue errorValue = (ErrorValue) third;
                 throwableReceiver.invoke(throwable);
                 return unit;
             }
             case 1: {
                 LabelState labelState = (LabelState) state;
-                ComposeScope composeScope = (ComposeScope) object;
-                Composer composer = (Composer) object2;
-                int n2 = (Integer) object3;
-                if (composer.shouldExecute(n2 & 1, (n2 & 0x11) != 16)) {
+                ComposeScope composeScope = (ComposeScope) first;
+                Composer composer = (Composer) second;
+                int dirty = (Integer) third;
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                     Modifier fillModifier = SizeModifiers.fillMax;
-                    LayoutPolicy typographyValue = BoxPolicies.create(Alignments.topStart, false);
+                    LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.topStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap position = composer.currentLocals();
+                    LocalsMap locals = composer.currentLocals();
                     ComposeEffectResult effect = ModifierEffects.composeEffect(composer, fillModifier);
-                    NodeConstructor compositionLocalImpl = CompositionLocals.nodeFactory;
+                    NodeConstructor nodeFactory = CompositionLocals.nodeFactory;
                     composer.startNode();
                     // When inserting, the node of the group is created; otherwise the existing node is
                     // used before the composition locals are reapplied.
                     if (composer.inserting) {
-                        composer.createNode(compositionLocalImpl);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ProvidedValues.provide(CompositionLocals.setPolicy, composer, typographyValue);
-                    ProvidedValues.provide(CompositionLocals.setLocalMap, composer, position);
+                    ProvidedValues.provide(CompositionLocals.setPolicy, composer, boxPolicy);
+                    ProvidedValues.provide(CompositionLocals.setLocalMap, composer, locals);
                     Integer keyHashValue = keyHash;
                     ProvidedValues.provide(CompositionLocals.setKeyHash, composer, keyHashValue);
                     // Ends the key-hash update block; the modifier is provided after it closes.
                     ProvidedValues.end(composer, CompositionLocals.keyHashUpdate);
                     ProvidedValues.provide(CompositionLocals.setModifier, composer, effect);
-                    String string = "Mode: " + labelState.selectedMode;
-                    long l6 = DpUtils.toSp(14);
-                    long l7 = ((ThemeColors) composer.consume(ThemeLocals.colors)).content;
-                    TextRenderer.text(string, TextLayoutHelper.modifierFor(modifierRoot), l7, l6, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
+                    String label = "Mode: " + labelState.selectedMode;
+                    long fontSize = DpUtils.toSp(14);
+                    long textColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).content;
+                    TextRenderer.text(label, TextLayoutHelper.modifierFor(modifierRoot), textColor, fontSize, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -373,30 +373,30 @@ implements ComposableFunction3 {
                 return unit;
             }
             case 0: {
-                PositionViewState buttonState = (PositionViewState) state;
-                ComposeScope composeScope = (ComposeScope) object;
-                Composer composer = (Composer) object2;
-                int n2 = (Integer) object3;
-                if (composer.shouldExecute(n2 & 1, (n2 & 0x11) != 16)) {
-                    BoxAlignment typographyKey = Alignments.topStart;
-                    LayoutPolicy typographyValue = BoxPolicies.create(typographyKey, false);
+                PositionViewState viewState = (PositionViewState) state;
+                ComposeScope composeScope = (ComposeScope) first;
+                Composer composer = (Composer) second;
+                int dirty = (Integer) third;
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    BoxAlignment topStart = Alignments.topStart;
+                    LayoutPolicy boxPolicy = BoxPolicies.create(topStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap position = composer.currentLocals();
+                    LocalsMap locals = composer.currentLocals();
                     ComposeEffectResult effect = ModifierEffects.composeEffect(composer, modifierRoot);
-                    NodeConstructor compositionLocalImpl = CompositionLocals.nodeFactory;
+                    NodeConstructor nodeFactory = CompositionLocals.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(compositionLocalImpl);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ProvidedValues.provide(CompositionLocals.setPolicy, composer, typographyValue);
-                    ProvidedValues.provide(CompositionLocals.setLocalMap, composer, position);
+                    ProvidedValues.provide(CompositionLocals.setPolicy, composer, boxPolicy);
+                    ProvidedValues.provide(CompositionLocals.setLocalMap, composer, locals);
                     Integer keyHashValue = keyHash;
                     ProvidedValues.provide(CompositionLocals.setKeyHash, composer, keyHashValue);
                     ProvidedValues.end(composer, CompositionLocals.keyHashUpdate);
                     ProvidedValues.provide(CompositionLocals.setModifier, composer, effect);
-                    DopplerModel dopplerModel = buttonState.model;
+                    DopplerModel dopplerModel = viewState.model;
                     // With no model, a default indicator is drawn; the distinct replace-group keys
                     // keep the two branches apart in the slot table.
                     if (dopplerModel == null) {
@@ -405,7 +405,7 @@ implements ComposableFunction3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-257077383);
-                        TextFieldRenderer.render(dopplerModel, buttonState.height, buttonState.width, buttonState.padding, buttonState.spacing, ColorLookup.lookup(modifierRoot, typographyKey), buttonState.color, buttonState.alpha, composer, 0);
+                        TextFieldRenderer.render(dopplerModel, viewState.height, viewState.width, viewState.padding, viewState.spacing, ColorLookup.lookup(modifierRoot, topStart), viewState.color, viewState.alpha, composer, 0);
                         Flows.collectEffect(dopplerModel, composer, 0);
                         composer.end(false);
                     }
