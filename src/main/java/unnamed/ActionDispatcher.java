@@ -411,9 +411,9 @@ public final class ActionDispatcher extends LambdaImpl implements StateSink {
                     }
                     while (true){
                         Object value = stateCell.getValue();
-                        LocationUiState next = (LocationUiState) value;
+                        LocationUiState current = (LocationUiState) value;
                         // 125 clears only bit 1, so only the status message is replaced.
-                        Object updated = LocationUiState.copy$default(next,Messages.of(next.status,canLocate,null,successResId,2),null,null,null,null,null,125);
+                        Object updated = LocationUiState.copy$default(current,Messages.of(current.status,canLocate,null,successResId,2),null,null,null,null,null,125);
                         if (stateCell.compareAndSet(value,updated)){
                             break;
                         }
@@ -432,8 +432,8 @@ public final class ActionDispatcher extends LambdaImpl implements StateSink {
                         }
                         while (true){
                             Object value = stateCell.getValue();
-                            LocationUiState nextLocation = (LocationUiState) value;
-                            Object updated = LocationUiState.copy$default(nextLocation,Messages.of(nextLocation.status,recorded,null,successResId,2),null,null,null,null,null,125);
+                            LocationUiState current = (LocationUiState) value;
+                            Object updated = LocationUiState.copy$default(current,Messages.of(current.status,recorded,null,successResId,2),null,null,null,null,null,125);
                             if (stateCell.compareAndSet(value,updated)){
                                 break;
                             }
@@ -484,8 +484,8 @@ public final class ActionDispatcher extends LambdaImpl implements StateSink {
                             }
                             while (true){
                                 Object value = stateCell.getValue();
-                                LocationUiState gridState = (LocationUiState) value;
-                                Object updated = LocationUiState.copy$default(gridState,Messages.of(gridState.status,converted,null,successResId,2),null,null,null,null,null,125);
+                                LocationUiState current = (LocationUiState) value;
+                                Object updated = LocationUiState.copy$default(current,Messages.of(current.status,converted,null,successResId,2),null,null,null,null,null,125);
                                 if (stateCell.compareAndSet(value,updated)){
                                     break;
                                 }
@@ -494,9 +494,9 @@ public final class ActionDispatcher extends LambdaImpl implements StateSink {
                             if (locationCommand.equals(ResetLocationCommand.INSTANCE)){
                                 while (true){
                                     Object value = stateCell.getValue();
-                                    LocationUiState resetLocation = (LocationUiState) value;
+                                    LocationUiState current = (LocationUiState) value;
                                     // Reset sets the status with result false and resource id 0.
-                                    Object updated = LocationUiState.copy$default(resetLocation,Messages.of(resetLocation.status,false,null,0,2),null,null,null,null,null,125);
+                                    Object updated = LocationUiState.copy$default(current,Messages.of(current.status,false,null,0,2),null,null,null,null,null,125);
                                     if (stateCell.compareAndSet(value,updated)){
                                         break;
                                     }
