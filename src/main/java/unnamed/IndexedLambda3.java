@@ -217,13 +217,13 @@ implements ComposableFunction3 {
                 return unit;
             }
             case 8: {
-                OwnedLock resultHolder = (OwnedLock) state;
+                OwnedLock lock = (OwnedLock) state;
                 Throwable throwable = (Throwable) first;
                 Unit noResult = (Unit) second;
                 ErrorValue errorValue = (ErrorValue) third;
                 // Clears the owner before release, so release sees no owner.
-                OwnedLock.ownerUpdater.set(resultHolder, null);
-                resultHolder.release(null);
+                OwnedLock.ownerUpdater.set(lock, null);
+                lock.release(null);
                 return unit;
             }
             case 7: {

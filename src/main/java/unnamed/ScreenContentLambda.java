@@ -278,7 +278,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 }
             case 4:
                 {
-                    ItemsHolder valueHolder = (ItemsHolder) first;
+                    ItemsHolder itemsHolder = (ItemsHolder) first;
                     CoroutineContextHolder onSelect = (CoroutineContextHolder) second;
                     String value = (String) third;
                     ActionHandler onDone = (ActionHandler) fourth;
@@ -290,7 +290,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         dirty |= composer.changed(scopeHolder) ? 4 : 2;
                     }
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-                        List items = valueHolder.items;
+                        List items = itemsHolder.items;
                         // The select action is rebuilt only when onSelect changes. The selector
                         // list takes the remaining width through weight 1.
                         boolean selectChanged = composer.changed(onSelect);
