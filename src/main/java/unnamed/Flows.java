@@ -141,26 +141,26 @@ public abstract class Flows {
         }
     }
 
-    public static Modifier decorateWithBorder(final Modifier $this$decorate, final PainterInfo width, BorderInfo stack, final EmptyMarker groups, Brush data, final int n) {
-        // Bit 0x4 of n marks stack as not supplied, so the default border replaces whatever was
+    public static Modifier decorateWithBorder(final Modifier $this$decorate, final PainterInfo width, BorderInfo color, final EmptyMarker shape, Brush brush, final int $default) {
+        // Bit 0x4 of $default marks color as not supplied, so the default border replaces whatever was
         // passed.
-        if ((n & 0x4) != 0x0) {
-            stack = ColorSchemeKey.defaultBorder;
+        if (($default & 0x4) != 0x0) {
+            color = ColorSchemeKey.defaultBorder;
         }
-        return $this$decorate.then(new BorderModifier(width, stack, groups, 1.0f, data));
+        return $this$decorate.then(new BorderModifier(width, color, shape, 1.0f, brush));
     }
 
     /**
-     * n is the size and n2 the end index, with the start fixed at 0. A negative end is reported as
+     * size is the list size and toIndex the end index, with the start fixed at 0. A negative end is reported as
      * an illegal argument and an end beyond the size as an index error; an end equal to the size
      * passes.
      */
-    public static final void checkRangeBounds(final int n, final int n2) {
-        if (n2 < 0) {
-            Check.illegalArgument(Strings.format(n2, "fromIndex (0) is greater than toIndex (", ")."));
+    public static final void checkRangeBounds(final int size, final int toIndex) {
+        if (toIndex < 0) {
+            Check.illegalArgument(Strings.format(toIndex, "fromIndex (0) is greater than toIndex (", ")."));
         }
-        else if (n2 > n) {
-            Ranges.throwIndexError(n2, n, ") is greater than size (", "toIndex (");
+        else if (toIndex > size) {
+            Ranges.throwIndexError(toIndex, size, ") is greater than size (", "toIndex (");
         }
     }
 
@@ -168,13 +168,13 @@ public abstract class Flows {
      * Creates the EffectState once per call site and runs it with the composer on every
      * composition.
      */
-    public static final EffectState rememberEffectState(final String state, final Composer composer, final int n) {
-        Object n2;
-        if ((n2 = composer.rememberedValue()) == Composer.EMPTY) {
-            n2 = new EffectState();
-            composer.updateRememberedValue(n2);
+    public static final EffectState rememberEffectState(final String state, final Composer composer, final int changed) {
+        Object remembered;
+        if ((remembered = composer.rememberedValue()) == Composer.EMPTY) {
+            remembered = new EffectState();
+            composer.updateRememberedValue(remembered);
         }
-        final EffectState effectState = (EffectState)n2;
+        final EffectState effectState = (EffectState)remembered;
         effectState.run(0, composer);
         return effectState;
     }
@@ -229,34 +229,34 @@ public abstract class Flows {
         composer.endGroup(false);
         if (registryOwner != null) {
             final RegistryHolder registryHolder = ((RegistryActivity) registryOwner).registry;
-            Object n = composer.rememberedValue();
-            if (n == empty) {
-                n = new ActivityRegistry();
-                composer.updateRememberedValue(n);
+            Object rememberedRegistry = composer.rememberedValue();
+            if (rememberedRegistry == empty) {
+                rememberedRegistry = new ActivityRegistry();
+                composer.updateRememberedValue(rememberedRegistry);
             }
-            final ActivityRegistry activityRegistry = (ActivityRegistry) n;
-            Object n2 = composer.rememberedValue();
-            if (n2 == empty) {
-                n2 = new ActivityLauncher(activityRegistry);
-                composer.updateRememberedValue(n2);
+            final ActivityRegistry activityRegistry = (ActivityRegistry) rememberedRegistry;
+            Object rememberedLauncher = composer.rememberedValue();
+            if (rememberedLauncher == empty) {
+                rememberedLauncher = new ActivityLauncher(activityRegistry);
+                composer.updateRememberedValue(rememberedLauncher);
             }
-            final ActivityLauncher activityLauncher = (ActivityLauncher) n2;
+            final ActivityLauncher activityLauncher = (ActivityLauncher) rememberedLauncher;
             // The registration is rebuilt when the registry, the key, the contract or the callback
             // holder changes.
-            final boolean b = composer.changedInstance(activityRegistry) | composer.changedInstance(registryHolder) | composer.changed(key) | composer.changedInstance(activityContract) | composer.changed(current);
-            Object n3 = composer.rememberedValue();
-            if (b || n3 == empty) {
-                n3 = new RegistryRegister(activityRegistry, registryHolder, key, activityContract, current, 0);
-                composer.updateRememberedValue(n3);
+            final boolean registrationChanged = composer.changedInstance(activityRegistry) | composer.changedInstance(registryHolder) | composer.changed(key) | composer.changedInstance(activityContract) | composer.changed(current);
+            Object rememberedRegistration = composer.rememberedValue();
+            if (registrationChanged || rememberedRegistration == empty) {
+                rememberedRegistration = new RegistryRegister(activityRegistry, registryHolder, key, activityContract, current, 0);
+                composer.updateRememberedValue(rememberedRegistration);
             }
-            final StateSink continuation4 = (StateSink) n3;
-            final boolean b1 = composer.changed(registryHolder) | composer.changed(key) | composer.changed(activityContract);
-            Object n4 = composer.rememberedValue();
-            if (b1 || n4 == empty) {
-                n4 = new LifecycleHolder(continuation4);
-                composer.updateRememberedValue(n4);
+            final StateSink registration = (StateSink) rememberedRegistration;
+            final boolean holderChanged = composer.changed(registryHolder) | composer.changed(key) | composer.changed(activityContract);
+            Object rememberedHolder = composer.rememberedValue();
+            if (holderChanged || rememberedHolder == empty) {
+                rememberedHolder = new LifecycleHolder(registration);
+                composer.updateRememberedValue(rememberedHolder);
             }
-            final LifecycleHolder activityLauncherHolder = (LifecycleHolder) n4;
+            final LifecycleHolder activityLauncherHolder = (LifecycleHolder) rememberedHolder;
             return activityLauncher;
         }
         Check.illegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
@@ -265,54 +265,54 @@ public abstract class Flows {
 
     /**
      * Resumes the continuation with the outcome held by resultHolder: a failure is wrapped in
-     * ErrorResult, and anything else passes as its value. With b true, the resume runs in place on
+     * ErrorResult, and anything else passes as its value. With undispatched true, the resume runs in place on
      * the current thread under the continuation's own context.
      */
-    public static final void resumeCoroutine(final ResultHolder resultHolder, final Continuation continuation, final boolean b) {
-        final Object w = resultHolder.state();
-        final Throwable f = resultHolder.exceptionOf(w);
-        Object o;
-        if (f != null) {
-            o = new ErrorResult(f);
+    public static final void resumeCoroutine(final ResultHolder resultHolder, final Continuation continuation, final boolean undispatched) {
+        final Object state = resultHolder.state();
+        final Throwable exception = resultHolder.exceptionOf(state);
+        Object outcome;
+        if (exception != null) {
+            outcome = new ErrorResult(exception);
         }
         else {
-            o = resultHolder.valueOf(w);
+            outcome = resultHolder.valueOf(state);
         }
-        if (b) {
+        if (undispatched) {
             continuation.getClass();
             final ContinuationImpl continuationImpl = (ContinuationImpl) continuation;
-            final BaseContinuation c = continuationImpl.continuation;
-            final Object m = continuationImpl.countOrElement;
-            final ErrorValue c2 = c.context();
+            final BaseContinuation delegate = continuationImpl.continuation;
+            final Object countOrElement = continuationImpl.countOrElement;
+            final ErrorValue context = delegate.context();
             // UNDEFINED means nothing was installed, so no undispatched completion is set up and
             // nothing is restored afterwards.
-            final Object enterContext = CoroutineUtils.enterContext(c2, m);
-            ContextResult x;
+            final Object enterContext = CoroutineUtils.enterContext(context, countOrElement);
+            ContextResult undispatchedCompletion;
             if (enterContext != CoroutineUtils.UNDEFINED) {
-                x = Coroutines.updateUndispatchedCompletion(c, c2, enterContext);
+                undispatchedCompletion = Coroutines.updateUndispatchedCompletion(delegate, context, enterContext);
             }
             else {
-                x = null;
+                undispatchedCompletion = null;
             }
             try {
-                c.resumeWith(o);
+                delegate.resumeWith(outcome);
             }
             catch (Throwable e1) {
                 // The previous thread context is restored unless the undispatched completion
                 // reports false from clearThreadContext. The same rule applies after a normal
                 // return below, and on failure the restore happens before rethrowing.
-                if (x == null || x.clearThreadContext()) {
-                    CoroutineUtils.exitContext(c2, enterContext);
+                if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
+                    CoroutineUtils.exitContext(context, enterContext);
                 }
                 throw e1;
             }
-            if (x != null && !x.clearThreadContext()) {
+            if (undispatchedCompletion != null && !undispatchedCompletion.clearThreadContext()) {
                 return;
             }
-            CoroutineUtils.exitContext(c2, enterContext);
+            CoroutineUtils.exitContext(context, enterContext);
             return;
         }
-        continuation.resumeWith(o);
+        continuation.resumeWith(outcome);
     }
 
     public static final Modifier newEmptyImpl() {
@@ -323,12 +323,12 @@ public abstract class Flows {
      * Integer.MAX_VALUE passes through unchanged, and any other result is clamped at 0. For
      * example, (10, 3) gives 7, (5, 8) gives 0 and (MAX_VALUE, 8) gives MAX_VALUE.
      */
-    public static final int safeSubtract(final int n, final int n2) {
-        if (n == Integer.MAX_VALUE) {
-            return n;
+    public static final int safeSubtract(final int value, final int amount) {
+        if (value == Integer.MAX_VALUE) {
+            return value;
         }
-        final int n3 = n - n2;
-        return (n3 < 0) ? 0 : n3;
+        final int difference = value - amount;
+        return (difference < 0) ? 0 : difference;
     }
 
     public static void throwIndexOverflow() {
@@ -339,279 +339,279 @@ public abstract class Flows {
         if (continuation instanceof ContinuationImpl) {
             return ((ContinuationImpl) continuation).toString();
         }
-        Object o;
+        Object result;
         try {
-            o = continuation + "@" + identityHexString(continuation);
+            result = continuation + "@" + identityHexString(continuation);
         }
         catch (Throwable e) {
-            o = new ErrorResult(e);
+            result = new ErrorResult(e);
         }
-        return (String) (ResultUtils.exceptionOrNull(o) != null ? continuation.getClass().getName() + "@" + identityHexString(continuation) : o);
+        return (String) (ResultUtils.exceptionOrNull(result) != null ? continuation.getClass().getName() + "@" + identityHexString(continuation) : result);
     }
 
-    // Adjusts the range n after the range n2 has been removed from the text.
-    public static final long intersectRanges(final long n, final long n2) {
-        int start = LayoutUtils.min(n);
-        int end = LayoutUtils.max(n);
-        final int removedStart = LayoutUtils.min(n2);
-        final int end2 = LayoutUtils.max(n);
+    // Adjusts range after the range removed has been taken out of the text.
+    public static final long intersectRanges(final long range, final long removed) {
+        int start = LayoutUtils.min(range);
+        int end = LayoutUtils.max(range);
+        final int removedStart = LayoutUtils.min(removed);
+        final int originalEnd = LayoutUtils.max(range);
         int removedLength;
         // True only when the two ranges share at least one position. Ranges that only touch, like
-        // [2, 5) and [5, 10), count as disjoint. end2 holds max(n), not a bound of n2.
-        if ((removedStart < end2) & (LayoutUtils.min(n) < LayoutUtils.max(n2))) {
-            // The removed range covers all of n, so n collapses to an empty range at the removal
+        // [2, 5) and [5, 10), count as disjoint. originalEnd holds max(range), not a bound of removed.
+        if ((removedStart < originalEnd) & (LayoutUtils.min(range) < LayoutUtils.max(removed))) {
+            // The removed range covers all of range, so range collapses to an empty range at the removal
             // point.
-            if ((LayoutUtils.min(n2) <= LayoutUtils.min(n)) & (LayoutUtils.max(n) <= LayoutUtils.max(n2))) {
-                start = LayoutUtils.min(n2);
+            if ((LayoutUtils.min(removed) <= LayoutUtils.min(range)) & (LayoutUtils.max(range) <= LayoutUtils.max(removed))) {
+                start = LayoutUtils.min(removed);
                 end = start;
             }
-            else if ((LayoutUtils.min(n) <= LayoutUtils.min(n2)) & (LayoutUtils.max(n2) <= LayoutUtils.max(n))) {
-                removedLength = LayoutUtils.length(n2);
+            else if ((LayoutUtils.min(range) <= LayoutUtils.min(removed)) & (LayoutUtils.max(removed) <= LayoutUtils.max(range))) {
+                removedLength = LayoutUtils.length(removed);
                 end -= removedLength;
             }
             else {
-                // Partial overlap. When n2 begins after start it cuts off n's tail, so end moves
-                // to n2's start. Otherwise it cuts the head, so start moves to n2's start and end
-                // moves back by n2's length.
-                final int start2 = LayoutUtils.min(n2);
-                if (start >= LayoutUtils.max(n2) || start2 > start) {
-                    end = LayoutUtils.min(n2);
+                // Partial overlap. When removed begins after start it cuts off range's tail, so end moves
+                // to removed's start. Otherwise it cuts the head, so start moves to removed's start and end
+                // moves back by removed's length.
+                final int start2 = LayoutUtils.min(removed);
+                if (start >= LayoutUtils.max(removed) || start2 > start) {
+                    end = LayoutUtils.min(removed);
                 }
                 else {
-                    start = LayoutUtils.min(n2);
-                    removedLength = LayoutUtils.length(n2);
+                    start = LayoutUtils.min(removed);
+                    removedLength = LayoutUtils.length(removed);
                     end -= removedLength;
                 }
             }
         }
-        else if (end > LayoutUtils.min(n2)) {
-            start -= LayoutUtils.length(n2);
-            removedLength = LayoutUtils.length(n2);
+        else if (end > LayoutUtils.min(removed)) {
+            start -= LayoutUtils.length(removed);
+            removedLength = LayoutUtils.length(removed);
             end -= removedLength;
         }
         return TextRangeFactory.of(start, end);
     }
 
-    public static final void RadarPanel(final Modifier modifier, final PanelState moList, final ColorSchemeKey colorSchemeKey, final ContentLambda contentLambda, final Composer composer, final int n) {
-        final RowAlignment q = Alignments.centerVertically;
-        final Arrangement c_2 = ComposeSupport.center;
+    public static final void RadarPanel(final Modifier modifier, final PanelState panelState, final ColorSchemeKey colorSchemeKey, final ContentLambda contentLambda, final Composer composer, final int $changed) {
+        final RowAlignment alignment = Alignments.centerVertically;
+        final Arrangement arrangement = ComposeSupport.center;
         composer.startRestartGroup(-1956591841);
-        int n2;
+        int flags;
         // Each parameter owns a 3-bit slot in the flags, starting at bit 1. 4 in a slot means
         // changed and 2 means unchanged. Slots the caller already filled are kept, and only empty
         // ones ask the composer.
-        if ((n & 0x6) == 0x0) {
-            n2 = ((composer.changed(modifier) ? 4 : 2) | n);
+        if (($changed & 0x6) == 0x0) {
+            flags = ((composer.changed(modifier) ? 4 : 2) | $changed);
         }
         else {
-            n2 = n;
+            flags = $changed;
         }
-        if ((n & 0x30) == 0x0) {
-            n2 |= (composer.changed(moList) ? 32 : 16);
+        if (($changed & 0x30) == 0x0) {
+            flags |= (composer.changed(panelState) ? 32 : 16);
         }
-        if ((n & 0x180) == 0x0) {
-            n2 |= (composer.changed(c_2) ? 256 : 128);
+        if (($changed & 0x180) == 0x0) {
+            flags |= (composer.changed(arrangement) ? 256 : 128);
         }
-        if ((n & 0xC00) == 0x0) {
-            n2 |= (composer.changed(q) ? 2048 : 1024);
+        if (($changed & 0xC00) == 0x0) {
+            flags |= (composer.changed(alignment) ? 2048 : 1024);
         }
-        if ((n & 0x6000) == 0x0) {
-            n2 |= (composer.changed(Integer.MAX_VALUE) ? 16384 : 8192);
+        if (($changed & 0x6000) == 0x0) {
+            flags |= (composer.changed(Integer.MAX_VALUE) ? 16384 : 8192);
         }
-        if ((n & 0x30000) == 0x0) {
-            n2 |= (composer.changed(Integer.MAX_VALUE) ? 131072 : 65536);
+        if (($changed & 0x30000) == 0x0) {
+            flags |= (composer.changed(Integer.MAX_VALUE) ? 131072 : 65536);
         }
-        if ((n & 0x180000) == 0x0) {
-            n2 |= (composer.changed(colorSchemeKey) ? 1048576 : 524288);
+        if (($changed & 0x180000) == 0x0) {
+            flags |= (composer.changed(colorSchemeKey) ? 1048576 : 524288);
         }
-        int n4;
-        if ((n & 0xC00000) == 0x0) {
-            n4 = (n2 | (composer.changedInstance(contentLambda) ? 8388608 : 4194304));
+        int dirty;
+        if (($changed & 0xC00000) == 0x0) {
+            dirty = (flags | (composer.changedInstance(contentLambda) ? 8388608 : 4194304));
         }
         else {
-            n4 = n2;
+            dirty = flags;
         }
         // The second argument is false only when bit 0 is clear and all eight slots have their
         // unchanged bit set. Only in that case may the body be skipped.
-        if (composer.shouldExecute(n4 & 0x1, (n4 & 0x492493) != 0x492492)) {
-            final int keyBits = n4 & 0x380000;
+        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x492493) != 0x492492)) {
+            final int keyBits = dirty & 0x380000;
             // 0x380000 is the colorSchemeKey slot. 1048576 (4 << 18) means the caller reported it
             // changed, which forces a fresh PanelCache.
-            final int n6 = keyBits == 1048576 ? 1 : 0;
-            Object n5 = composer.rememberedValue();
-            final Object o = Composer.EMPTY;
-            if (n6 != 0 || n5 == o) {
+            final int keyChanged = keyBits == 1048576 ? 1 : 0;
+            Object rememberedCache = composer.rememberedValue();
+            final Object empty = Composer.EMPTY;
+            if (keyChanged != 0 || rememberedCache == empty) {
                 colorSchemeKey.getClass();
-                n5 = new PanelCache();
-                composer.updateRememberedValue(n5);
+                rememberedCache = new PanelCache();
+                composer.updateRememberedValue(rememberedCache);
             }
-            final PanelCache panelCache = (PanelCache) n5;
-            // Shifting by 3 lines up moList's slot with the lowest masks, so the checks below read
-            // moList, c_2, q and the two Integer.MAX_VALUE slots in turn. A slot reading 4 counts
+            final PanelCache panelCache = (PanelCache) rememberedCache;
+            // Shifting by 3 lines up panelState's slot with the lowest masks, so the checks below read
+            // panelState, arrangement, alignment and the two Integer.MAX_VALUE slots in turn. A slot reading 4 counts
             // as changed outright, unchanged or static slots skip the check, and an unsettled slot
             // falls back to composer.changed.
-            final int n7 = n4 >> 3;
-            final boolean b = (((((n7 & 0xE) ^ 0x6) > 4) && composer.changed(moList)) || (n7 & 0x6) == 0x4)
-                    | (((((n7 & 0x70) ^ 0x30) > 32) && composer.changed(c_2)) || (n7 & 0x30) == 0x20);
-            final boolean b2 = (((((n7 & 0x380) ^ 0x180) > 256) && composer.changed(q)) || (n7 & 0x180) == 0x100) | b
-                    | (((((n7 & 0x1C00) ^ 0xC00) > 2048) && composer.changed(Integer.MAX_VALUE)) || (n7 & 0xC00) == 0x800)
-                    | (((((0xE000 & n7) ^ 0x6000) > 16384) && composer.changed(Integer.MAX_VALUE)) || (n7 & 0x6000) == 0x4000)
+            final int shiftedDirty = dirty >> 3;
+            final boolean arrangementChanged = (((((shiftedDirty & 0xE) ^ 0x6) > 4) && composer.changed(panelState)) || (shiftedDirty & 0x6) == 0x4)
+                    | (((((shiftedDirty & 0x70) ^ 0x30) > 32) && composer.changed(arrangement)) || (shiftedDirty & 0x30) == 0x20);
+            final boolean policyInputsChanged = (((((shiftedDirty & 0x380) ^ 0x180) > 256) && composer.changed(alignment)) || (shiftedDirty & 0x180) == 0x100) | arrangementChanged
+                    | (((((shiftedDirty & 0x1C00) ^ 0xC00) > 2048) && composer.changed(Integer.MAX_VALUE)) || (shiftedDirty & 0xC00) == 0x800)
+                    | (((((0xE000 & shiftedDirty) ^ 0x6000) > 16384) && composer.changed(Integer.MAX_VALUE)) || (shiftedDirty & 0x6000) == 0x4000)
                     | composer.changed(panelCache);
-            Object n8 = composer.rememberedValue();
-            if (b2 || n8 == o) {
-                final float spacing = moList.spacing();
+            Object rememberedPolicy = composer.rememberedValue();
+            if (policyInputsChanged || rememberedPolicy == empty) {
+                final float spacing = panelState.spacing();
                 final PanelLines panelLines = new PanelLines();
-                final PanelMeasurePolicy policy = new PanelMeasurePolicy(moList, c_2, spacing, panelLines, 0.0f, panelCache);
+                final PanelMeasurePolicy policy = new PanelMeasurePolicy(panelState, arrangement, spacing, panelLines, 0.0f, panelCache);
                 composer.updateRememberedValue(policy);
-                n8 = policy;
+                rememberedPolicy = policy;
             }
-            final PanelMeasurePolicy panelMeasurePolicy = (PanelMeasurePolicy) n8;
+            final PanelMeasurePolicy panelMeasurePolicy = (PanelMeasurePolicy) rememberedPolicy;
             // The content list is rebuilt when a changed flag is set for the color key (slot 6, 4
             // << 18), the content lambda (slot 7, 0x800000 = 4 << 21) or the second
             // Integer.MAX_VALUE (slot 5, 0x20000 = 4 << 15).
-            final int n9 = (keyBits == 1048576 ? 1 : 0) | ((n4 & 0x1C00000) == 0x800000 ? 1 : 0)
-                    | ((n4 & 0x70000) == 0x20000 ? 1 : 0);
-            Object n10 = composer.rememberedValue();
-            if (n9 != 0 || n10 == o) {
+            final int contentChanged = (keyBits == 1048576 ? 1 : 0) | ((dirty & 0x1C00000) == 0x800000 ? 1 : 0)
+                    | ((dirty & 0x70000) == 0x20000 ? 1 : 0);
+            Object rememberedContents = composer.rememberedValue();
+            if (contentChanged != 0 || rememberedContents == empty) {
                 final ArrayList list = new ArrayList();
-                n10 = list;
+                rememberedContents = list;
                 final ContentWrapper wrapper = new ContentWrapper(contentLambda);
                 list.add(new ContentLambda(wrapper, true, -1192950673));
                 colorSchemeKey.getClass();
-                composer.updateRememberedValue(n10);
+                composer.updateRememberedValue(rememberedContents);
             }
-            final List list2 = (List) n10;
-            final ListContent listContent = new ListContent(6, list2);
-            final ContentLambda vq2 = new ContentLambda(listContent, true, 1271844412);
-            final boolean g = composer.changed(panelMeasurePolicy);
-            Object n11 = composer.rememberedValue();
-            if (g || n11 == o) {
-                n11 = new MeasurePolicyAdapter(panelMeasurePolicy);
-                composer.updateRememberedValue(n11);
+            final List contents = (List) rememberedContents;
+            final ListContent listContent = new ListContent(6, contents);
+            final ContentLambda content = new ContentLambda(listContent, true, 1271844412);
+            final boolean policyChanged = composer.changed(panelMeasurePolicy);
+            Object rememberedMeasurePolicy = composer.rememberedValue();
+            if (policyChanged || rememberedMeasurePolicy == empty) {
+                rememberedMeasurePolicy = new MeasurePolicyAdapter(panelMeasurePolicy);
+                composer.updateRememberedValue(rememberedMeasurePolicy);
             }
-            final MeasurePolicy measurePolicy = (MeasurePolicy) n11;
+            final MeasurePolicy measurePolicy = (MeasurePolicy) rememberedMeasurePolicy;
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final LocalsMap m = composer.currentLocals();
-            final Modifier i = ModifierUtils.materialize(composer, modifier);
+            final LocalsMap locals = composer.currentLocals();
+            final Modifier materialized = ModifierUtils.materialize(composer, modifier);
             UiNode.companion.getClass();
-            final NodeConstructor b3 = UiNodeOps.constructor;
+            final NodeConstructor constructor = UiNodeOps.constructor;
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below update it in place.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(b3);
+                composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
             NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(UiNodeOps.setLocals, composer, m);
+            NodeUpdater.set(UiNodeOps.setLocals, composer, locals);
             NodeUpdater.set(UiNodeOps.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
             NodeUpdater.reconcile(composer, UiNodeOps.reconciler);
-            NodeUpdater.set(UiNodeOps.setModifier, composer, i);
-            vq2.invoke(composer, 0);
+            NodeUpdater.set(UiNodeOps.setModifier, composer, materialized);
+            content.invoke(composer, 0);
             composer.endGroup(true);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScopeImpl t = composer.endRestartGroup();
-        if (t != null) {
+        final RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
             // Stores a call with the same arguments, so this scope can recompose on its own when
             // state it read changes.
-            t.block = new RestartCall(modifier, moList, colorSchemeKey, contentLambda, n, 3);
+            scope.block = new RestartCall(modifier, panelState, colorSchemeKey, contentLambda, $changed, 3);
         }
     }
 
-    public static final void RadarPanelWithDefaults(final Modifier modifier, final PanelState modifierState, final Arrangement arrangement, final RowAlignment q, int n, int n2, final ContentLambda contentLambda, final Composer composer, final int n3) {
+    public static final void RadarPanelWithDefaults(final Modifier modifier, final PanelState panelState, final Arrangement arrangement, final RowAlignment rowAlignment, int n, int n2, final ContentLambda contentLambda, final Composer composer, final int $changed) {
         composer.startRestartGroup(-1303174015);
         // 0x36D80 marks the arrangement, the alignment and both int slots as static (0b11 in slots
         // 2 to 5), so they never count as changed.
-        final int n4 = n3 | 0x36D80;
+        final int dirty = $changed | 0x36D80;
         Arrangement arrangement2;
         RowAlignment alignment;
-        if (composer.shouldExecute(n4 & 0x1, (n4 & 0x92493) != 0x92492)) {
-            final Arrangement c_2 = ComposeSupport.center;
+        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x92493) != 0x92492)) {
+            final Arrangement center = ComposeSupport.center;
             alignment = Alignments.centerVertically;
             // 14380470 is 0xDB6DB6, which marks all eight RadarPanel slots static, so RadarPanel
             // makes no change checks on its arguments. The arrangement, alignment and ints passed
             // in are replaced here by fixed values.
-            RadarPanel(modifier, modifierState, ColorSchemeKey.DEFAULT, contentLambda, composer, 14380470);
+            RadarPanel(modifier, panelState, ColorSchemeKey.DEFAULT, contentLambda, composer, 14380470);
             // These fixed values are what the restart call records, not the ones passed in.
             n = Integer.MAX_VALUE;
             n2 = Integer.MAX_VALUE;
-            arrangement2 = c_2;
+            arrangement2 = center;
         }
         else {
             composer.skipToGroupEnd();
             arrangement2 = arrangement;
-            alignment = q;
+            alignment = rowAlignment;
         }
-        final RecomposeScopeImpl t = composer.endRestartGroup();
-        if (t != null) {
-            t.block = new PanelRestart(modifier, modifierState, arrangement2, alignment, n, n2, contentLambda, n3);
+        final RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PanelRestart(modifier, panelState, arrangement2, alignment, n, n2, contentLambda, $changed);
         }
     }
 
     /**
-     * Keeps a remembered PinnableItem for o, updates its index and parent container, and provides
+     * Keeps a remembered PinnableItem for key, updates its index and parent container, and provides
      * it as the container for content.
      */
-    public static final void observeStateEffect(final Object o, final int n, final PinnedList pinnedList, final ContentLambda contentLambda, final Composer composer, final int n2) {
+    public static final void observeStateEffect(final Object key, final int index, final PinnedList pinnedList, final ContentLambda contentLambda, final Composer composer, final int $changed) {
         composer.startRestartGroup(872548579);
         int flags;
-        if ((n2 & 0x6) == 0) {
-            flags = (composer.changedInstance(o) ? 4 : 2) | n2;
+        if (($changed & 0x6) == 0) {
+            flags = (composer.changedInstance(key) ? 4 : 2) | $changed;
         }
         else {
-            flags = n2;
+            flags = $changed;
         }
-        if ((n2 & 0x30) == 0) {
-            flags |= composer.changed(n) ? 32 : 16;
+        if (($changed & 0x30) == 0) {
+            flags |= composer.changed(index) ? 32 : 16;
         }
-        if ((n2 & 0x180) == 0) {
+        if (($changed & 0x180) == 0) {
             flags |= composer.changedInstance(pinnedList) ? 256 : 128;
         }
-        if ((n2 & 0xC00) == 0) {
+        if (($changed & 0xC00) == 0) {
             flags |= composer.changedInstance(contentLambda) ? 2048 : 1024;
         }
         if (composer.shouldExecute(flags & 0x1, (flags & 0x493) != 1170)) {
-            final boolean z = composer.changed(o) | composer.changed(pinnedList);
-            Object n5 = composer.rememberedValue();
+            final boolean itemInputsChanged = composer.changed(key) | composer.changed(pinnedList);
+            Object rememberedItem = composer.rememberedValue();
             final Object empty = Composer.EMPTY;
-            // A new item is created when o or pinnedList changes. The index is written on every
+            // A new item is created when key or pinnedList changes. The index is written on every
             // pass.
-            if (z || n5 == empty) {
-                n5 = new PinnableItem(o, pinnedList);
-                composer.updateRememberedValue(n5);
+            if (itemInputsChanged || rememberedItem == empty) {
+                rememberedItem = new PinnableItem(key, pinnedList);
+                composer.updateRememberedValue(rememberedItem);
             }
-            final PinnableItem pinnableItem = (PinnableItem) n5;
-            pinnableItem.index = n;
-            final MutableStateImpl g = pinnableItem.parentState;
-            final CompositionLocal a = PinnableLocals.localContainer;
-            PinnableItem parent = (PinnableItem) composer.consume(a);
-            final Snapshot f = Snapshots.current();
+            final PinnableItem pinnableItem = (PinnableItem) rememberedItem;
+            pinnableItem.index = index;
+            final MutableStateImpl parentState = pinnableItem.parentState;
+            final CompositionLocal localContainer = PinnableLocals.localContainer;
+            PinnableItem parent = (PinnableItem) composer.consume(localContainer);
+            final Snapshot snapshot = Snapshots.current();
             StateSink readObserver;
-            if (f != null) {
-                readObserver = f.readObserver();
+            if (snapshot != null) {
+                readObserver = snapshot.readObserver();
             }
             else {
                 readObserver = null;
             }
             // The parent update runs under the snapshot set by makeCurrent. restore in finally
             // brings back the previous snapshot and read observer even if pin or release throws.
-            final Snapshot j = Snapshots.makeCurrent(f);
+            final Snapshot previousSnapshot = Snapshots.makeCurrent(snapshot);
             try {
                 // Moves the pin to the new parent container when it changes.
-                if (parent != (PinnableItem) g.getValue()) {
-                    g.setValue(parent);
+                if (parent != (PinnableItem) parentState.getValue()) {
+                    parentState.setValue(parent);
                     // Only a currently pinned item carries its pin over: it releases the old
                     // parent's handle, pins the new parent and keeps that as its handle. With no
                     // new parent, the handle becomes null.
                     if (pinnableItem.pinCount > 0) {
-                        final PinnableItem e2 = pinnableItem.parentHandle;
-                        if (e2 != null) {
-                            e2.release();
+                        final PinnableItem oldHandle = pinnableItem.parentHandle;
+                        if (oldHandle != null) {
+                            oldHandle.release();
                         }
                         if (parent != null) {
                             parent.pin();
@@ -624,90 +624,90 @@ public abstract class Flows {
                 }
             }
             finally {
-                Snapshots.restore(f, j, readObserver);
+                Snapshots.restore(snapshot, previousSnapshot, readObserver);
             }
-            final boolean g1 = composer.changed(pinnableItem);
-            Object n6 = composer.rememberedValue();
-            if (g1 || n6 == empty) {
-                n6 = new DisposeCallback(16, pinnableItem);
-                composer.updateRememberedValue(n6);
+            final boolean itemChanged = composer.changed(pinnableItem);
+            Object rememberedDispose = composer.rememberedValue();
+            if (itemChanged || rememberedDispose == empty) {
+                rememberedDispose = new DisposeCallback(16, pinnableItem);
+                composer.updateRememberedValue(rememberedDispose);
             }
-            Effects.disposableEffect(pinnableItem, (StateSink) n6, composer);
+            Effects.disposableEffect(pinnableItem, (StateSink) rememberedDispose, composer);
             // (flags >> 6) & 0x70 moves contentLambda's slot from slot 3 to slot 1 for provide.
-            LocalProvider.provide(a.provides(pinnableItem), contentLambda, composer, ((flags >> 6) & 0x70) | 0x8);
+            LocalProvider.provide(localContainer.provides(pinnableItem), contentLambda, composer, ((flags >> 6) & 0x70) | 0x8);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScopeImpl t = composer.endRestartGroup();
-        if (t != null) {
-            t.block = new StateRestart(o, n, pinnedList, contentLambda, n2);
+        final RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StateRestart(key, index, pinnedList, contentLambda, $changed);
         }
     }
 
-    public static final void RadarLayoutContent(final RadarState aircraft, final StateSink onAction, final ActionHandler permissionAction, final Modifier modifier, final Composer composer, final int n) {
+    public static final void RadarLayoutContent(final RadarState radarState, final StateSink onAction, final ActionHandler permissionAction, final Modifier modifier, final Composer composer, final int $changed) {
         composer.startRestartGroup(1726862523);
         int flags;
-        if ((n & 0x6) == 0) {
-            flags = (composer.changedInstance(aircraft) ? 4 : 2) | n;
+        if (($changed & 0x6) == 0) {
+            flags = (composer.changedInstance(radarState) ? 4 : 2) | $changed;
         }
         else {
-            flags = n;
+            flags = $changed;
         }
-        if ((n & 0x30) == 0) {
+        if (($changed & 0x30) == 0) {
             flags |= composer.changedInstance(onAction) ? 32 : 16;
         }
-        if ((n & 0x180) == 0) {
+        if (($changed & 0x180) == 0) {
             flags |= composer.changedInstance(permissionAction) ? 256 : 128;
         }
-        if ((n & 0xC00) == 0) {
+        if (($changed & 0xC00) == 0) {
             flags |= composer.changed(modifier) ? 2048 : 1024;
         }
         if (composer.shouldExecute(flags & 0x1, (flags & 0x493) != 1170)) {
-            final PageList i = RadarPages.ALL;
-            final boolean i2 = composer.changedInstance(i);
-            Object n3 = composer.rememberedValue();
+            final PageList pages = RadarPages.ALL;
+            final boolean pagesChanged = composer.changedInstance(pages);
+            Object rememberedPageCount = composer.rememberedValue();
             final Object empty = Composer.EMPTY;
-            if (i2 || n3 == empty) {
+            if (pagesChanged || rememberedPageCount == empty) {
                 // The page count is derived from RadarPages.ALL and recomputed when that list
                 // instance changes.
-                n3 = new PageCountProvider(28, i);
-                composer.updateRememberedValue(n3);
+                rememberedPageCount = new PageCountProvider(28, pages);
+                composer.updateRememberedValue(rememberedPageCount);
             }
-            final ActionHandler pageCount = (ActionHandler) n3;
+            final ActionHandler pageCount = (ActionHandler) rememberedPageCount;
             final PagerConfig pagerConfig = PagerDefaults.CONFIG;
-            final Object[] array = new Object[0];
-            final Object g = PagerState.SAVER;
-            final boolean b = composer.changed(0) | composer.changed(0.0f) | composer.changed(pageCount);
-            Object n4 = composer.rememberedValue();
-            if (b || n4 == empty) {
-                n4 = new PagerStateFactory(1, pageCount);
-                composer.updateRememberedValue(n4);
+            final Object[] inputs = new Object[0];
+            final Object saver = PagerState.SAVER;
+            final boolean pagerKeysChanged = composer.changed(0) | composer.changed(0.0f) | composer.changed(pageCount);
+            Object rememberedPagerFactory = composer.rememberedValue();
+            if (pagerKeysChanged || rememberedPagerFactory == empty) {
+                rememberedPagerFactory = new PagerStateFactory(1, pageCount);
+                composer.updateRememberedValue(rememberedPagerFactory);
             }
             // The constants 0 and 0.0f are compared as keys together with pageCount. The state is
             // saved with the pager saver, so it survives recreation.
-            final PagerState pagerState = (PagerState) Updaters.rememberSaveableWithSaver(array, g, (ActionHandler) n4, composer, 0);
+            final PagerState pagerState = (PagerState) Updaters.rememberSaveableWithSaver(inputs, saver, (ActionHandler) rememberedPagerFactory, composer, 0);
             // Written on every composition, so a restored state also uses the current page-count
             // provider.
             pagerState.pageCountState.setValue(pageCount);
-            Object n5 = composer.rememberedValue();
-            if (n5 == empty) {
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == empty) {
                 // The coroutine scope is remembered once and handed to the pager content.
-                n5 = Effects.rememberScope(composer);
-                composer.updateRememberedValue(n5);
+                rememberedScope = Effects.rememberScope(composer);
+                composer.updateRememberedValue(rememberedScope);
             }
-            final CoroutineScope scopeHandle = (CoroutineScope) n5;
+            final CoroutineScope scopeHandle = (CoroutineScope) rememberedScope;
             // (flags >> 9) & 0xE moves the modifier's slot from slot 3 into box's first slot, and
             // 0x6000 marks slot 4 as static.
-            ActivityContract.box(modifier, null, null, null, ComposeSupport.composableLambda(-969442208, new PagerContent(pagerState, i, scopeHandle, aircraft, onAction, permissionAction, 0), composer), composer,
+            ActivityContract.box(modifier, null, null, null, ComposeSupport.composableLambda(-969442208, new PagerContent(pagerState, pages, scopeHandle, radarState, onAction, permissionAction, 0), composer), composer,
                     ((flags >> 9) & 0xE) | 0x6000, 14);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScopeImpl t = composer.endRestartGroup();
-        if (t != null) {
-            t.block = new RestartCall(aircraft, onAction, permissionAction, modifier, n);
+        final RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartCall(radarState, onAction, permissionAction, modifier, $changed);
         }
     }
 
@@ -715,87 +715,87 @@ public abstract class Flows {
      * The top row shows azimuth and elevation, and the bottom row altitude and distance; the first
      * of each sits at the start edge and the second at the end edge.
      */
-    public static final void PositionReadout(final DopplerModel radarGeodeticData, final Composer composer, final int n) {
+    public static final void PositionReadout(final DopplerModel radarGeodeticData, final Composer composer, final int $changed) {
         composer.startRestartGroup(1534557705);
-        final int flags = (composer.changedInstance(radarGeodeticData) ? 4 : 2) | n;
+        final int flags = (composer.changedInstance(radarGeodeticData) ? 4 : 2) | $changed;
         if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
-            final Object a = ComposeSupport.spaceEvenly;
-            final Modifier m = ModifierUtils.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 6.0f, 4.0f, 0);
-            final RowAlignment t = Alignments.start;
-            final ColumnPolicy a2 = ColumnLayout.measurePolicy(a, t, composer, 6);
+            final Object spaceEvenly = ComposeSupport.spaceEvenly;
+            final Modifier columnModifier = ModifierUtils.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 6.0f, 4.0f, 0);
+            final RowAlignment start = Alignments.start;
+            final ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(spaceEvenly, start, composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final LocalsMap m2 = composer.currentLocals();
-            final Modifier i = ModifierUtils.materialize(composer, m);
+            final LocalsMap locals = composer.currentLocals();
+            final Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
             UiNode.companion.getClass();
-            final NodeConstructor b = UiNodeOps.constructor;
+            final NodeConstructor constructor = UiNodeOps.constructor;
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(b);
+                composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            final NodeSetter g = UiNodeOps.setMeasurePolicy;
-            NodeUpdater.set(g, composer, a2);
-            final NodeSetter g2 = UiNodeOps.setLocals;
-            NodeUpdater.set(g2, composer, m2);
-            final NodeSetter g3 = UiNodeOps.setCompositeKeyHash;
-            NodeUpdater.set(g3, composer, Integer.valueOf(hashCode));
-            final NodeReconciler h = UiNodeOps.reconciler;
-            NodeUpdater.reconcile(composer, h);
-            final NodeSetter g4 = UiNodeOps.setModifier;
-            NodeUpdater.set(g4, composer, i);
-            final Modifier a3 = EmptyModifier.INSTANCE;
-            final Modifier rowModifier = SizeModifiers.fillMaxWidth(a3, 1.0f);
-            final RowAlignment q = Alignments.centerVertically;
-            final RowPolicy a4 = RowLayout.measurePolicy(a, q, composer, 6);
+            final NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            final NodeSetter setLocals = UiNodeOps.setLocals;
+            NodeUpdater.set(setLocals, composer, locals);
+            final NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, Integer.valueOf(hashCode));
+            final NodeReconciler reconciler = UiNodeOps.reconciler;
+            NodeUpdater.reconcile(composer, reconciler);
+            final NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
+            final Modifier emptyModifier = EmptyModifier.INSTANCE;
+            final Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            final RowAlignment centerVertically = Alignments.centerVertically;
+            final RowPolicy topRowPolicy = RowLayout.measurePolicy(spaceEvenly, centerVertically, composer, 6);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            final LocalsMap m3 = composer.currentLocals();
-            final Modifier i2 = ModifierUtils.materialize(composer, rowModifier);
+            final LocalsMap topRowLocals = composer.currentLocals();
+            final Modifier topRowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(b);
+                composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(g, composer, a4);
-            NodeUpdater.set(g2, composer, m3);
-            MiscUtils.setCompositeKeyHash(hashCode2, composer, g3, composer, h);
-            NodeUpdater.set(g4, composer, i2);
+            NodeUpdater.set(setMeasurePolicy, composer, topRowPolicy);
+            NodeUpdater.set(setLocals, composer, topRowLocals);
+            MiscUtils.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, reconciler);
+            NodeUpdater.set(setModifier, composer, topRowMaterialized);
             // Angles are stored in radians and shown in degrees.
             LabelPair(ResourceUtils.stringResource(R.string.radar_az_value, new Object[] { radarGeodeticData.azimuth * 57.29577951308232 }, composer),
-                    ResourceUtils.stringResource(R.string.radar_az_text, composer), t, false, composer, 3456);
+                    ResourceUtils.stringResource(R.string.radar_az_text, composer), start, false, composer, 3456);
             // Elevation reuses the azimuth value format. 57.29577951308232 is 180/π, so 0.5 rad
             // shows as 28.648.
             final String elevationValue = ResourceUtils.stringResource(R.string.radar_az_value, new Object[] { radarGeodeticData.elevation * 57.29577951308232 }, composer);
             final String elevationText = ResourceUtils.stringResource(R.string.radar_el_text, composer);
-            final RowAlignment v = Alignments.end;
-            LabelPair(elevationValue, elevationText, v, false, composer, 3456);
+            final RowAlignment end = Alignments.end;
+            LabelPair(elevationValue, elevationText, end, false, composer, 3456);
             composer.endGroup(true);
-            final Modifier rowModifier2 = SizeModifiers.fillMaxWidth(a3, 1.0f);
-            final RowPolicy a5 = RowLayout.measurePolicy(a, q, composer, 6);
+            final Modifier rowModifier2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            final RowPolicy bottomRowPolicy = RowLayout.measurePolicy(spaceEvenly, centerVertically, composer, 6);
             final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            final LocalsMap m4 = composer.currentLocals();
-            final Modifier i3 = ModifierUtils.materialize(composer, rowModifier2);
+            final LocalsMap bottomRowLocals = composer.currentLocals();
+            final Modifier bottomRowMaterialized = ModifierUtils.materialize(composer, rowModifier2);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(b);
+                composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(g, composer, a5);
-            NodeUpdater.set(g2, composer, m4);
-            MiscUtils.setCompositeKeyHash(hashCode3, composer, g3, composer, h);
-            NodeUpdater.set(g4, composer, i3);
+            NodeUpdater.set(setMeasurePolicy, composer, bottomRowPolicy);
+            NodeUpdater.set(setLocals, composer, bottomRowLocals);
+            MiscUtils.setCompositeKeyHash(hashCode3, composer, setKeyHash, composer, reconciler);
+            NodeUpdater.set(setModifier, composer, bottomRowMaterialized);
             // Altitude and distance are passed unconverted and share the altitude format. This row
             // passes true, so labels sit above values, while the row above puts values above
             // labels.
             LabelPair(ResourceUtils.stringResource(R.string.radar_alt_value, new Object[] { radarGeodeticData.altitude }, composer),
-                    ResourceUtils.stringResource(R.string.radar_alt_text, composer), t, true, composer, 3456);
+                    ResourceUtils.stringResource(R.string.radar_alt_text, composer), start, true, composer, 3456);
             LabelPair(ResourceUtils.stringResource(R.string.radar_alt_value, new Object[] { radarGeodeticData.distance }, composer),
-                    ResourceUtils.stringResource(R.string.radar_dist_text, composer), v, true, composer, 3456);
+                    ResourceUtils.stringResource(R.string.radar_dist_text, composer), end, true, composer, 3456);
             composer.endGroup(true);
             // Closes the outer column; the two calls before it closed one row each.
             composer.endGroup(true);
@@ -803,43 +803,43 @@ public abstract class Flows {
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScopeImpl t2 = composer.endRestartGroup();
-        if (t2 != null) {
-            t2.block = new ReadoutRestart(n, 10, radarGeodeticData);
+        final RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ReadoutRestart($changed, 10, radarGeodeticData);
         }
     }
 
-    public static final void EclipseBorderBox(final RadarState colorSchemeKeyState, final Modifier m, final Composer composer, final int n) {
+    public static final void EclipseBorderBox(final RadarState radarState, final Modifier modifier, final Composer composer, final int $changed) {
         composer.startRestartGroup(-1958101953);
         int flags;
-        if ((n & 0x6) == 0) {
-            flags = (composer.changedInstance(colorSchemeKeyState) ? 4 : 2) | n;
+        if (($changed & 0x6) == 0) {
+            flags = (composer.changedInstance(radarState) ? 4 : 2) | $changed;
         }
         else {
-            flags = n;
+            flags = $changed;
         }
-        if ((n & 0x30) == 0) {
-            flags |= composer.changed(m) ? 32 : 16;
+        if (($changed & 0x30) == 0) {
+            flags |= composer.changed(modifier) ? 32 : 16;
         }
         if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
-            final DopplerModel g = colorSchemeKeyState.orbitalPos;
+            final DopplerModel position = radarState.orbitalPos;
             Modifier border;
             // The pulsing border appears only when a position exists, eclipse display is on and
             // the satellite is eclipsed. Otherwise no border is added.
-            if (g != null && g.showEclipse && g.eclipsed) {
+            if (position != null && position.showEclipse && position.eclipsed) {
                 composer.startReplaceGroup(430751683);
-                final EffectState rememberEffectState = rememberEffectState("eclipsedBorder", composer, 0);
-                final Object b = Easings.standard;
+                final EffectState effectState = rememberEffectState("eclipsedBorder", composer, 0);
+                final Object easing = Easings.standard;
                 // Alpha runs from 1 to 0 on a 1000 ms tween with a 25 ms delay, repeating without
                 // end.
-                final TransitionAnimation animateEclipsedAlpha = animateEclipsedAlpha(rememberEffectState, 1.0f, 0.0f, AnimationSpecs.infiniteRepeatable(new TweenSpec(1000, 25, b), 0L, 4), "eclipsedBorderAlpha", composer, 29112, 0);
-                final long a = ((TextSpanStyle) composer.consume(LocalTextStyle.local)).color;
+                final TransitionAnimation alpha = animateEclipsedAlpha(effectState, 1.0f, 0.0f, AnimationSpecs.infiniteRepeatable(new TweenSpec(1000, 25, easing), 0L, 4), "eclipsedBorderAlpha", composer, 29112, 0);
+                final long textColor = ((TextSpanStyle) composer.consume(LocalTextStyle.local)).color;
                 // The border color is the current text color at the animated alpha, drawn 0.5 wide
                 // in the medium shape.
-                final long b2 = PackedColor.withAlpha(((Number) animateEclipsedAlpha.valueState.getValue()).floatValue(), a);
-                final Shape c = ((ShapeScheme) composer.consume(ShapeLocals.local)).medium;
-                final SolidBrush brush = new SolidBrush(b2);
-                border = new BorderElement(0.5f, brush, c);
+                final long borderColor = PackedColor.withAlpha(((Number) alpha.valueState.getValue()).floatValue(), textColor);
+                final Shape shape = ((ShapeScheme) composer.consume(ShapeLocals.local)).medium;
+                final SolidBrush brush = new SolidBrush(borderColor);
+                border = new BorderElement(0.5f, brush, shape);
                 composer.endGroup(false);
             }
             else {
@@ -849,14 +849,14 @@ public abstract class Flows {
                 composer.endGroup(false);
                 border = EmptyModifier.INSTANCE;
             }
-            ActivityContract.box(m.then(border), null, null, null, ComposeSupport.composableLambda(608561252, new EclipseContent(0, colorSchemeKeyState), composer), composer, 24576, 14);
+            ActivityContract.box(modifier.then(border), null, null, null, ComposeSupport.composableLambda(608561252, new EclipseContent(0, radarState), composer), composer, 24576, 14);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScopeImpl t = composer.endRestartGroup();
-        if (t != null) {
-            t.block = new BorderRestart(n, 9, colorSchemeKeyState, m);
+        final RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new BorderRestart($changed, 9, radarState, modifier);
         }
     }
 
@@ -864,127 +864,127 @@ public abstract class Flows {
      * Entry point of the radar screen. It obtains TrafficViewModel for the current store owner,
      * tracks the audio-recording permission and wires up the launcher that requests it.
      */
-    public static final void RadarEntry(final ActionHandler navigationAction, final Composer composer, final int n) {
+    public static final void RadarEntry(final ActionHandler navigationAction, final Composer composer, final int $changed) {
         navigationAction.getClass();
         composer.startRestartGroup(-224661775);
-        final int flags = (composer.changedInstance(navigationAction) ? 4 : 2) | n;
+        final int flags = (composer.changedInstance(navigationAction) ? 4 : 2) | $changed;
         boolean granted = true;
         if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
-            final Context k = (Context) composer.consume(ResourceUtils.context);
-            final Context applicationContext = k.getApplicationContext();
+            final Context context = (Context) composer.consume(ResourceUtils.context);
+            final Context applicationContext = context.getApplicationContext();
             applicationContext.getClass();
             // The application object must be MainApplication; any other class fails this cast.
-            final AppContainer a = ((MainApplication) applicationContext).getContainer();
+            final AppContainer container = ((MainApplication) applicationContext).getContainer();
             final List s = TrafficViewModel.SIZE_UNITS;
             final InitializerBuilder initializerBuilder = new InitializerBuilder(0);
-            final ViewModelInitializer initializer = new ViewModelInitializer(a, 2);
+            final ViewModelInitializer initializer = new ViewModelInitializer(container, 2);
             initializerBuilder.add(Reflection.classOf(TrafficViewModel.class), initializer);
-            final ViewModelFactory b = initializerBuilder.build();
-            final StoreOwner a2 = ViewModelOwners.current(composer);
-            if (a2 == null) {
+            final ViewModelFactory factory = initializerBuilder.build();
+            final StoreOwner storeOwner = ViewModelOwners.current(composer);
+            if (storeOwner == null) {
                 Check.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            final CreationExtras extras = a2 instanceof ExtrasOwner ? ((ExtrasOwner) a2).defaultExtras() : EmptyExtras.INSTANCE;
-            final TrafficViewModel trafficViewModel = (TrafficViewModel) Snapshots.getViewModel(Reflection.classOf(TrafficViewModel.class), a2, b, extras, composer);
-            final ReadableState v = FlowStates.collectAsState(trafficViewModel.state, composer);
+            final CreationExtras extras = storeOwner instanceof ExtrasOwner ? ((ExtrasOwner) storeOwner).defaultExtras() : EmptyExtras.INSTANCE;
+            final TrafficViewModel trafficViewModel = (TrafficViewModel) Snapshots.getViewModel(Reflection.classOf(TrafficViewModel.class), storeOwner, factory, extras, composer);
+            final ReadableState state = FlowStates.collectAsState(trafficViewModel.state, composer);
             // checkPermission returns 0 only when the permission is granted, so any other result
             // counts as denied.
-            if (k.checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
+            if (context.checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
                 granted = false;
             }
             final Boolean value = granted;
-            final boolean z1 = composer.changedInstance(trafficViewModel) | composer.changed(granted);
-            Object n2 = composer.rememberedValue();
+            final boolean effectInputsChanged = composer.changedInstance(trafficViewModel) | composer.changed(granted);
+            Object rememberedEffect = composer.rememberedValue();
             final Object empty = Composer.EMPTY;
-            if (z1 || n2 == empty) {
+            if (effectInputsChanged || rememberedEffect == empty) {
                 // The effect is keyed on the granted flag and rebuilt when the view model changes,
                 // so each permission change is delivered again.
-                n2 = new PermissionEffect(trafficViewModel, granted, null);
-                composer.updateRememberedValue(n2);
+                rememberedEffect = new PermissionEffect(trafficViewModel, granted, null);
+                composer.updateRememberedValue(rememberedEffect);
             }
-            Effects.launchedEffect((BuilderFactory) n2, composer, value);
+            Effects.launchedEffect((BuilderFactory) rememberedEffect, composer, value);
             final PermissionContract contract = new PermissionContract(2);
-            final boolean i4 = composer.changedInstance(trafficViewModel);
-            Object n3 = composer.rememberedValue();
-            if (i4 || n3 == empty) {
-                n3 = new PermissionCallback(4, trafficViewModel);
-                composer.updateRememberedValue(n3);
+            final boolean callbackViewModelChanged = composer.changedInstance(trafficViewModel);
+            Object rememberedCallback = composer.rememberedValue();
+            if (callbackViewModelChanged || rememberedCallback == empty) {
+                rememberedCallback = new PermissionCallback(4, trafficViewModel);
+                composer.updateRememberedValue(rememberedCallback);
             }
-            final ActivityLauncher launcher = rememberActivityResultLauncher(contract, (StateSink) n3, composer);
-            final RadarState colorSchemeKeyState = (RadarState) v.getValue();
-            final boolean i5 = composer.changedInstance(trafficViewModel);
-            Object n4 = composer.rememberedValue();
-            if (i5 || n4 == empty) {
+            final ActivityLauncher launcher = rememberActivityResultLauncher(contract, (StateSink) rememberedCallback, composer);
+            final RadarState radarState = (RadarState) state.getValue();
+            final boolean dispatcherViewModelChanged = composer.changedInstance(trafficViewModel);
+            Object rememberedOnAction = composer.rememberedValue();
+            if (dispatcherViewModelChanged || rememberedOnAction == empty) {
                 // A method reference to onAction, recreated only when the view model instance
                 // changes, so children receive the same object across recompositions.
-                final ActionDispatcher h = new ActionDispatcher(1, trafficViewModel, TrafficViewModel.class, "onAction",
+                final ActionDispatcher dispatcher = new ActionDispatcher(1, trafficViewModel, TrafficViewModel.class, "onAction",
                         "onAction(Lcom/rtbishop/look4sat/feature/radar/RadarAction;)V", 0, 0, 5);
-                composer.updateRememberedValue(h);
-                n4 = h;
+                composer.updateRememberedValue(dispatcher);
+                rememberedOnAction = dispatcher;
             }
-            final StateSink onAction = (StateSink) (FunctionType) n4;
-            final boolean i6 = composer.changedInstance(launcher);
-            Object n5 = composer.rememberedValue();
-            if (i6 || n5 == empty) {
-                n5 = new PermissionRequest(launcher, 0);
-                composer.updateRememberedValue(n5);
+            final StateSink onAction = (StateSink) (FunctionType) rememberedOnAction;
+            final boolean launcherChanged = composer.changedInstance(launcher);
+            Object rememberedRequest = composer.rememberedValue();
+            if (launcherChanged || rememberedRequest == empty) {
+                rememberedRequest = new PermissionRequest(launcher, 0);
+                composer.updateRememberedValue(rememberedRequest);
             }
             // (flags << 6) & 0x380 moves navigationAction's slot from slot 0 to slot 2, the
             // position it has in RadarContent.
-            RadarContent(colorSchemeKeyState, onAction, navigationAction, (ActionHandler) n5, composer, (flags << 6) & 0x380);
+            RadarContent(radarState, onAction, navigationAction, (ActionHandler) rememberedRequest, composer, (flags << 6) & 0x380);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScopeImpl t = composer.endRestartGroup();
-        if (t != null) {
-            t.block = new EntryRestart(navigationAction, n, 0);
+        final RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EntryRestart(navigationAction, $changed, 0);
         }
     }
 
     /**
-     * Stacks a value s (18 sp) and a label s2 (15 sp) in a column aligned by colorRole. b true
+     * Stacks a value (18 sp) and a label (15 sp) in a column aligned by alignment. labelOnTop true
      * puts the label on top, and false puts the value on top.
      */
-    public static final void LabelPair(final String s, final String s2, final RowAlignment colorRole, final boolean b, final Composer composer, final int n) {
+    public static final void LabelPair(final String value, final String label, final RowAlignment alignment, final boolean labelOnTop, final Composer composer, final int $changed) {
         composer.startRestartGroup(903730923);
-        // Only s and s2 are checked here; colorRole and b keep the slots the caller passed.
+        // Only value and label are checked here; alignment and labelOnTop keep the slots the caller passed.
         // Callers pass 3456 (0xD80), which marks both as static.
-        final int n2 = n | (composer.changed(s) ? 4 : 2) | (composer.changed(s2) ? 32 : 16);
-        if (composer.shouldExecute(n2 & 0x1, (n2 & 0x493) != 1170)) {
-            final ColumnPolicy a = ColumnLayout.measurePolicy(ComposeSupport.center, colorRole, composer, 48);
+        final int dirty = $changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x493) != 1170)) {
+            final ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeSupport.center, alignment, composer, 48);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final LocalsMap m = composer.currentLocals();
-            final Modifier i = ModifierUtils.materialize(composer, EmptyModifier.INSTANCE);
+            final LocalsMap locals = composer.currentLocals();
+            final Modifier materialized = ModifierUtils.materialize(composer, EmptyModifier.INSTANCE);
             UiNode.companion.getClass();
-            final NodeConstructor b2 = UiNodeOps.constructor;
+            final NodeConstructor constructor = UiNodeOps.constructor;
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(b2);
+                composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, a);
-            NodeUpdater.set(UiNodeOps.setLocals, composer, m);
+            NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(UiNodeOps.setLocals, composer, locals);
             NodeUpdater.set(UiNodeOps.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
             NodeUpdater.reconcile(composer, UiNodeOps.reconciler);
-            NodeUpdater.set(UiNodeOps.setModifier, composer, i);
-            if (b) {
+            NodeUpdater.set(UiNodeOps.setModifier, composer, materialized);
+            if (labelOnTop) {
                 composer.startReplaceGroup(-1732792032);
-                // (n2 >> 3) & 0xE moves s2's slot into the first slot of the text call.
-                TextComposables.text(s2, null, 0L, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, ((n2 >> 3) & 0xE) | 0x6000, 0,
+                // (dirty >> 3) & 0xE moves label's slot into the first slot of the text call.
+                TextComposables.text(label, null, 0L, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, ((dirty >> 3) & 0xE) | 0x6000, 0,
                         262126);
-                TextComposables.text(s, null, 0L, TextUnits.sp(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer, (n2 & 0xE) | 0x6000, 0,
+                TextComposables.text(value, null, 0L, TextUnits.sp(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer, (dirty & 0xE) | 0x6000, 0,
                         262126);
                 composer.endGroup(false);
             }
             else {
                 composer.startReplaceGroup(-1732677952);
-                TextComposables.text(s, null, 0L, TextUnits.sp(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer, (n2 & 0xE) | 0x6000, 0,
+                TextComposables.text(value, null, 0L, TextUnits.sp(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer, (dirty & 0xE) | 0x6000, 0,
                         262126);
-                TextComposables.text(s2, null, 0L, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, ((n2 >> 3) & 0xE) | 0x6000, 0,
+                TextComposables.text(label, null, 0L, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, ((dirty >> 3) & 0xE) | 0x6000, 0,
                         262126);
                 composer.endGroup(false);
             }
@@ -993,116 +993,116 @@ public abstract class Flows {
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScopeImpl t = composer.endRestartGroup();
-        if (t != null) {
-            t.block = new LabelRestart(s, s2, colorRole, b, n);
+        final RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LabelRestart(value, label, alignment, labelOnTop, $changed);
         }
     }
 
-    public static final void RadarContent(final RadarState aircraft, final StateSink onAction, final ActionHandler navigationAction, final ActionHandler permissionAction, final Composer composer, final int n) {
+    public static final void RadarContent(final RadarState radarState, final StateSink onAction, final ActionHandler navigationAction, final ActionHandler permissionAction, final Composer composer, final int $changed) {
         composer.startRestartGroup(1167696355);
         int flags;
-        if ((n & 0x6) == 0) {
-            flags = (composer.changedInstance(aircraft) ? 4 : 2) | n;
+        if (($changed & 0x6) == 0) {
+            flags = (composer.changedInstance(radarState) ? 4 : 2) | $changed;
         }
         else {
-            flags = n;
+            flags = $changed;
         }
-        if ((n & 0x30) == 0) {
+        if (($changed & 0x30) == 0) {
             flags |= composer.changedInstance(onAction) ? 32 : 16;
         }
-        if ((n & 0x180) == 0) {
+        if (($changed & 0x180) == 0) {
             flags |= composer.changedInstance(navigationAction) ? 256 : 128;
         }
-        final int n4 = (n & 0xC00) == 0 ? flags | (composer.changedInstance(permissionAction) ? 2048 : 1024) : flags;
-        if (composer.shouldExecute(n4 & 0x1, (n4 & 0x493) != 1170)) {
-            final SatellitePass a = aircraft.currentPass;
+        final int dirty = ($changed & 0xC00) == 0 ? flags | (composer.changedInstance(permissionAction) ? 2048 : 1024) : flags;
+        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x493) != 1170)) {
+            final SatellitePass currentPass = radarState.currentPass;
             // A missing pass falls back to the default pass, so the panels below always have one
             // to show.
-            final SatellitePass ji = (a == null) ? RadarLayouts.defaultPass() : a;
+            final SatellitePass pass = (currentPass == null) ? RadarLayouts.defaultPass() : currentPass;
             // 0x20 in the onAction slot means the caller reported onAction changed. Either this or
-            // a changed aircraft rebuilds the dispatcher.
-            final boolean b = composer.changedInstance(aircraft) | (n4 & 0x70) == 0x20;
-            Object n3 = composer.rememberedValue();
-            if (b || n3 == Composer.EMPTY) {
-                n3 = new RadarActionHandler(20, aircraft, onAction);
-                composer.updateRememberedValue(n3);
+            // a changed radarState rebuilds the dispatcher.
+            final boolean dispatcherInputsChanged = composer.changedInstance(radarState) | (dirty & 0x70) == 0x20;
+            Object rememberedDispatcher = composer.rememberedValue();
+            if (dispatcherInputsChanged || rememberedDispatcher == Composer.EMPTY) {
+                rememberedDispatcher = new RadarActionHandler(20, radarState, onAction);
+                composer.updateRememberedValue(rememberedDispatcher);
             }
-            final ActionHandler dispatcher = (ActionHandler) n3;
-            final Modifier c = RadarLayouts.scrollModifier(RadarLayouts.rememberScrollState(composer));
-            final ColumnPolicy a2 = ColumnLayout.measurePolicy(new SpacedArrangement(6.0f, true, new ArrangementAlignment(1)), Alignments.start, composer, 6);
+            final ActionHandler dispatcher = (ActionHandler) rememberedDispatcher;
+            final Modifier scrollModifier = RadarLayouts.scrollModifier(RadarLayouts.rememberScrollState(composer));
+            final ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0f, true, new ArrangementAlignment(1)), Alignments.start, composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final LocalsMap m = composer.currentLocals();
-            final Modifier i = ModifierUtils.materialize(composer, c);
+            final LocalsMap locals = composer.currentLocals();
+            final Modifier materialized = ModifierUtils.materialize(composer, scrollModifier);
             UiNode.companion.getClass();
-            final NodeConstructor b2 = UiNodeOps.constructor;
+            final NodeConstructor constructor = UiNodeOps.constructor;
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(b2);
+                composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            final NodeSetter g = UiNodeOps.setMeasurePolicy;
-            NodeUpdater.set(g, composer, a2);
-            final NodeSetter g2 = UiNodeOps.setLocals;
-            NodeUpdater.set(g2, composer, m);
-            final NodeSetter g3 = UiNodeOps.setCompositeKeyHash;
-            NodeUpdater.set(g3, composer, Integer.valueOf(hashCode));
-            final NodeReconciler h = UiNodeOps.reconciler;
-            NodeUpdater.reconcile(composer, h);
-            final NodeSetter g4 = UiNodeOps.setModifier;
-            NodeUpdater.set(g4, composer, i);
+            final NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            final NodeSetter setLocals = UiNodeOps.setLocals;
+            NodeUpdater.set(setLocals, composer, locals);
+            final NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, Integer.valueOf(hashCode));
+            final NodeReconciler reconciler = UiNodeOps.reconciler;
+            NodeUpdater.reconcile(composer, reconciler);
+            final NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
             // Landscape stacks the full top bar, the pass panel, the eclipse box and the pager in
             // the outer column. Portrait uses the compact top bar and places the eclipse box and
             // the pager side by side, each with weight 1.
             final boolean landscape = RadarLayouts.isLandscape(composer);
             if (landscape) {
                 composer.startReplaceGroup(94436887);
-                RadarLayouts.panel(ComposeSupport.composableLambda(-286868889, new TopBarContent(navigationAction, aircraft, dispatcher), composer), composer, 6);
-                RadarLayouts.panel(ComposeSupport.composableLambda(-19851234, new PassContent(6, ji, aircraft), composer), composer, 6);
+                RadarLayouts.panel(ComposeSupport.composableLambda(-286868889, new TopBarContent(navigationAction, radarState, dispatcher), composer), composer, 6);
+                RadarLayouts.panel(ComposeSupport.composableLambda(-19851234, new PassContent(6, pass, radarState), composer), composer, 6);
                 composer.endGroup(false);
             }
             else {
                 composer.startReplaceGroup(94810654);
-                RadarLayouts.panel(ComposeSupport.composableLambda(-864554896, new CompactTopBar(navigationAction, aircraft, ji, dispatcher, 3), composer), composer, 6);
+                RadarLayouts.panel(ComposeSupport.composableLambda(-864554896, new CompactTopBar(navigationAction, radarState, pass, dispatcher, 3), composer), composer, 6);
                 composer.endGroup(false);
             }
-            final float f2 = 1.0f;
+            final float weight = 1.0f;
             if (landscape) {
                 composer.startReplaceGroup(95219606);
-                EclipseBorderBox(aircraft, new WeightModifier(1.0f, true), composer, n4 & 0xE);
-                // Keeps the aircraft and onAction slots and moves permissionAction's slot from
+                EclipseBorderBox(radarState, new WeightModifier(1.0f, true), composer, dirty & 0xE);
+                // Keeps the radarState and onAction slots and moves permissionAction's slot from
                 // slot 3 (0x1C00) to slot 2, matching RadarLayoutContent's parameter order.
-                RadarLayoutContent(aircraft, onAction, permissionAction, new WeightModifier(1.0f, true), composer, (n4 & 0x7E) | ((n4 >> 3) & 0x380));
+                RadarLayoutContent(radarState, onAction, permissionAction, new WeightModifier(1.0f, true), composer, (dirty & 0x7E) | ((dirty >> 3) & 0x380));
                 composer.endGroup(false);
             }
             else {
                 composer.startReplaceGroup(95374234);
-                final RowPolicy a3 = RowLayout.measurePolicy(new SpacedArrangement(6.0f, true, new ArrangementAlignment(1)), Alignments.centerVertically, composer, 6);
+                final RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0f, true, new ArrangementAlignment(1)), Alignments.centerVertically, composer, 6);
                 final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                final LocalsMap m2 = composer.currentLocals();
-                final Modifier i2 = ModifierUtils.materialize(composer, EmptyModifier.INSTANCE);
+                final LocalsMap rowLocals = composer.currentLocals();
+                final Modifier rowMaterialized = ModifierUtils.materialize(composer, EmptyModifier.INSTANCE);
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(b2);
+                    composer.createNode(constructor);
                 }
                 else {
                     composer.useNode();
                 }
-                NodeUpdater.set(g, composer, a3);
-                NodeUpdater.set(g2, composer, m2);
-                MiscUtils.setCompositeKeyHash(hashCode2, composer, g3, composer, h);
-                NodeUpdater.set(g4, composer, i2);
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocals, composer, rowLocals);
+                MiscUtils.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, reconciler);
+                NodeUpdater.set(setModifier, composer, rowMaterialized);
                 if (!(1.0f > 0.0)) {
                     Check.illegalArgument("invalid weight; must be greater than zero");
                 }
-                EclipseBorderBox(aircraft, new WeightModifier((1.0f > Float.MAX_VALUE) ? Float.MAX_VALUE : 1.0f, true), composer, n4 & 0xE);
+                EclipseBorderBox(radarState, new WeightModifier((1.0f > Float.MAX_VALUE) ? Float.MAX_VALUE : 1.0f, true), composer, dirty & 0xE);
                 if (!(1.0f > 0.0)) {
                     Check.illegalArgument("invalid weight; must be greater than zero");
                 }
-                RadarLayoutContent(aircraft, onAction, permissionAction, new WeightModifier((1.0f > Float.MAX_VALUE) ? Float.MAX_VALUE : f2, true), composer,
-                        (n4 & 0x7E) | ((n4 >> 3) & 0x380));
+                RadarLayoutContent(radarState, onAction, permissionAction, new WeightModifier((1.0f > Float.MAX_VALUE) ? Float.MAX_VALUE : weight, true), composer,
+                        (dirty & 0x7E) | ((dirty >> 3) & 0x380));
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
@@ -1111,9 +1111,9 @@ public abstract class Flows {
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScopeImpl t = composer.endRestartGroup();
-        if (t != null) {
-            t.block = new RestartCall(aircraft, onAction, navigationAction, permissionAction, n);
+        final RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartCall(radarState, onAction, navigationAction, permissionAction, $changed);
         }
     }
 
@@ -1122,10 +1122,10 @@ public abstract class Flows {
      * 1 returns false.
      */
     public static final boolean isNotEclipsed(final SatelliteState satelliteState) {
-        final TleInfo c = satelliteState.info;
+        final TleInfo info = satelliteState.info;
         EclipseInfo eclipseInfo;
         EclipseFlag eclipseFlag;
-        if (c != null && (eclipseInfo = c.eclipse) != null) {
+        if (info != null && (eclipseInfo = info.eclipse) != null) {
             final int b = eclipseInfo.code;
             eclipseFlag = new EclipseFlag(b);
         }
@@ -1135,36 +1135,36 @@ public abstract class Flows {
         return !(eclipseFlag != null && eclipseFlag.value == 1);
     }
 
-    public static final TransitionAnimation animateEclipsedAlpha(final EffectState effectState, final float n, final float n2, final AnimationSpec animationSpec, final String label, final Composer composer, final int n3, final int n4) {
-        final Float value = n;
-        final Float value2 = n2;
-        Object n5 = composer.rememberedValue();
+    public static final TransitionAnimation animateEclipsedAlpha(final EffectState effectState, final float initialValue, final float targetValue, final AnimationSpec animationSpec, final String label, final Composer composer, final int $changed, final int $default) {
+        final Float initial = initialValue;
+        final Float target = targetValue;
+        Object rememberedAnimation = composer.rememberedValue();
         final Object empty = Composer.EMPTY;
-        if (n5 == empty) {
-            n5 = new TransitionAnimation(effectState, value, value2, animationSpec);
-            composer.updateRememberedValue(n5);
+        if (rememberedAnimation == empty) {
+            rememberedAnimation = new TransitionAnimation(effectState, initial, target, animationSpec);
+            composer.updateRememberedValue(rememberedAnimation);
         }
-        final TransitionAnimation animatedState = (TransitionAnimation) n5;
+        final TransitionAnimation animatedState = (TransitionAnimation) rememberedAnimation;
         final boolean specChanged = composer.changedInstance(animationSpec);
-        Object n6 = composer.rememberedValue();
-        // The updater captures n, n2 and the spec when it is built. It is rebuilt only when the
+        Object rememberedUpdater = composer.rememberedValue();
+        // The updater captures initialValue, targetValue and the spec when it is built. It is rebuilt only when the
         // spec instance changes, so new bounds passed with the same spec do not reach it.
-        if (specChanged || n6 == empty) {
-            final AnimationUpdater updater = new AnimationUpdater(value, animatedState, value2, animationSpec, 1);
+        if (specChanged || rememberedUpdater == empty) {
+            final AnimationUpdater updater = new AnimationUpdater(initial, animatedState, target, animationSpec, 1);
             composer.updateRememberedValue(updater);
-            n6 = updater;
+            rememberedUpdater = updater;
         }
         // sideEffect runs the updater after each successful composition.
-        Effects.sideEffect((ActionHandler) n6, composer);
+        Effects.sideEffect((ActionHandler) rememberedUpdater, composer);
         final boolean stateChanged = composer.changedInstance(effectState);
-        Object n7 = composer.rememberedValue();
+        Object rememberedDisposer = composer.rememberedValue();
         // The disposal callback is tied to the animation and rebuilt when effectState changes, so
         // cleanup runs when the animation leaves composition.
-        if (stateChanged || n7 == empty) {
-            n7 = new TransitionDisposer(12, effectState, animatedState);
-            composer.updateRememberedValue(n7);
+        if (stateChanged || rememberedDisposer == empty) {
+            rememberedDisposer = new TransitionDisposer(12, effectState, animatedState);
+            composer.updateRememberedValue(rememberedDisposer);
         }
-        Effects.disposableEffect(animatedState, (StateSink) n7, composer);
+        Effects.disposableEffect(animatedState, (StateSink) rememberedDisposer, composer);
         return animatedState;
     }
 
@@ -1182,23 +1182,23 @@ public abstract class Flows {
         }
         int j = 0;
         final Deferred[] deferreds;
-        final AwaitAllNode ye1 = new AwaitAllNode(deferreds = (Deferred[]) list.toArray(new Deferred[0]));
+        final AwaitAllNode awaitAllNode = new AwaitAllNode(deferreds = (Deferred[]) list.toArray(new Deferred[0]));
         final ResultHolder resultHolder = new ResultHolder(1, SuspendContext.intercepted(suspendContext));
         resultHolder.initCancellability();
         final int length = deferreds.length;
-        final AwaitChild[] arr = new AwaitChild[length];
+        final AwaitChild[] children = new AwaitChild[length];
         for (int i = 0; i < length; ++i) {
             final Deferred deferred = deferreds[i];
             ((JobSupport) deferred).start();
-            final AwaitChild awaitChild = new AwaitChild(ye1, resultHolder);
+            final AwaitChild awaitChild = new AwaitChild(awaitAllNode, resultHolder);
             awaitChild.handle = FlowStates.onCompletion(deferred, true, awaitChild);
-            arr[i] = awaitChild;
+            children[i] = awaitChild;
         }
-        final AwaitDisposer disposer = new AwaitDisposer(arr);
+        final AwaitDisposer disposer = new AwaitDisposer(children);
         // The disposer is handed out only after all handlers are attached, because it holds the
         // full array of children.
         for (; j < length; ++j) {
-            arr[j].setDisposer(disposer);
+            children[j].setDisposer(disposer);
         }
         // If the result completed while handlers were being attached, all of them are detached
         // now. Otherwise they are detached when the wait is cancelled.
@@ -1220,41 +1220,41 @@ public abstract class Flows {
         final int size = list.size();
         list.getClass();
         checkRangeBounds(list.size(), size);
-        int i = 0;
-        int n = size - 1;
-        while (i <= n) {
-            // The unsigned shift halves i + n correctly even if the sum overflows int.
-            final int n2 = i + n >>> 1;
-            final int k = CoroutineUtils.compareValues((Comparable) list.get(n2), comparable);
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            // The unsigned shift halves low + high correctly even if the sum overflows int.
+            final int mid = low + high >>> 1;
+            final int k = CoroutineUtils.compareValues((Comparable) list.get(mid), comparable);
             if (k < 0) {
-                i = n2 + 1;
+                low = mid + 1;
             }
             else {
                 if (k > 0) {
-                    n = n2 - 1;
+                    high = mid - 1;
                     continue;
                 }
-                return n2;
+                return mid;
             }
         }
-        return -(i + 1);
+        return -(low + 1);
     }
 
     /**
      * Marks the builder read-only. An empty builder is swapped for StringBuilderHolder.EMPTY, so
      * callers must use the returned object.
      */
-    public static StringBuilderHolder finishBuild(final StringBuilderHolder myuz) {
-        myuz.checkIsMutable();
-        myuz.isReadOnly = true;
-        StringBuilderHolder j;
-        if (myuz.length > 0) {
-            j = myuz;
+    public static StringBuilderHolder finishBuild(final StringBuilderHolder builder) {
+        builder.checkIsMutable();
+        builder.isReadOnly = true;
+        StringBuilderHolder result;
+        if (builder.length > 0) {
+            result = builder;
         }
         else {
-            j = StringBuilderHolder.EMPTY;
+            result = StringBuilderHolder.EMPTY;
         }
-        return j;
+        return result;
     }
 
     public static StringBuilderHolder createDefaultBuilder() {
@@ -1272,23 +1272,23 @@ public abstract class Flows {
         return LocalReaders.read(localMap, local);
     }
 
-    public static final String cannotDeserializeMessage(final String str, final DecoderHolder key) {
-        key.getClass();
-        return "Cannot deserialize " + str + " with '" + Reflection.classOf(key.getClass()).simpleName() + "'. This serializer can only be used with SavedStateDecoder. Use 'decodeFromSavedState' instead.";
+    public static final String cannotDeserializeMessage(final String serialName, final DecoderHolder decoder) {
+        decoder.getClass();
+        return "Cannot deserialize " + serialName + " with '" + Reflection.classOf(decoder.getClass()).simpleName() + "'. This serializer can only be used with SavedStateDecoder. Use 'decodeFromSavedState' instead.";
     }
 
-    public static final Modifier createSavedStateHolder(final AnimationHost accessibilityHolder, final BuilderFactory sizeDescriptor) {
-        return (Modifier)new HostModifier(accessibilityHolder, sizeDescriptor);
+    public static final Modifier createSavedStateHolder(final AnimationHost host, final BuilderFactory block) {
+        return (Modifier)new HostModifier(host, block);
     }
 
-    public static final String cannotSerializeMessage(final String str, final EncoderHolder key) {
-        key.getClass();
-        return "Cannot serialize " + str + " with '" + Reflection.classOf(key.getClass()).simpleName() + "'. This serializer can only be used with SavedStateEncoder. Use 'encodeToSavedState' instead.";
+    public static final String cannotSerializeMessage(final String serialName, final EncoderHolder encoder) {
+        encoder.getClass();
+        return "Cannot serialize " + serialName + " with '" + Reflection.classOf(encoder.getClass()).simpleName() + "'. This serializer can only be used with SavedStateEncoder. Use 'encodeToSavedState' instead.";
     }
 
-    public static final Modifier conditionalModifier(final Modifier $this$conditional, final boolean b, final BlockProvider fw) {
-        // When b is false the empty modifier is appended, which leaves the chain unchanged.
-        return $this$conditional.then(b ? new ConditionalElement(fw) : EmptyModifier.INSTANCE);
+    public static final Modifier conditionalModifier(final Modifier $this$conditional, final boolean condition, final BlockProvider block) {
+        // When condition is false the empty modifier is appended, which leaves the chain unchanged.
+        return $this$conditional.then(condition ? new ConditionalElement(block) : EmptyModifier.INSTANCE);
     }
 
     public static final String identityHexString(final Object o) {
@@ -1356,20 +1356,20 @@ public abstract class Flows {
     /**
      * Returns the value only when the state is an ErrorHolder; any other state yields null.
      */
-    public static final Object extractResultValue(final JobSupport layoutInput) {
-        final Object l = layoutInput.state();
-        ErrorHolder ft;
-        if (l instanceof ErrorHolder) {
-            ft = (ErrorHolder)l;
+    public static final Object extractResultValue(final JobSupport job) {
+        final Object state = job.state();
+        ErrorHolder errorHolder;
+        if (state instanceof ErrorHolder) {
+            errorHolder = (ErrorHolder)state;
         }
         else {
-            ft = null;
+            errorHolder = null;
         }
-        Object u = null;
-        if (ft != null) {
-            u = ft.value;
+        Object value = null;
+        if (errorHolder != null) {
+            value = errorHolder.value;
         }
-        return u;
+        return value;
     }
 
     static {
