@@ -316,7 +316,7 @@ public abstract class Flows {
     }
 
     public static final Modifier newEmptyImpl() {
-        return (Modifier)new EmptyModifier();
+        return new EmptyModifier();
     }
 
     /**
@@ -1126,8 +1126,7 @@ public abstract class Flows {
         EclipseInfo eclipseInfo;
         EclipseFlag eclipseFlag;
         if (info != null && (eclipseInfo = info.eclipse) != null) {
-            final int b = eclipseInfo.code;
-            eclipseFlag = new EclipseFlag(b);
+            eclipseFlag = new EclipseFlag(eclipseInfo.code);
         }
         else {
             eclipseFlag = null;
@@ -1278,7 +1277,7 @@ public abstract class Flows {
     }
 
     public static final Modifier createSavedStateHolder(final AnimationHost host, final BuilderFactory block) {
-        return (Modifier)new HostModifier(host, block);
+        return new HostModifier(host, block);
     }
 
     public static final String cannotSerializeMessage(final String serialName, final EncoderHolder encoder) {
