@@ -120,9 +120,7 @@ public final class LambdaAdapter implements StateSink {
                 else {
                     sign = 1.0f;
                 }
-                long offset;
-                offset = ConstraintValue.pack(sign, flingValue);
-                long packedValue = offset;
+                long packedValue = ConstraintValue.pack(sign, flingValue);
                 // Takes the component along the main axis from the packed pair of floats.
                 long maskedValue;
                 if (scrollLogic.orientation == vertical) {
@@ -226,9 +224,7 @@ public final class LambdaAdapter implements StateSink {
                 else {
                     scrollSign = 1.0f;
                 }
-                long packedOffset;
-                packedOffset = ConstraintValue.pack(scrollSign, scrollFlingValue);
-                long packedValue2 = packedOffset;
+                long packedValue2 = ConstraintValue.pack(scrollSign, scrollFlingValue);
                 long maskedValue2 = pane.orientation == vertical ? packedValue2 & 0xFFFFFFFFL : packedValue2 >> 32;
                 float offsetNow2 = Float.intBitsToFloat((int) maskedValue2);
                 scrollTarget.receiver.accept(offsetNow2);
@@ -373,9 +369,8 @@ public final class LambdaAdapter implements StateSink {
                     try {
                         Iterator segmentIterator = routeSegments.iterator();
                         while (segmentIterator.hasNext()) {
-                            List segment = (List) segmentIterator.next();
+                            List points = (List) segmentIterator.next();
                             Polyline polyline = new Polyline();
-                            List points = segment;
                             int pointCapacity = CollectionSizing.sizeOrDefault(points, 10);
                             ArrayList copies = new ArrayList(pointCapacity);
                             Iterator pointIterator = points.iterator();
