@@ -289,7 +289,7 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
          case 9: {
             ResultKt.throwOnFailure(result);
             SamplingJob samplingJob = (SamplingJob) this.scope;
-            SignalDecoder decoder = (SignalDecoder) samplingJob.decoder;
+            SignalDecoder decoder = samplingJob.decoder;
             float[] chunk = (float[]) argument;
             ArrayList fiveMsModes = decoder.fiveMsModes;
             ArrayList nineMsModes = decoder.nineMsModes;
@@ -308,8 +308,8 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
                baseband.im = 0.0F;
                ComplexFir lowPass = demodulator.lowPass;
                Oscillator oscillator = demodulator.oscillator;
-               Complex phasor = (Complex) oscillator.phasor;
-               Complex step = (Complex) oscillator.step;
+               Complex phasor = oscillator.phasor;
+               Complex step = oscillator.step;
                step.getClass();
                float phasorRe = phasor.re;
                float stepRe = step.re;
@@ -332,13 +332,13 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
                float mixedRe = inputRe * localRe - inputIm * localIm;
                float mixedIm = baseband.im = inputIm * localRe + inputRe * localIm;
                baseband.re = mixedRe;
-               Complex sum = (Complex) lowPass.sum;
-               float[] realTaps = (float[]) lowPass.realTaps;
+               Complex sum = lowPass.sum;
+               float[] realTaps = lowPass.realTaps;
                int position = lowPass.position;
                // The filter is a ring buffer; after writing, position points at the oldest tap, so
                // the convolution below starts from there.
                realTaps[position] = mixedRe;
-               float[] imagTaps = (float[]) lowPass.imagTaps;
+               float[] imagTaps = lowPass.imagTaps;
                imagTaps[position] = mixedIm;
                int nextPosition = lowPass.position = position + 1;
                int tapCount = lowPass.length;
@@ -349,7 +349,7 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
                sum.im = 0.0F;
                // Runs over every coefficient and advances position one full cycle, leaving it
                // where it started.
-               for (float coefficient : (float[]) lowPass.coefficients) {
+               for (float coefficient : lowPass.coefficients) {
                   float accumulatedRe = sum.re;
                   int tap = lowPass.position;
                   sum.re = realTaps[tap] * coefficient + accumulatedRe;
@@ -698,20 +698,20 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
                }
             }
             if (updated) {
-               PixelBuffer frame = (PixelBuffer) samplingJob.frame;
+               PixelBuffer frame = samplingJob.frame;
                int[] pixels;
                // Pixels are copied so the published image cannot change while decoding goes on;
                // with no lines yet, null is published.
                if (frame.lines > 0) {
-                  int[] data = (int[]) frame.pixels;
+                  int[] data = frame.pixels;
                   pixels = Arrays.copyOf(data, data.length);
                } else {
                   pixels = null;
                }
                int width = frame.width;
                int height = frame.height;
-               String name = ((SignalDecoder) samplingJob.decoder).mode.getName();
-               ((ResultSink) samplingJob.sink).publish(new DecodedImage(pixels, width, height, name));
+               String name = samplingJob.decoder.mode.getName();
+               samplingJob.sink.publish(new DecodedImage(pixels, width, height, name));
             }
             return unit;
          }
@@ -730,7 +730,7 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
             // The offset is applied only when visible is true, so its value is always 0 there.
             int offset = ((Boolean) visible.getValue()).booleanValue() ? 0 : 26;
             if ((Boolean) visible.getValue()) {
-               ((OffsetTargetImpl) (OffsetTarget) this.scope).setOffset(offset);
+               ((OffsetTargetImpl) this.scope).setOffset(offset);
             }
             return unit;
          }
