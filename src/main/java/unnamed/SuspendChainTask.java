@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Color;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -617,7 +619,7 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
                                                    // An unknown code only sets the indicator while no
                                                    // mode is locked.
                                                    if (!decoder.modeLocked) {
-                                                      decoder.setIndicator(-65536, 8);
+                                                      decoder.setIndicator(Color.RED, 8);
                                                    }
                                                    break;
                                                 }
@@ -664,8 +666,8 @@ public final class SuspendChainTask extends SuspendLambda implements Function2 {
                                              // Discard buffered samples before the mode's start so
                                              // line decoding begins at the image.
                                              decoder.shift(mode.getFirstSampleOffset() + modeStart);
-                                             decoder.setIndicator(-16711936, 8);
-                                             decoder.setIndicator(-16777216, 10);
+                                             decoder.setIndicator(Color.GREEN, 8);
+                                             decoder.setIndicator(Color.BLACK, 10);
                                              break header;
                                           }
                                           // Each data bit must be within 50 Hz of 1100 or 1300 Hz,
