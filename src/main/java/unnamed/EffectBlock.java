@@ -232,10 +232,10 @@ public final class EffectBlock implements ComposableFunction3 {
                 {
                     ItemHolder holder = (ItemHolder) capturedFirst;
                     TypedList list = (TypedList) capturedSecond;
-                    NavItem listScope = (NavItem) first; // the entry content gets the screen key (was cast to ListScope)
+                    NavItem navItem = (NavItem) first; // the entry content gets the screen key
                     Composer $composer = (Composer) second;
                     int $changed = (Integer) third;
-                    listScope.getClass();
+                    navItem.getClass();
                     if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                         // Both captures are checked with | rather than ||, so each changedInstance
                         // call runs and records its slot on every pass.
