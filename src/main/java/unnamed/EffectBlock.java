@@ -688,9 +688,9 @@ public final class EffectBlock implements ComposableFunction3 {
                         value.getClass();
                         typeface = (Typeface) value;
                     }
-                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
-                    // start..end does not take this typeface.
-                    spannable.setSpan(new TypefaceSpanCompat(1, typeface), start, end, 33);
+                    // SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge of start..end does not
+                    // take this typeface.
+                    spannable.setSpan(new TypefaceSpanCompat(1, typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     return unit;
                 }
             case 14:
