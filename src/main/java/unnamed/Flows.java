@@ -523,7 +523,7 @@ public abstract class Flows {
         }
     }
 
-    public static final void RadarPanelWithDefaults(final Modifier modifier, final PanelState panelState, final Arrangement arrangement, final RowAlignment rowAlignment, int n, int n2, final ContentLambda contentLambda, final Composer composer, final int $changed) {
+    public static final void RadarPanelWithDefaults(final Modifier modifier, final PanelState panelState, final Arrangement arrangement, final RowAlignment rowAlignment, int maxItems, int maxLines, final ContentLambda contentLambda, final Composer composer, final int $changed) {
         composer.startRestartGroup(-1303174015);
         // 0x36D80 marks the arrangement, the alignment and both int slots as static (0b11 in slots
         // 2 to 5), so they never count as changed.
@@ -538,8 +538,8 @@ public abstract class Flows {
             // in are replaced here by fixed values.
             RadarPanel(modifier, panelState, ColorSchemeKey.DEFAULT, contentLambda, composer, 14380470);
             // These fixed values are what the restart call records, not the ones passed in.
-            n = Integer.MAX_VALUE;
-            n2 = Integer.MAX_VALUE;
+            maxItems = Integer.MAX_VALUE;
+            maxLines = Integer.MAX_VALUE;
             arrangement2 = center;
         }
         else {
@@ -549,7 +549,7 @@ public abstract class Flows {
         }
         final RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelRestart(modifier, panelState, arrangement2, alignment, n, n2, contentLambda, $changed);
+            scope.block = new PanelRestart(modifier, panelState, arrangement2, alignment, maxItems, maxLines, contentLambda, $changed);
         }
     }
 
@@ -875,7 +875,7 @@ public abstract class Flows {
             applicationContext.getClass();
             // The application object must be MainApplication; any other class fails this cast.
             final AppContainer container = ((MainApplication) applicationContext).getContainer();
-            final List s = TrafficViewModel.SIZE_UNITS;
+            final List sizeUnits = TrafficViewModel.SIZE_UNITS;
             final InitializerBuilder initializerBuilder = new InitializerBuilder(0);
             final ViewModelInitializer initializer = new ViewModelInitializer(container, 2);
             initializerBuilder.add(Reflection.classOf(TrafficViewModel.class), initializer);

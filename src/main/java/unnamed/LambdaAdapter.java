@@ -274,7 +274,7 @@ public final class LambdaAdapter implements StateSink {
                 ItemProvider measurer = (ItemProvider) second;
                 int index = (Integer) argument;
                 Pager gridSpans = (Pager) lookup.source;
-                int offset3 = gridSpans.offset;
+                int gridOffset = gridSpans.offset;
                 int itemSpan = gridSpans.spanOf(index);
                 // The item is measured alone, with its span starting at offset 0.
                 long itemConstraints = lookup.constraints(0, itemSpan);
