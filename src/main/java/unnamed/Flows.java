@@ -53,7 +53,7 @@ public abstract class Flows {
     public static final EmptyScopeHolder emptyScope;
     public static final TransitionHolder defaultTransition;
     /** The movable content's lambda: runs the content it is given (movableContentOf { content -> content() }). */
-    public static final ContentLambda emptyFlow = new ContentLambda((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (content, composer, changed) -> ((kotlin.jvm.functions.Function2) content).invoke(composer, 0), false, -1365484590);
+    public static final ContentLambda movableContent = new ContentLambda((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (content, composer, changed) -> ((kotlin.jvm.functions.Function2) content).invoke(composer, 0), false, -1365484590);
 
     /** Called with the position once it is drawn; nothing is drawn here, so it does nothing. */
     public static void collectEffect(DopplerModel model, Composer composer, int changed) {

@@ -167,7 +167,7 @@ implements ComposableFunction3 {
                             // also remembered, so later compositions reuse it.
                             Object stored = itemHost.get(key);
                             if (stored == null) {
-                                ContentLambda contentLambda = Flows.emptyFlow;
+                                ContentLambda contentLambda = Flows.movableContent;
                                 RetainedValue retainedValue = new RetainedValue(contentLambda);
                                 // Wraps the retained value in a case 7 lambda, which records it at
                                 // the current position.

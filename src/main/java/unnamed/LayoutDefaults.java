@@ -10,17 +10,17 @@ public abstract class LayoutDefaults {
     public static final float DefaultTrackHeight;
     public static final float LargeHeight;
     public static final float LargeTrackWidth;
-    public static final float ProvideInputContentScopeImpl;
-    public static final float Companion;
-    public static final float Companion19;
+    public static final float IconInset56;
+    public static final float CornerRadius;
+    public static final float IconInset32;
     public static final float StartInset;
     public static final StaticLocal LocalContentRenderer;
 
     static {
         // Centres an icon in a 56-unit slot: the spare height is split evenly above and below, so
         // the icon size must not exceed 56 or the inset goes negative.
-        ProvideInputContentScopeImpl = (56f - (float) SharedUtils.iconSize) / 2f;
-        Companion = 20f;
+        IconInset56 = (56f - (float) SharedUtils.iconSize) / 2f;
+        CornerRadius = 20f;
         DefaultPaddingTop = SharedUtils.paddingTop;
         DefaultStartContentWidth = (float) SharedUtils.startContentWidth;
         DefaultWidth = SharedUtils.defaultWidth;
@@ -28,10 +28,10 @@ public abstract class LayoutDefaults {
         DefaultTrackHeight = TrackSizes.trackHeight;
         LargeTrackWidth = (float) SharedUtils.largeTrackWidth;
         // Same centring rule for a 32-unit slot; e.g. a 24-unit icon gives (32 - 24) / 2 = 4.
-        Companion19 = (32f - (float) SharedUtils.iconSize) / 2f;
+        IconInset32 = (32f - (float) SharedUtils.iconSize) / 2f;
         // StartInset and LargeHeight reuse the 56-slot inset, so changing that formula moves all
         // three values together.
-        StartInset = ProvideInputContentScopeImpl;
+        StartInset = IconInset56;
         LargeHeight = StartInset;
 
         final DefaultFactory rendererFactory = new DefaultFactory(9);
@@ -255,8 +255,8 @@ public abstract class LayoutDefaults {
             // The shifts move each 3-bit slot from this method's parameter positions to the
             // matching positions in ControlLayout's two mask arguments.
             int shifted = dirty2 << 3;
-            ControlLayout.layout(enabled, value, startContent, trackShape, labelStyle, valueStyle, StartInset, Companion19, LargeHeight,
-                    ProvideInputContentScopeImpl, Companion, style, modifier, endContent, flow, holder, composer,
+            ControlLayout.layout(enabled, value, startContent, trackShape, labelStyle, valueStyle, StartInset, IconInset32, LargeHeight,
+                    IconInset56, CornerRadius, style, modifier, endContent, flow, holder, composer,
                     dirty2 & 0xe | 0x36c06000 | dirty2 & 0x70 | dirty2 & 0x380,
                     dirty2 >> 9 & 0x70000 | 0x6db6 | shifted & 0x380000 | shifted & 0x1c00000 | dirty2 << 15 & 0xe000000);
         } else {

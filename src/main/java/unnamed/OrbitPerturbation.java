@@ -5,7 +5,7 @@ package unnamed;
  * in the constructor.
  */
 public final class OrbitPerturbation extends OrbitPropagator {
-    public final double adjustedSemiLatus;
+    public final double correctedMeanMotion;
     public final double semiMajorNorm;
     public final double rhoRatio;
     public final boolean lowPerigee;
@@ -56,7 +56,7 @@ public final class OrbitPerturbation extends OrbitPropagator {
         double a0p = a0 * (1.0 - del1 * ((1.0 / 3.0) + del1 * (1.0 + del1 * (134.0 / 81.0))));
         // delo repeats the del1 formula with the corrected axis a0p in place of a0.
         double delo = 0.00081196185 * x3thm1 / (a0p * a0p * beta * betaSq);
-        adjustedSemiLatus = elements.meanMotion / (1.0 + delo);
+        correctedMeanMotion = elements.meanMotion / (1.0 + delo);
 
         // 2. Calculate normalized semi-major axis
         semiMajorNorm = a0p / (1.0 - delo);
@@ -89,7 +89,7 @@ public final class OrbitPerturbation extends OrbitPropagator {
         // angularRate must be set before the higher-order block, which squares and cubes it.
         angularRate = (((rhoSq + 8.0) * (3.0 * rhoSq) + 8.0) * (0.000405980925 * invPerigee / psisq * x3thm1)
                 + ((rhoSq + 4) * epsGamma + (1.0 + 1.5 * rhoSq)) * semiMajorNorm)
-                * (energyFactor * adjustedSemiLatus) * elements.dragCoefficient;
+                * (energyFactor * correctedMeanMotion) * elements.dragCoefficient;
         sinInclination = Math.sin(elements.inclination);
         cosInclination = cosVal;
         sinSqInclination = 1.0 - cosVal * cosVal;
@@ -99,10 +99,10 @@ public final class OrbitPerturbation extends OrbitPropagator {
         // 11. Remaining coefficients
         // Both terms divide by the eccentricity and are zero at or below 1e-4 (a near-circular orbit).
         double roTerm = elements.eccentricity <= 1.0e-4 ? 0.0 : coef * invPerigee * 0.004690140306468833
-                * adjustedSemiLatus * sinInclination / elements.eccentricity;
+                * correctedMeanMotion * sinInclination / elements.eccentricity;
         meanAnomalyTerm = Math.cos(elements.argumentOfPerigee) * (roTerm * elements.dragCoefficient);
         meanMotionTerm = elements.eccentricity <= 1.0e-4 ? 0.0 : coef * -(2.0 / 3.0) * elements.dragCoefficient / epsGamma;
-        eccentricityTerm = betaSq * 3.5 * (-(0.0016239237 * pinvsq * adjustedSemiLatus) * cosVal) * angularRate;
+        eccentricityTerm = betaSq * 3.5 * (-(0.0016239237 * pinvsq * correctedMeanMotion) * cosVal) * angularRate;
         lengthTerm = 1.5 * angularRate;
         // The denominator is zero when the cosine of the inclination is -1.
         lunarTerm = 0.0005862675383086041 * sinInclination * (3.0 + 5.0 * cosVal) / (cosVal + 1.0);
@@ -136,7 +136,7 @@ public final class OrbitPerturbation extends OrbitPropagator {
                 * (sinSqInclination * 0.75))
                 + ((1.5 - 0.5 * epsGamma) * rhoSq + (1.0 - 2.0 * epsGamma)) * (-3.0 * x3thm1))
                 * (0.0010826158 * invPerigee / (psisq * semiMajorNorm));
-        raanRate = raanNum * (2.0 * adjustedSemiLatus * energyFactor * semiMajorNorm * betaSq);
+        raanRate = raanNum * (2.0 * correctedMeanMotion * energyFactor * semiMajorNorm * betaSq);
 
         double argNum = 2.75 * (rhoSq + epsGamma)
                 + 1.0
@@ -145,16 +145,16 @@ public final class OrbitPerturbation extends OrbitPropagator {
                 argNum * (energyFactor * 2.0 * semiMajorNorm * betaSq);
 
         // Terms in powers of cos(inclination)
-        double temp1 = 0.0016239237 * pinvsq * adjustedSemiLatus;
+        double temp1 = 0.0016239237 * pinvsq * correctedMeanMotion;
         double temp2 = 0.0005413079 * temp1 * pinvsq;
         double temp2Sixteenth = 0.0625 * temp2;
-        double temp3 = 7.762358750000001e-07 * pinvsq * pinvsq * adjustedSemiLatus;
+        double temp3 = 7.762358750000001e-07 * pinvsq * pinvsq * correctedMeanMotion;
 
         // theta4 is the fourth power of the cosine of inclination. The three short-period terms are
         // polynomials in its square.
         double theta4 = (cosVal * cosVal) * (cosVal * cosVal);
         shortPeriodX = (137.0 * theta4 + (13.0 - 78.0 * (cosVal * cosVal))) * (beta * temp2Sixteenth)
-                + (temp1 * 0.5 * beta * zonalTerm + adjustedSemiLatus);
+                + (temp1 * 0.5 * beta * zonalTerm + correctedMeanMotion);
         shortPeriodY = (theta4 * 49.0 + (3.0 - 36.0 * (cosVal * cosVal))) * temp3
                 + ((395.0 * theta4 + (7.0 - 114.0 * (cosVal * cosVal))) * temp2Sixteenth
                 + -0.5 * temp1 * (1.0 - (cosVal * cosVal) * 5.0));

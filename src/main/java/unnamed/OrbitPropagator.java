@@ -82,7 +82,7 @@ public abstract class OrbitPropagator {
         }
         double a = p.semiMajorNorm * tempa * tempa;
         double e = el.eccentricity - tempe;
-        double xl = xmp + omega + xnode + p.adjustedSemiLatus * templ;
+        double xl = xmp + omega + xnode + p.correctedMeanMotion * templ;
         periodics(a, e, omega, xl, xnode, el.inclination, p.cosInclination, p.sinInclination, p.zonalTerm,
                 p.sinSqInclination, p.sqTerm, p.lunarTerm, p.lunarRate, out);
     }
@@ -107,7 +107,7 @@ public abstract class OrbitPropagator {
         s.derivative.periodic(tsince, v);
         double xl = v[0] + v[1] + v[2];
         periodics(a, v[3], v[1], xl, v[2], v[4], c.cosInclination, c.sinInclination, s.tiltFactor,
-                s.meanMotion, s.phaseTerm, s.shapeTerm, s.apsideTerm, out);
+                s.sinInclinationSq, s.phaseTerm, s.shapeTerm, s.apsideTerm, out);
     }
 
     /** Long-period periodics, Kepler's equation and the short-period periodics; fills out. */

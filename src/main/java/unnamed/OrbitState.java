@@ -11,7 +11,7 @@ public final class OrbitState extends OrbitPropagator {
     public final OrbitDerivative derivative;
     public final double rangeRate;
     public final double tiltFactor;
-    public final double meanMotion;
+    public final double sinInclinationSq;
 
     // Precomputes the propagation constants from the orbital elements.
     public OrbitState(OrbitElements orbitElements) {
@@ -65,11 +65,11 @@ public final class OrbitState extends OrbitPropagator {
                 + ((etasq + 4.0d) * eeta + (etasq * 1.5d + 1.0d)) * semiMajorAxis) * coef1Xnodp;
         this.dragRate = orbitElements.dragCoefficient * c2;
         this.cache.sinInclination = Math.sin(inclination);
-        this.meanMotion = 1.0d - this.cache.cosInclinationSq;
+        this.sinInclinationSq = 1.0d - this.cache.cosInclinationSq;
         double twoXnodpCoef1 = this.cache.meanMotion * 2.0d * coef1;
         double c4Factor = twoXnodpCoef1 * semiMajorAxis * betaSq;
         double twoEtasq = 2.0d * etasq;
-        this.rangeRate = ((twoEtasq + 0.5d) * eccentricity + (etasq * 0.5d + 2.0d) * eta - (Math.cos(perigee * 2.0d) * ((twoEtasq - (etasq + 1.0d) * eeta) * (this.meanMotion * 0.75d))
+        this.rangeRate = ((twoEtasq + 0.5d) * eccentricity + (etasq * 0.5d + 2.0d) * eta - (Math.cos(perigee * 2.0d) * ((twoEtasq - (etasq + 1.0d) * eeta) * (this.sinInclinationSq * 0.75d))
                 + ((1.5d - eeta * 0.5d) * etasq + (1.0d - 2.0d * eeta)) * (-3.0d * this.tiltFactor)) * (0.0010826158d * tsi / (psisq * semiMajorAxis))) * c4Factor;
         double theta2 = this.cache.cosInclinationSq;
         double theta4 = theta2 * theta2;

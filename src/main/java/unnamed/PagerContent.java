@@ -57,9 +57,9 @@ public final class PagerContent implements Function3 {
                 RadioRecord transmitter = (RadioRecord) item;
                 RadarTexts.button(transmitter.getInfo(), () -> onAction.invoke(new BusEvent.SelectTransmitter(transmitter)), c);
                 // Its frequencies as corrected for Doppler this tick: downlink, then uplink.
-                String frequencies = transmitter.getDownlinkLow() == null ? "-" : ByteFormatter.format(transmitter.getDownlinkLow());
+                String frequencies = transmitter.getDownlinkLow() == null ? "-" : FrequencyFormatter.format(transmitter.getDownlinkLow());
                 if (transmitter.getUplinkLow() != null) {
-                    frequencies += " / " + ByteFormatter.format(transmitter.getUplinkLow());
+                    frequencies += " / " + FrequencyFormatter.format(transmitter.getUplinkLow());
                 }
                 RadarTexts.text(frequencies, c);
             }

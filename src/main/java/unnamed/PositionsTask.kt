@@ -22,7 +22,7 @@ class PositionsTask(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        withContext(viewModel.pState.dispatcher) {
+        withContext(viewModel.repository.dispatcher) {
             for (item in list) {
                 val orbit = (item as OrbitPropagator).getPosition(reference, date.time)
                 val latitude = Math.min(Math.max(Math.toDegrees(orbit.latitude), -85.05112877980658), 85.05112877980658)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import unnamed.TrafficViewModel.Companion.corrected
 
 /**
- * Tracking, the job that releaseRadios stops (trackingJob): the radios are connected when asked,
+ * Tracking, the job that cancelTracking stops (trackingJob): the radios are connected when asked,
  * tuned to the transmitter as stored (applyTuning: frequencies, modes, CTCSS), then each second the
  * downlink and uplink corrected for the satellite's range rate over the observer are set on the RX
  * and TX radios (TimestampSyncCoroutine) and the RX radio is polled (FrequencyPollCoroutine); a link

@@ -181,7 +181,7 @@ class RadioTrackingController(scope: ServiceScope, bluetoothManager: BluetoothMa
                0 -> {
                     ResultChecks.throwIfFailure(result)
                     // Tracking is stopped before the radios are closed.
-                    releaseRadios()
+                    cancelTracking()
                    val txLink = txConnection
                     if (txLink != null) {
                         cont.label = 1
@@ -217,7 +217,7 @@ class RadioTrackingController(scope: ServiceScope, bluetoothManager: BluetoothMa
         return Unit
     }
 
-    fun releaseRadios() {
+    fun cancelTracking() {
         val job: Job? = trackingJob
         if (job != null) {
             job.cancel(null)

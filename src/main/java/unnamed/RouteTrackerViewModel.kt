@@ -15,11 +15,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class RouteTrackerViewModel(
-    val pState: TrackingRepository,
+    val repository: TrackingRepository,
     val mapViewModel: MapSettingsSource
 ) : ViewModel() {
 
-    var notam: Job? = null
+    var trackingJob: Job? = null
     var selected: OrbitPropagator? = null
 
     val observer: GeoPoint = mapViewModel.location.value
@@ -40,8 +40,8 @@ class RouteTrackerViewModel(
             0.0
         )
     )
-    val passes: List<SatellitePass> get() = pState.passes.value
-    val models: List<OrbitPropagator> get() = pState.models.value
+    val passes: List<SatellitePass> get() = repository.passes.value
+    val models: List<OrbitPropagator> get() = repository.models.value
     val updateIntervalMs = 1000L
     val state: StateFlow<RouteState> = mutableState
 
@@ -55,7 +55,7 @@ class RouteTrackerViewModel(
             var previousLongitude = 0.0
 
             withContext(
-                viewModel.pState.dispatcher,
+                viewModel.repository.dispatcher,
                 GroundTrackQuery(endDate.time, date.time, model, reference, null)
             ).forEach { orbit ->
                 // Latitude clamped to the Web Mercator limit
@@ -102,7 +102,7 @@ class RouteTrackerViewModel(
             // for the model is used.
             coroutineScope(PositionsTask(list, positions, positionRef, viewModel, reference, date, model, null))
             val orbit = positionRef.element
-                ?: withContext(viewModel.pState.dispatcher, PositionQuery(model, reference, date.time, null))
+                ?: withContext(viewModel.repository.dispatcher, PositionQuery(model, reference, date.time, null))
 
             val fallbackPass = viewModel.defaultPass
             var countdown = ContentSlot.formatDuration(0L)
@@ -163,7 +163,7 @@ class RouteTrackerViewModel(
             viewModel.mutableState.update {
                 it.copy(
                     details = details,
-                    selectedLoi = selectedPass,
+                    selectedPass = selectedPass,
                     position = orbit,
                     positions = positions,
                     sunLatitude = sun.latitude,
@@ -178,12 +178,12 @@ class RouteTrackerViewModel(
     init {
         viewModelScope.launch(block = ViewModelTasks(this, null, 7))
         // Each time the repository loads the selected satellites, one of them is selected on the map.
-        viewModelScope.launch { pState.models.collect { selectSaved() } }
+        viewModelScope.launch { repository.models.collect { selectSaved() } }
     }
 
     private fun selectSaved() {
         // A saved id of 0 means no selection, shown as -1.
-        val savedId = pState.savedSelection.value.selectedId.toInt()
+        val savedId = repository.savedSelection.value.selectedId.toInt()
         val selectionId = if (savedId == 0) -1 else savedId
 
         if (models.isNotEmpty()) {

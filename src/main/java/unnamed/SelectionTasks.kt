@@ -21,8 +21,8 @@ class SelectionTasks(
     arity: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.notam?.cancelAndJoin()
-        viewModel.notam = scope.launch {
+        viewModel.trackingJob?.cancelAndJoin()
+        viewModel.trackingJob = scope.launch {
             val observer = viewModel.observer
             RouteTrackerViewModel.splitAtAntimeridian(viewModel, model, observer, Date())
             while (isActive) {

@@ -78,12 +78,12 @@ public final class StatsUpdater implements SuspendFunction {
                     Long txFrequency = sample.uplinkFrequency;
                     // A missing frequency is shown as "---" rather than formatted, while the null
                     // frequency itself is still stored.
-                    String txText = txFrequency != null ? ByteFormatter.format(txFrequency.longValue()) : "---";
+                    String txText = txFrequency != null ? FrequencyFormatter.format(txFrequency.longValue()) : "---";
                     TrafficDirection txDir = new TrafficDirection("TX (Uplink)", txEnabled, txFrequency, txText, sample.uplinkMode);
 
                     boolean rxEnabled = sample.hasRx;
                     Long rxFrequency = sample.downlinkFrequency;
-                    String rxText = rxFrequency != null ? ByteFormatter.format(rxFrequency.longValue()) : "---";
+                    String rxText = rxFrequency != null ? FrequencyFormatter.format(rxFrequency.longValue()) : "---";
                     TrafficDirection rxDir = new TrafficDirection("RX (Downlink)", rxEnabled, rxFrequency, rxText, sample.downlinkMode);
 
                     Long centerFrequency = sample.centerFrequency;

@@ -17,7 +17,7 @@ public class ChainTest {
         AppContainer container = ((MainApplication) RuntimeEnvironment.getApplication()).container;
         RouteTrackerViewModel map = new RouteTrackerViewModel(container.getTrackingRepository(), container.getMapSettings());
         RouteState before = map.getState().getValue();
-        map.getMutableState().setValue(new RouteState(before.observer, false, 2, before.routeSegments, before.selectedLoi,
+        map.getMutableState().setValue(new RouteState(before.observer, false, 2, before.routeSegments, before.selectedPass,
                 before.position, before.positions, before.details, 1.0, 2.0, 3.0, 4.0));
         new SuspendChainTask(map, null, 4).invoke(new Settings(true, false), null);
         RouteState after = map.getState().getValue();

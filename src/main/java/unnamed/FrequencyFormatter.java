@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Locale;
 
 /** Frequencies as the radio panel shows them: Hz in groups of three split by dots, e.g. 145.800.000. */
-public final class ByteFormatter {
-    private ByteFormatter() {
+public final class FrequencyFormatter {
+    private FrequencyFormatter() {
     }
 
     public static String format(long hertz) {
