@@ -8,25 +8,25 @@ public interface DensityScale {
 
     float getFontScale();
 
-    default long toSp(float f) {
-        return packSp(toDp(f));
+    default long toSp(float px) {
+        return packSp(toDp(px));
     }
 
-    default float toDp(int i) {
-        return i / getDensity();
+    default float toDp(int px) {
+        return px / getDensity();
     }
 
-    default int roundToPx(long j) {
-        return Math.round(toDpFromSp(j));
+    default int roundToPx(long sp) {
+        return Math.round(toDpFromSp(sp));
     }
 
-    default float toDp(float f) {
-        return f / getDensity();
+    default float toDp(float px) {
+        return px / getDensity();
     }
 
-    default float toPx(long j) {
+    default float toPx(long sp) {
         // Sp is the only accepted unit type; other units go to the failure path.
-        if (!TextUnitTypes.equal(TextUnits.typeOf(j), 4294967296L)) {
+        if (!TextUnitTypes.equal(TextUnits.typeOf(sp), 4294967296L)) {
             Check.fail("Only Sp can convert to Px");
         }
         float[] table = ScaleCurves.table;
@@ -35,59 +35,59 @@ public interface DensityScale {
         if (getFontScale() >= 1.03f) {
             ScaleCurve curve = ScaleCurves.forScale(getFontScale());
             if (curve == null) {
-                return TextUnits.rawValue(j) * getFontScale();
+                return TextUnits.rawValue(sp) * getFontScale();
             }
-            return curve.spToDp(TextUnits.rawValue(j));
+            return curve.spToDp(TextUnits.rawValue(sp));
         }
-        return TextUnits.rawValue(j) * getFontScale();
+        return TextUnits.rawValue(sp) * getFontScale();
     }
 
-    default int roundToPx(float f) {
-        float fDpToPx = dpToPx(f);
+    default int roundToPx(float dp) {
+        float px = dpToPx(dp);
         // Infinite pixel sizes clamp to Integer.MAX_VALUE since rounding them would not give a
         // usable int.
-        if (Float.isInfinite(fDpToPx)) {
+        if (Float.isInfinite(px)) {
             return Integer.MAX_VALUE;
         }
-        return Math.round(fDpToPx);
+        return Math.round(px);
     }
 
-    default long toDpSize(long j) {
+    default long toDpSize(long size) {
         // This packed value is the unspecified sentinel and passes through unchanged.
-        if (j == 9205357640488583168L) {
+        if (size == 9205357640488583168L) {
             return 9205357640488583168L;
         }
-        float fDpToPx = dpToPx(DpSizes.width(j));
-        float fDpToPx2 = dpToPx(DpSizes.height(j));
+        float widthPx = dpToPx(DpSizes.width(size));
+        float heightPx = dpToPx(DpSizes.height(size));
         // Width goes in the high 32 bits and height in the low 32, both as raw float bits.
-        return (((long) Float.floatToRawIntBits(fDpToPx)) << 32) | (Float.floatToRawIntBits(fDpToPx2) & 4294967295L);
+        return (((long) Float.floatToRawIntBits(widthPx)) << 32) | (Float.floatToRawIntBits(heightPx) & 4294967295L);
     }
 
-    default float toDpFromSp(long j) {
-        if (!TextUnitTypes.equal(TextUnits.typeOf(j), 4294967296L)) {
+    default float toDpFromSp(long sp) {
+        if (!TextUnitTypes.equal(TextUnits.typeOf(sp), 4294967296L)) {
             Check.fail("Only Sp can convert to Px");
         }
-        return dpToPx(toPx(j));
+        return dpToPx(toPx(sp));
     }
 
-    default long packSp(float f) {
+    default long packSp(float dp) {
         float[] table = ScaleCurves.table;
         if (getFontScale() >= 1.03f) {
             ScaleCurve curve = ScaleCurves.forScale(getFontScale());
             // Inverse of toPx: the curve maps dp back to sp, otherwise divide by font scale.
-            return TextUnits.pack(curve != null ? curve.dpToSp(f) : f / getFontScale(), 4294967296L);
+            return TextUnits.pack(curve != null ? curve.dpToSp(dp) : dp / getFontScale(), 4294967296L);
         }
-        return TextUnits.pack(f / getFontScale(), 4294967296L);
+        return TextUnits.pack(dp / getFontScale(), 4294967296L);
     }
 
-    default long toDpOffset(long j) {
-        if (j == 9205357640488583168L) {
+    default long toDpOffset(long offset) {
+        if (offset == 9205357640488583168L) {
             return 9205357640488583168L;
         }
-        return GeometryPacking.packFloats(toDp(Float.intBitsToFloat((int) (j >> 32))), toDp(Float.intBitsToFloat((int) (j & 4294967295L))));
+        return GeometryPacking.packFloats(toDp(Float.intBitsToFloat((int) (offset >> 32))), toDp(Float.intBitsToFloat((int) (offset & 4294967295L))));
     }
 
-    default float dpToPx(float f) {
-        return getDensity() * f;
+    default float dpToPx(float dp) {
+        return getDensity() * dp;
     }
 }
