@@ -39,9 +39,9 @@ public abstract class ComposeViewAttacher {
         // Only the first child is checked. If it is not a ComposeHostView, a new host is added
         // next to the existing children.
         if (viewGroup.getChildCount() > 0) {
-            View childAt = viewGroup.getChildAt(0);
-            if (childAt instanceof ComposeHostView) {
-                composeView = (ComposeHostView) childAt;
+            View firstChild = viewGroup.getChildAt(0);
+            if (firstChild instanceof ComposeHostView) {
+                composeView = (ComposeHostView) firstChild;
             } else {
                 composeView = null;
             }
@@ -84,9 +84,9 @@ public abstract class ComposeViewAttacher {
         }
         wrappedComposition.setContent(contentLambda);
 
-        EffectContext effectContext2 = viewContext.effectContext;
+        EffectContext effectContext = viewContext.effectContext;
         // A new FrameEndScheduler replaces the previous one on every call.
-        FrameEndScheduler frameEndScheduler = new FrameEndScheduler(effectContext2);
+        FrameEndScheduler frameEndScheduler = new FrameEndScheduler(effectContext);
         composeView.setFrameEndScheduler$ui(frameEndScheduler);
         return wrappedComposition;
     }
