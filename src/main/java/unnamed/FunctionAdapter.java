@@ -17,13 +17,13 @@ public final class FunctionAdapter implements StateSink {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.mode;
+    public final Object invoke(Object argument) {
+        int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         RowState row = this.owner;
-        switch (i) {
+        switch (mode) {
             case 0:
-                PackedSize packed = (PackedSize) obj;
+                PackedSize packed = (PackedSize) argument;
                 // Extract high 32 bits as width
                 int width = (int) (packed.packed >> 32);
                 row.widthState.setValue(width);
@@ -33,7 +33,7 @@ public final class FunctionAdapter implements StateSink {
                 return unit;
 
             case 1:
-                float floatValue = (Float) obj;
+                float floatValue = (Float) argument;
 
                 FloatRange floatRange = row.valueRange;
                 FloatSource floatSource = row.valueState;
@@ -82,8 +82,8 @@ public final class FunctionAdapter implements StateSink {
                 return hasChanged;
 
             default:
-                // obj is only cast, never read. The offset is reset before the callback runs.
-                VariableValue vf = (VariableValue) obj;
+                // argument is only cast, never read. The offset is reset before the callback runs.
+                VariableValue ignored = (VariableValue) argument;
                 row.updateOffset(0.0f);
                 row.finishedCallback.invoke();
                 return unit;

@@ -11,66 +11,66 @@ public final class MultiIterator implements Iterator {
     public final int kind;
     public final Iterable iterable;
 
-    public MultiIterator(Iterable iterable, int i) {
-        this.kind = i;
+    public MultiIterator(Iterable iterable, int kind) {
+        this.kind = kind;
         this.iterable = iterable;
     }
 
     @Override // java.util.Iterator
     public final boolean hasNext() {
-        int i = this.kind;
+        int kind = this.kind;
         Iterable iterable = this.iterable;
-        boolean z = false;
-        switch (i) {
+        boolean hasMore = false;
+        switch (kind) {
             case 0:
                 // Bounds come from count, not from the backing list size.
                 if (this.index < ((ElementGroup) iterable).count) {
-                    z = true;
+                    hasMore = true;
                 }
                 break;
             default:
                 if (this.index < ((WrappedGrid) iterable).size()) {
-                    z = true;
+                    hasMore = true;
                 }
                 break;
         }
-        return z;
+        return hasMore;
     }
 
     @Override // java.util.Iterator
     public final Object next() {
-        int i = this.index;
-        int i2 = this.kind;
+        int position = this.index;
+        int kind = this.kind;
         Iterable iterable = this.iterable;
-        switch (i2) {
+        switch (kind) {
             case 0:
                 ElementGroup group = (ElementGroup) iterable;
                 // Kind 0 never checks hasNext, so reading past count relies on the list's own
                 // bounds check.
-                this.index = i + 1;
-                return group.elements.get(i);
+                this.index = position + 1;
+                return group.elements.get(position);
             default:
                 // The grid branch returns null instead of throwing when exhausted.
                 if (!hasNext()) {
                     return null;
                 }
                 WrappedGrid grid = (WrappedGrid) iterable;
-                // Index i walks row-major: with width 4, i = 6 gives column start+2, row start+1.
-                int i3 = grid.startColumn + (i % grid.width);
-                int i4 = grid.startRow + (i / grid.width);
-                this.index = i + 1;
+                // Positions walk row-major: with width 4, position 6 gives column start+2, row start+1.
+                int column = grid.startColumn + (position % grid.width);
+                int row = grid.startRow + (position / grid.width);
+                this.index = position + 1;
                 // wrap both coordinates back into the grid
                 while (true) {
-                    int i5 = grid.wrapSize;
-                    if (i3 >= i5) {
-                        i3 -= i5;
+                    int columnWrap = grid.wrapSize;
+                    if (column >= columnWrap) {
+                        column -= columnWrap;
                     } else {
                         while (true) {
-                            int i6 = grid.wrapSize;
-                            if (i4 >= i6) {
-                                i4 -= i6;
+                            int rowWrap = grid.wrapSize;
+                            if (row >= rowWrap) {
+                                row -= rowWrap;
                             } else {
-                                return TileIndex.cellAt(grid.cells, i3, i4);
+                                return TileIndex.cellAt(grid.cells, column, row);
                             }
                         }
                     }
@@ -80,8 +80,8 @@ public final class MultiIterator implements Iterator {
 
     @Override // java.util.Iterator
     public final void remove() {
-        int i = this.kind;
-        switch (i) {
+        int kind = this.kind;
+        switch (kind) {
             case 0:
                 throw new UnsupportedOperationException();
             default:

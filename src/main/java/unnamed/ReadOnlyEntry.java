@@ -12,8 +12,8 @@ public class ReadOnlyEntry implements Map.Entry, KMappedMarker {
     public final Object key;
     public final Object value;
 
-    public ReadOnlyEntry(int i, Object key, Object value) {
-        this.kind = i;
+    public ReadOnlyEntry(int kind, Object key, Object value) {
+        this.kind = kind;
         this.key = key;
         this.value = value;
     }
@@ -55,8 +55,8 @@ public class ReadOnlyEntry implements Map.Entry, KMappedMarker {
     public int hashCode() {
         switch (this.kind) {
             case 0:
-                Object obj = this.key;
-                int hashCode = obj != null ? obj.hashCode() : 0;
+                Object key = this.key;
+                int hashCode = key != null ? key.hashCode() : 0;
                 Object value = getValue();
                 // This matches the Map.Entry hash formula, where a null key or value contributes
                 // 0.
