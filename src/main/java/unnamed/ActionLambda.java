@@ -31,34 +31,34 @@ public final class ActionLambda implements ContentComposable {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object flags) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        Object obj3 = this.fourthArg;
-        Object obj4 = this.thirdArg;
-        Object obj5 = this.secondArg;
-        Object obj6 = this.firstArg;
+        Object fourth = this.fourthArg;
+        Object third = this.thirdArg;
+        Object second = this.secondArg;
+        Object first = this.firstArg;
         // Each constructor fixes mode, so the casts below match the types that constructor stored.
         switch (mode) {
             case 0: {
-                String label = (String) obj6;
-                ClickHandler horizontalArrangement = (ClickHandler) obj5;
-                ContentLambda contentLambda = (ContentLambda) obj4;
-                ContentStyle contentStyle = (ContentStyle) obj3;
-                ((Integer) obj2).intValue();
+                String label = (String) first;
+                ClickHandler horizontalArrangement = (ClickHandler) second;
+                ContentLambda contentLambda = (ContentLambda) third;
+                ContentStyle contentStyle = (ContentStyle) fourth;
+                ((Integer) flags).intValue();
                 // The changed word is the fixed constant 805306375 passed through
                 // updateChangedFlags, not a stored value.
-                NavigationSuiteScaffold.suiteContent(label, this.flag, horizontalArrangement, this.content, contentLambda, this.modifier, contentStyle, (Composer) obj, ChangedFlags.update(805306375));
+                NavigationSuiteScaffold.suiteContent(label, this.flag, horizontalArrangement, this.content, contentLambda, this.modifier, contentStyle, (Composer) composerObject, ChangedFlags.update(805306375));
                 return unit;
             }
             default: {
-                ActionHandler actionHandler = (ActionHandler) obj6;
-                SuiteLayoutState suiteLayoutState = (SuiteLayoutState) obj5;
-                SuiteScope suiteScope = (SuiteScope) obj4;
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) obj3;
-                ((Integer) obj2).intValue();
+                ActionHandler actionHandler = (ActionHandler) first;
+                SuiteLayoutState suiteLayoutState = (SuiteLayoutState) second;
+                SuiteScope suiteScope = (SuiteScope) third;
+                ComposableFunction3 composableFunction3 = (ComposableFunction3) fourth;
+                ((Integer) flags).intValue();
                 // Mode 1 also passes a fixed changed word, 1769473.
-                NavigationLayouts.navigationHost(this.flag, actionHandler, this.modifier, suiteLayoutState, suiteScope, composableFunction3, this.content, (Composer) obj, ChangedFlags.update(1769473));
+                NavigationLayouts.navigationHost(this.flag, actionHandler, this.modifier, suiteLayoutState, suiteScope, composableFunction3, this.content, (Composer) composerObject, ChangedFlags.update(1769473));
                 return unit;
             }
         }

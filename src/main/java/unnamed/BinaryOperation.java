@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Both modes render identically. flags is not stored, obj2 is never read, and obj must be a
- * ComposeContext or the cast throws.
+ * Both modes render identically. flags is not stored, obj2 is never read, and composerObject
+ * must be a Composer or the cast throws.
  */
 public final class BinaryOperation implements ContentComposable {
     public final int mode;
@@ -18,17 +18,17 @@ public final class BinaryOperation implements ContentComposable {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
+    public final Object invoke(Object composerObject, Object obj2) {
+        int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         BooleanProvider target = this.target;
         ComposableContent owner = this.owner;
-        switch (i) {
+        switch (mode) {
             case 0:
-                owner.render(target, (Composer) obj, ChangedFlags.update(7));
+                owner.render(target, (Composer) composerObject, ChangedFlags.update(7));
                 return unit;
             default:
-                owner.render(target, (Composer) obj, ChangedFlags.update(7));
+                owner.render(target, (Composer) composerObject, ChangedFlags.update(7));
                 return unit;
         }
     }

@@ -24,10 +24,10 @@ public final class ContentBox implements ContentComposable {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
-        if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+    public final Object invoke(Object composerObject, Object flags) {
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) flags).intValue();
+        if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             boolean selected = this.selected;
             ContentBoxPalette palette = this.palette;
             // The animation target switches with selected. The animated value is read below, so

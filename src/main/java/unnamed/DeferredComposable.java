@@ -33,9 +33,9 @@ public final class DeferredComposable implements ContentComposable {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerObject, Object flags) {
+        Composer $composer = (Composer) composerObject;
+        ((Integer) flags).intValue();
         // Bit 0 is set in the first flag word, the bit each composable here passes first to
         // shouldExecute; the incoming int is read but not used.
         this.scope.item(this.layoutState, this.modifier, this.enabled, this.config, this.content, this.options, this.startPadding, this.endPadding, $composer, ChangedFlags.update(this.changedFlags | 1), ChangedFlags.update(this.changedFlags2));

@@ -41,11 +41,11 @@ public final class LayoutContentFunction implements ContentComposable {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerObject, Object flags) {
+        ((Integer) flags).intValue();
         // count and limit are passed as the first and second changed-flags words. Only the first
         // gets bit 0 set before passing through updateChangedFlags.
-        NavigationLayouts.layoutContent(this.scope, this.seed, this.sizing, this.body, this.mode, this.fallback, this.style, this.minWidth, this.maxWidth, this.padStart, this.padEnd, this.gap, (Composer) obj, ChangedFlags.update(this.count | 1), ChangedFlags.update(this.limit));
+        NavigationLayouts.layoutContent(this.scope, this.seed, this.sizing, this.body, this.mode, this.fallback, this.style, this.minWidth, this.maxWidth, this.padStart, this.padEnd, this.gap, (Composer) composerObject, ChangedFlags.update(this.count | 1), ChangedFlags.update(this.limit));
         return Unit.INSTANCE;
     }
 

@@ -31,12 +31,12 @@ public final class RecomposeWrapper implements ContentComposable
     }
 
     @Override
-    public final Object invoke( Object obj, Object obj2 )
+    public final Object invoke( Object composerObject, Object flags )
     {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
-        // Bit 0 is set on the captured changed flags before they are passed on. The incoming obj2
-        // flags are ignored.
+        Composer composer = (Composer) composerObject;
+        ((Number) flags).intValue();
+        // Bit 0 is set on the captured changed flags before they are passed on. The incoming flags
+        // are ignored.
         int updatedFlags = ChangedFlags.update( this.changed | 1 );
 
         TextFieldStyles.render( this.enabled, this.state, this.prefix, this.suffix, this.modifier, this.level, this.colors, composer, updatedFlags, this.defaultChanged );
