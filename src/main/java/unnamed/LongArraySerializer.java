@@ -12,32 +12,32 @@ public final class LongArraySerializer extends ArraySerializerBase {
 
     @Override // unnamed.CollectionCodec
     public final int sizeOf(Object obj) {
-        long[] jArr = (long[]) obj;
-        jArr.getClass();
-        return jArr.length;
+        long[] array = (long[]) obj;
+        array.getClass();
+        return array.length;
     }
 
     @Override // unnamed.CollectionCodec
-    public final void readElement(InputDecoder decoder, int i, Object obj) {
+    public final void readElement(InputDecoder decoder, int index, Object obj) {
         GrowableLongArray builder = (GrowableLongArray) obj;
         builder.getClass();
-        long jM = decoder.readLong(this.descriptor, i);
+        long value = decoder.readLong(this.descriptor, index);
         // Capacity is ensured before the write at position, then position advances by one.
         CapacityHelper.growIfNeeded(builder);
-        long[] jArr = builder.values;
-        int i2 = builder.position;
-        builder.position = i2 + 1;
-        jArr[i2] = jM;
+        long[] values = builder.values;
+        int position = builder.position;
+        builder.position = position + 1;
+        values[position] = value;
     }
 
     @Override // unnamed.CollectionCodec
     public final Object toBuilder(Object obj) {
-        long[] jArr = (long[]) obj;
-        jArr.getClass();
+        long[] array = (long[]) obj;
+        array.getClass();
         GrowableLongArray builder = new GrowableLongArray();
-        builder.values = jArr;
+        builder.values = array;
         // The builder starts full with the existing elements, so reads append after them.
-        builder.position = jArr.length;
+        builder.position = array.length;
         builder.ensureCapacity(10);
         return builder;
     }
@@ -48,15 +48,15 @@ public final class LongArraySerializer extends ArraySerializerBase {
     }
 
     @Override // unnamed.ArraySerializerBase
-    public final void writeContent(OutputEncoder encoder, Object obj, int i) {
-        long[] jArr = (long[]) obj;
+    public final void writeContent(OutputEncoder encoder, Object obj, int size) {
+        long[] array = (long[]) obj;
         encoder.getClass();
-        jArr.getClass();
-        // Only the first i elements are written, with i assumed not to exceed the array length.
-        for (int i2 = 0; i2 < i; i2++) {
-            long j = jArr[i2];
-            encoder.beginElement(this.descriptor, i2);
-            encoder.writeLong(j);
+        array.getClass();
+        // Only the first size elements are written, with size assumed not to exceed the array length.
+        for (int index = 0; index < size; index++) {
+            long value = array[index];
+            encoder.beginElement(this.descriptor, index);
+            encoder.writeLong(value);
         }
     }
 }

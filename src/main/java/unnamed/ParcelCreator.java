@@ -9,8 +9,8 @@ import androidx.versionedparcelable.ParcelImpl;
 public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public ParcelCreator(int i) {
-        this.kind = i;
+    public ParcelCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -19,9 +19,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0:
                 // The result code is read first, then a presence flag where 0 means no intent
                 // follows.
-                int readInt = parcel.readInt();
+                int resultCode = parcel.readInt();
                 Intent intent = parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel);
-                return new IntentResult(intent, readInt);
+                return new IntentResult(intent, resultCode);
             case 1:
                 // Reads four doubles in constructor argument order.
                 return new BoundingBox(parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readDouble());
@@ -51,28 +51,28 @@ public final class ParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (this.kind) {
             case 0:
-                return new IntentResult[i];
+                return new IntentResult[size];
             case 1:
-                return new BoundingBox[i];
+                return new BoundingBox[size];
             case 2:
-                return new IndexValue[i];
+                return new IndexValue[size];
             case 3:
-                return new GeoPoint[i];
+                return new GeoPoint[size];
             case 4:
-                return new ParcelState[i];
+                return new ParcelState[size];
             case 5:
-                return new ParcelImpl[i];
+                return new ParcelImpl[size];
             case 6:
-                return new SavedDoubleState[i];
+                return new SavedDoubleState[size];
             case 7:
-                return new SavedFloatState[i];
+                return new SavedFloatState[size];
             case 8:
-                return new SavedIntState[i];
+                return new SavedIntState[size];
             default:
-                return new SavedLongState[i];
+                return new SavedLongState[size];
         }
     }
 }

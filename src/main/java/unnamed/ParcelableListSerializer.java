@@ -20,8 +20,8 @@ public final class ParcelableListSerializer implements ValueSerializer {
   }
 
   @Override
-  public final void serialize(BundleEncoder encoder, Object obj) {
-    writeParcelableList(encoder, (List) obj);
+  public final void serialize(BundleEncoder encoder, Object value) {
+    writeParcelableList(encoder, (List) value);
   }
 
   @Override
@@ -35,24 +35,24 @@ public final class ParcelableListSerializer implements ValueSerializer {
       BundleDecoder bundleDecoder = (BundleDecoder) decoder;
       Bundle bundle = bundleDecoder.bundle;
       bundle.getClass();
-      String str = bundleDecoder.key;
-      str.getClass();
+      String key = bundleDecoder.key;
+      key.getClass();
       Class cls = TypeRefs.of(Parcelable.class).javaClass;
       cls.getClass();
       ArrayList parcelableArrayList;
       // API 34 and later use the typed getter with Parcelable as the element class; older versions
       // use the untyped one.
       if (Build.VERSION.SDK_INT >= 34) {
-          parcelableArrayList = BundleApi34.getParcelableArrayList(bundle, str, cls);
+          parcelableArrayList = BundleApi34.getParcelableArrayList(bundle, key, cls);
       } else {
-          parcelableArrayList = bundle.getParcelableArrayList(str);
+          parcelableArrayList = bundle.getParcelableArrayList(key);
       }
       // A missing key is reported through missingKey. The following throw null raises
       // NullPointerException if that call returns.
       if (parcelableArrayList != null) {
         return parcelableArrayList;
       }
-      Check.missingKey(str);
+      Check.missingKey(key);
       throw null;
     } else {
       // Any decoder other than BundleDecoder fails here.

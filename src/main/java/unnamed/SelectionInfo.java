@@ -37,8 +37,8 @@ public final class SelectionInfo {
         this.text = layout;
     }
 
-    public AnchorInfo createRange(int i) {
-        return new AnchorInfo(TextLayouts.directionAt((TextLayout) this.text, i), i, 1L);
+    public AnchorInfo createRange(int offset) {
+        return new AnchorInfo(TextLayouts.directionAt((TextLayout) this.text, offset), offset, 1L);
     }
 
     public int length() {
@@ -46,12 +46,12 @@ public final class SelectionInfo {
         return this.prevOffset - this.rangeEnd;
     }
 
-    public int startOffsetAt(int i) {
-        return ((SlotStorage) this.text).ints[this.rangeEnd + i];
+    public int startOffsetAt(int index) {
+        return ((SlotStorage) this.text).ints[this.rangeEnd + index];
     }
 
-    public Object textAt(int i) {
-        return ((SlotStorage) this.text).objects[this.prevOffset + i];
+    public Object textAt(int index) {
+        return ((SlotStorage) this.text).objects[this.prevOffset + index];
     }
 
     /**
