@@ -17,52 +17,52 @@ public final class ChartMeasurePolicy implements LayoutPolicy {
      * unused.
      */
     @Override
-    public final LayoutResult measure(LayoutMeasureContext scope, List list, long constraints) {
-        List bars = (List) ((ArrayList) list).get(0);
-        List dottedLines = (List) ((ArrayList) list).get(1);
-        List labels = (List) ((ArrayList) list).get(2);
+    public final LayoutResult measure(LayoutMeasureContext scope, List groups, long constraints) {
+        List bars = (List) ((ArrayList) groups).get(0);
+        List dottedLines = (List) ((ArrayList) groups).get(1);
+        List labels = (List) ((ArrayList) groups).get(2);
         int totalWidth = ConstraintsUtils.maxWidth(constraints);
-        int size = bars.size();
+        int barCount = bars.size();
         BarWidthHolder barWidth = new BarWidthHolder();
-        if (size > 0) {
-            barWidth.width = totalWidth / size;
+        if (barCount > 0) {
+            barWidth.width = totalWidth / barCount;
         }
-        Iterator it = bars.iterator();
+        Iterator heightIterator = bars.iterator();
         int maxHeight = 0;
-        while (it.hasNext()) {
+        while (heightIterator.hasNext()) {
             // The chart height is the tallest bar's intrinsic height at the shared bar width.
-            maxHeight = Math.max(((LayoutInput) it.next()).maxIntrinsicHeight(barWidth.width), maxHeight);
+            maxHeight = Math.max(((LayoutInput) heightIterator.next()).maxIntrinsicHeight(barWidth.width), maxHeight);
         }
-        List<BarItem> barItems = new ArrayList<>(size);
-        for (int i2 = 0; i2 < size; i2++) {
-            LayoutInput bar = (LayoutInput) bars.get(i2);
-            int min = Math.min(bar.minIntrinsicWidth(maxHeight), barWidth.width);
+        List<BarItem> barItems = new ArrayList<>(barCount);
+        for (int index = 0; index < barCount; index++) {
+            LayoutInput bar = (LayoutInput) bars.get(index);
+            int contentWidth = Math.min(bar.minIntrinsicWidth(maxHeight), barWidth.width);
             // Each bar item records its dp offset, its dp width and its content width. The content
             // width is the bar's padding subtracted from both sides, never below 24.
             BarItem item = new BarItem(
-                    scope.toDp(barWidth.width) * i2, scope.toDp(barWidth.width), Math.max(scope
-                    .toDp(min) - ChartDefaults.barPadding * 2.0F, 24.0f));
+                    scope.toDp(barWidth.width) * index, scope.toDp(barWidth.width), Math.max(scope
+                    .toDp(contentWidth) - ChartDefaults.barPadding * 2.0F, 24.0f));
             barItems.add(item);
         }
         // Bar geometry is published during measurement, before the bars themselves are measured.
         barsState.bars.setValue(barItems);
         List measuredBars = new ArrayList<>(bars.size());
-        Iterator<?> it2 = bars.iterator();
-        while (it2.hasNext()) {
-            LayoutInput bar = (LayoutInput) it2.next();
+        Iterator<?> barIterator = bars.iterator();
+        while (barIterator.hasNext()) {
+            LayoutInput bar = (LayoutInput) barIterator.next();
             // Every bar is measured at the exact shared width and the full chart height.
             measuredBars.add(bar.measure(ConstraintsUtils.create(barWidth.width, barWidth.width, maxHeight, maxHeight)));
         }
         List measuredDottedLines = new ArrayList<>(dottedLines.size());
-        Iterator<?> it3 = dottedLines.iterator();
-        while (it3.hasNext()) {
-            LayoutInput line = (LayoutInput) it3.next();
+        Iterator<?> lineIterator = dottedLines.iterator();
+        while (lineIterator.hasNext()) {
+            LayoutInput line = (LayoutInput) lineIterator.next();
             measuredDottedLines.add(line.measure(ConstraintsUtils.copy(constraints, 0, 0, 0, 0, 11)));
         }
         List measuredLabels = new ArrayList<>(labels.size());
-        Iterator<?> it4 = labels.iterator();
-        while (it4.hasNext()) {
-            LayoutInput label = (LayoutInput) it4.next();
+        Iterator<?> labelIterator = labels.iterator();
+        while (labelIterator.hasNext()) {
+            LayoutInput label = (LayoutInput) labelIterator.next();
             // Labels get the exact bar width and any height up to the chart height.
             measuredLabels.add(label.measure(ConstraintsUtils.create(barWidth.width, barWidth.width, 0, maxHeight)));
         }
