@@ -31,14 +31,14 @@ public abstract class AbstractPersistentList extends PersistentListBase {
 
     @Override
     public final boolean containsAll(Collection collection){
-        Iterable element = (Iterable)collection;
+        Iterable elements = collection;
         boolean contains;
         // An empty collection is always contained; otherwise the loop stops at the first missing
         // element.
-        if ((element instanceof Collection && ((Collection) element).isEmpty())){
+        if ((elements instanceof Collection && ((Collection) elements).isEmpty())){
             return true;
         } else {
-            Iterator iterator = element.iterator();
+            Iterator iterator = elements.iterator();
             do{
                 if(!iterator.hasNext()){
                     return true;
