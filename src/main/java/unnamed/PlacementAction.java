@@ -13,25 +13,25 @@ public final class PlacementAction implements StateSink {
     public final int size;
     public final LayoutMeasureContext density;
 
-    public PlacementAction(AlignedContentNode node, int constant, PlaceableSize placeableSize, int i, LayoutMeasureContext measureResult) {
-        this.owner = node;
-        this.offset = constant;
-        this.item = placeableSize;
-        this.size = i;
-        this.density = measureResult;
+    public PlacementAction(AlignedContentNode owner, int boxWidth, PlaceableSize item, int boxHeight, LayoutMeasureContext density) {
+        this.owner = owner;
+        this.offset = boxWidth;
+        this.item = item;
+        this.size = boxHeight;
+        this.density = density;
     }
 
     @Override
     public final Object invoke(Object obj) {
         PlacementContext placementContext = (PlacementContext) obj;
-        Function2 contentBuilder = this.owner.positionCalculator;
+        Function2 positionCalculator = this.owner.positionCalculator;
         // Free space can be negative when the item is larger than the box. Example: box 100 and
         // item 120 give -20.
         int freeWidth = this.offset - this.item.width;
         int freeHeight = this.size - this.item.height;
         // Width in the high 32 bits, height in the low 32 bits.
         long packedSize = ((long) freeWidth << 32) | (freeHeight & 4294967295L);
-        PlacementContext.placeAtPosition(placementContext, this.item, ((PackedOffset) contentBuilder.invoke(new PackedSize(packedSize), this.density.getLayoutDirection())).packedValue);
+        PlacementContext.placeAtPosition(placementContext, this.item, ((PackedOffset) positionCalculator.invoke(new PackedSize(packedSize), this.density.getLayoutDirection())).packedValue);
         return Unit.INSTANCE;
     }
 }

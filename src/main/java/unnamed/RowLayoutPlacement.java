@@ -29,20 +29,20 @@ public final class RowLayoutPlacement implements StateSink {
     @Override
     public final Object invoke(Object obj) {
         PlacementContext placeScope = (PlacementContext) obj;
-        PlaceableSize placeableSize = this.startItem;
-        int i = this.containerHeight;
-        if (placeableSize != null) {
+        PlaceableSize startItem = this.startItem;
+        int containerHeight = this.containerHeight;
+        if (startItem != null) {
             // Example: container 50, item 21 gives (50 - 21) / 2 = 14.5, which Math.round turns
             // into 15.
-            PlacementContext.place(placeScope, placeableSize, 0, Math.round(((i - this.startItemHeight) / 2.0f) * 1.0f));
+            PlacementContext.place(placeScope, startItem, 0, Math.round(((containerHeight - this.startItemHeight) / 2.0f) * 1.0f));
         }
-        PlaceableSize placeableSize2 = this.centerItem;
-        int i2 = this.centerOffset;
-        PlacementContext.place(placeScope, placeableSize2, i2, 0);
-        PlaceableSize placeableSize3 = this.endItem;
-        if (placeableSize3 != null) {
+        PlaceableSize centerItem = this.centerItem;
+        int centerOffset = this.centerOffset;
+        PlacementContext.place(placeScope, centerItem, centerOffset, 0);
+        PlaceableSize endItem = this.endItem;
+        if (endItem != null) {
             // The end item starts right after the center item, at centerOffset plus its width.
-            PlacementContext.place(placeScope, placeableSize3, (i2 + placeableSize2.width), Math.round(((i - this.endItemHeight) / 2.0f) * 1.0f));
+            PlacementContext.place(placeScope, endItem, (centerOffset + centerItem.width), Math.round(((containerHeight - this.endItemHeight) / 2.0f) * 1.0f));
         }
         return Unit.INSTANCE;
     }
