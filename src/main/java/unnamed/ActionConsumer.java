@@ -10,8 +10,8 @@ public final class ActionConsumer implements StateSink {
      * Kind 0 animates toward the target event's value, and every other kind snaps to a measured
      * offset.
      */
-    public ActionConsumer(AnimationTarget target, int i) {
-        this.kind = i;
+    public ActionConsumer(AnimationTarget target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 

@@ -10,8 +10,8 @@ public abstract class MediaMountReceiver extends BackgroundWorker {
      * Registers right away for mount and unmount broadcasts on file URIs, so every instance must
      * call release.
      */
-    public MediaMountReceiver(ContextHolder context, int i, int i2) {
-        super(i, i2);
+    public MediaMountReceiver(ContextHolder context, int threads, int pending) {
+        super(threads, pending);
         this.context = context;
         this.receiver = new StorageStateReceiver(this);
         IntentFilter intentFilter = new IntentFilter();

@@ -12,9 +12,9 @@ public final class ScopedAction extends Lambda<Object> implements StateSink {
     public final int kind;
     public final PlaceableSize target;
 
-    public ScopedAction(PlaceableSize placeableSize, int i) {
+    public ScopedAction(PlaceableSize placeableSize, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.target = placeableSize;
     }
 

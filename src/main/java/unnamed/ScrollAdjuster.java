@@ -8,12 +8,12 @@ public final class ScrollAdjuster implements FloatUnaryOperator {
     public final Object source;
     public final Object target;
 
-    public ScrollAdjuster(int i, Object obj, Object obj2) {
-        this.kind = i;
+    public ScrollAdjuster(int kind, Object target, Object source) {
+        this.kind = kind;
         // The first object goes into `target` and the second into `source`, the reverse of field
         // order.
-        this.target = obj;
-        this.source = obj2;
+        this.target = target;
+        this.source = source;
     }
 
     @Override
