@@ -21,7 +21,7 @@ public final class AlphaAnimationSpec implements StateSink {
     public final Object invoke(Object obj) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        float f2 = 0.2f;
+        float alpha = 0.2f;
         boolean fadeIn = this.fadeIn;
         long duration = this.duration;
         switch (variant) {
@@ -39,9 +39,9 @@ public final class AlphaAnimationSpec implements StateSink {
                 fadeTarget.setDistance(40.0f);
                 // For FadeTarget, fadeIn selects alpha 1.0; otherwise it stays 0.2.
                 if (fadeIn) {
-                    f2 = 1.0f;
+                    alpha = 1.0f;
                 }
-                fadeTarget.setAlpha(f2);
+                fadeTarget.setAlpha(alpha);
                 return unit;
         }
     }

@@ -8,9 +8,9 @@ public abstract class FactoryHolder {
     public static final FactoryWrapper secondaryFactory;
 
     static {
-        IndexedFactory secondary = new IndexedFactory(2);
-        primaryFactory = new FactoryWrapper(secondary);
-        PresetFactory secondaryAlt = PresetFactory.shared;
-        secondaryFactory = new FactoryWrapper(secondaryAlt);
+        IndexedFactory indexed = new IndexedFactory(2);
+        primaryFactory = new FactoryWrapper(indexed);
+        PresetFactory preset = PresetFactory.shared;
+        secondaryFactory = new FactoryWrapper(preset);
     }
 }

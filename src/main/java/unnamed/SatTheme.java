@@ -20,15 +20,15 @@ public abstract class SatTheme {
 
     static {
         shapes = new ShapeSet(new ValueFactory(4));
-        FontWeights fontWeights = FontWeights.bodyWeight;
+        FontWeights bodyWeight = FontWeights.bodyWeight;
         // 16 sp text with 0.5 sp letter spacing and 24 sp line height.
-        TextStyleSpec textStyleSpec = new TextStyleSpec(0L, DpUtils.sp(16), fontWeights, DpUtils.spDecimal(0.5d), 0, DpUtils.sp(24), 16645977);
+        TextStyleSpec bodyLarge = new TextStyleSpec(0L, DpUtils.sp(16), bodyWeight, DpUtils.spDecimal(0.5d), 0, DpUtils.sp(24), 16645977);
         // 22 sp text with no letter spacing and 28 sp line height.
-        TextStyleSpec textStyleSpec2 = new TextStyleSpec(0L, DpUtils.sp(22), fontWeights, DpUtils.sp(0), 0, DpUtils.sp(28), 16645977);
-        FontWeights fontWeights2 = FontWeights.labelWeight;
+        TextStyleSpec titleLarge = new TextStyleSpec(0L, DpUtils.sp(22), bodyWeight, DpUtils.sp(0), 0, DpUtils.sp(28), 16645977);
+        FontWeights labelWeight = FontWeights.labelWeight;
         // Argument order is the 22 sp style, then the 16 sp style, then the 11 sp label style.
         // Swapping them changes which role gets which size.
-        typography = new SatTypography(textStyleSpec2, textStyleSpec, new TextStyleSpec(0L, DpUtils.sp(11), fontWeights2, DpUtils.spDecimal(0.5d), 0, DpUtils.sp(16), 16645977), 15807);
+        typography = new SatTypography(titleLarge, bodyLarge, new TextStyleSpec(0L, DpUtils.sp(11), labelWeight, DpUtils.spDecimal(0.5d), 0, DpUtils.sp(16), 16645977), 15807);
     }
 
     /**

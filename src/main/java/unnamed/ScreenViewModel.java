@@ -23,10 +23,10 @@ public final class ScreenViewModel extends ViewModel {
         // only through the launched actions.
         ScreenStateSettings screenStateSettings = new ScreenStateSettings(false, (MercatorPoint) recordSink.center.getValue(), 0);
         DataSettings dataSettings = new DataSettings(false, 0, 0, 0L);
-        StateCell cellCreateState = ContentSlot.createState(new LocationUiState(recordSink.getSourceConfig().getValue(), screenStateSettings, dataSettings, recordSink.getSettings().getValue(), (RadioSettings) recordSink.getConfigState().getValue(), (RotatorSettings) recordSink.getLocationState().getValue(), (ConfigValue) recordSink.rotatorState.getValue()));
-        this.state = cellCreateState;
+        StateCell uiState = ContentSlot.createState(new LocationUiState(recordSink.getSourceConfig().getValue(), screenStateSettings, dataSettings, recordSink.getSettings().getValue(), (RadioSettings) recordSink.getConfigState().getValue(), (RotatorSettings) recordSink.getLocationState().getValue(), (ConfigValue) recordSink.rotatorState.getValue()));
+        this.state = uiState;
         // state and stateFlow are the same cell, so a write through one is seen through the other.
-        this.stateFlow = cellCreateState;
+        this.stateFlow = uiState;
         // Six load actions, indices 0 to 5, are each launched separately in the view-model scope,
         // so none waits for another to start.
         CoroutineBuildersKt.launch(NodeExtensions.viewModelScope(this), null, new LoadAction(this, null, 0), 3);

@@ -9,20 +9,20 @@ public abstract class TypeConverters {
     public static final ConverterRegistry CONVERTERS;
 
     static {
-        ConverterRegistry it = new ConverterRegistry(8);
-        it.register(ClassRefs.of(Bundle.class), BundleConverter.INSTANCE);
-        it.registerFactory(ClassRefs.of(StateHolder.class), new ConverterFactory(10));
-        ConverterRegistry c = it.build();
-        ConverterRegistry it2 = new ConverterRegistry(8);
-        it2.register(ClassRefs.of(Size.class), SizeConverter.INSTANCE);
-        it2.register(ClassRefs.of(SizeF.class), SizeFConverter.INSTANCE);
-        it2.registerFactory(ClassRefs.of(SparseArray.class), new ConverterFactory(11));
-        ConverterRegistry c2 = it2.build();
+        ConverterRegistry stateBuilder = new ConverterRegistry(8);
+        stateBuilder.register(ClassRefs.of(Bundle.class), BundleConverter.INSTANCE);
+        stateBuilder.registerFactory(ClassRefs.of(StateHolder.class), new ConverterFactory(10));
+        ConverterRegistry stateConverters = stateBuilder.build();
+        ConverterRegistry platformBuilder = new ConverterRegistry(8);
+        platformBuilder.register(ClassRefs.of(Size.class), SizeConverter.INSTANCE);
+        platformBuilder.register(ClassRefs.of(SizeF.class), SizeFConverter.INSTANCE);
+        platformBuilder.registerFactory(ClassRefs.of(SparseArray.class), new ConverterFactory(11));
+        ConverterRegistry platformConverters = platformBuilder.build();
         // This default registry is read but not merged into the final result.
         ConverterRegistry defaults = DefaultConverters.REGISTRY;
-        ConverterRegistry it3 = new ConverterRegistry(8);
-        c.copyInto(it3);
-        c2.copyInto(it3);
-        CONVERTERS = it3.build();
+        ConverterRegistry builder = new ConverterRegistry(8);
+        stateConverters.copyInto(builder);
+        platformConverters.copyInto(builder);
+        CONVERTERS = builder.build();
     }
 }
