@@ -2,26 +2,26 @@ package unnamed;
 
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
+import android.graphics.Paint;
 import android.text.TextPaint;
 import android.view.View;
 import android.view.Window;
 
 public abstract class ApiCompatHelpers {
     /**
-     * The final argument 0 is Paint.CURSOR_AFTER, giving the next cursor position.
+     * Paint.CURSOR_AFTER gives the next cursor position.
      */
-    public static int textRunCursorNext(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 0);
+    public static int textRunCursorNext(TextPaint textPaint, CharSequence charSequence, int contextEnd, int offset) {
+        return textPaint.getTextRunCursor(charSequence, 0, contextEnd, false, offset, Paint.CURSOR_AFTER);
     }
 
-    public static int textRunCursorPrevious(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        // The final argument 2 is Paint.CURSOR_AFTER's counterpart CURSOR_BEFORE, giving the
-        // previous position.
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 2);
+    public static int textRunCursorPrevious(TextPaint textPaint, CharSequence charSequence, int contextEnd, int offset) {
+        // Paint.CURSOR_AFTER's counterpart CURSOR_BEFORE gives the previous position.
+        return textPaint.getTextRunCursor(charSequence, 0, contextEnd, false, offset, Paint.CURSOR_BEFORE);
     }
 
-    public static BlendModeColorFilter createBlendModeFilter(int i, BlendMode blendMode) {
-        return new BlendModeColorFilter(i, blendMode);
+    public static BlendModeColorFilter createBlendModeFilter(int color, BlendMode blendMode) {
+        return new BlendModeColorFilter(color, blendMode);
     }
 
     public static void noop() {
