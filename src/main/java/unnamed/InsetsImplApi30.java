@@ -21,19 +21,19 @@ public class InsetsImplApi30 extends InsetsImplApi29 {
     }
 
     @Override // unnamed.InsetsImplBase
-    public InsetValues getInsets(int i) {
+    public InsetValues getInsets(int typeMask) {
         // The type mask is translated to platform type bits before each query.
-        return InsetValues.fromPlatform(platformInsets.getInsets(InsetTypes.toPlatformMask(i)));
+        return InsetValues.fromPlatform(platformInsets.getInsets(InsetTypes.toPlatformMask(typeMask)));
     }
 
     @Override // unnamed.InsetsImplBase
-    public InsetValues getInsetsIgnoringVisibility(int i) {
-        return InsetValues.fromPlatform(platformInsets.getInsetsIgnoringVisibility(InsetTypes.toPlatformMask(i)));
+    public InsetValues getInsetsIgnoringVisibility(int typeMask) {
+        return InsetValues.fromPlatform(platformInsets.getInsetsIgnoringVisibility(InsetTypes.toPlatformMask(typeMask)));
     }
 
     @Override // unnamed.InsetsImplBase
-    public boolean isVisible(int i) {
-        return platformInsets.isVisible(InsetTypes.toPlatformMask(i));
+    public boolean isVisible(int typeMask) {
+        return platformInsets.isVisible(InsetTypes.toPlatformMask(typeMask));
     }
 
     public InsetsImplApi30(InsetsWrapper windowInsetsWrapper, InsetsImplApi30 other) {

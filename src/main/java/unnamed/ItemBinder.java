@@ -3,18 +3,18 @@ package unnamed;
 public class ItemBinder extends BaseBinder {
     public ItemBinder() {}
 
-    public ItemBinder(InsetsWrapper paramPlus) {
-        super(paramPlus);
+    public ItemBinder(InsetsWrapper insets) {
+        super(insets);
     }
 
     /**
-     * Maps the adapter position before binding and passes the unwrapped item.
+     * Maps the type mask to platform bits before binding and passes the unwrapped item.
      */
     @Override
-    public void bindItem(int position, InsetValues item) {
+    public void bindItem(int typeMask, InsetValues item) {
         BindHelper.bind(
                 target,
-                InsetTypes.toPlatformMask(position),
+                InsetTypes.toPlatformMask(typeMask),
                 item.unwrap()
         );
     }
