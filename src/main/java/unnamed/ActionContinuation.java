@@ -8,9 +8,9 @@ public final class ActionContinuation extends ContinuationImpl {
     public int flags;
     public final StageAwaiter owner;
 
-    public ActionContinuation(StageAwaiter utils, Continuation callback) {
-        super(callback);
-        this.owner = utils;
+    public ActionContinuation(StageAwaiter owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
     }
 
     // Stores the result, marks the frame as resumed and re-enters the suspending call.

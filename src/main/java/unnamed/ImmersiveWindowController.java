@@ -11,17 +11,17 @@ public final class ImmersiveWindowController extends WindowStyler {
     }
 
     @Override
-    public final void setEdgeToEdge(boolean setEdgeToEdge) {
-        Window w = this.window;
-        if (setEdgeToEdge) {
-            w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
-            w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            final View decorView = w.getDecorView();
+    public final void setEdgeToEdge(boolean edgeToEdge) {
+        Window window = this.window;
+        if (edgeToEdge) {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            final View decorView = window.getDecorView();
             int currentSystemUiVisibility = decorView.getSystemUiVisibility();
             decorView.setSystemUiVisibility(currentSystemUiVisibility | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
         else {
-            final View decorView = w.getDecorView();
+            final View decorView = window.getDecorView();
             int currentSystemUiVisibility = decorView.getSystemUiVisibility();
             decorView.setSystemUiVisibility(currentSystemUiVisibility & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }

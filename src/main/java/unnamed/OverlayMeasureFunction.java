@@ -13,11 +13,11 @@ public final class OverlayMeasureFunction extends Lambda<Object> implements Comp
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutMeasureContext measureScope = (LayoutMeasureContext) obj;
+    public final Object invoke(Object scope, Object child, Object constraints) {
+        LayoutMeasureContext measureScope = (LayoutMeasureContext) scope;
         // The child is measured with the incoming constraints. The layout reports exactly the
         // child's size, and placement is left to the PlacementBlock.
-        PlaceableSize placeable = ((LayoutInput) obj2).measure(((SizeConstraints) obj3).value);
+        PlaceableSize placeable = ((LayoutInput) child).measure(((SizeConstraints) constraints).value);
         int width = placeable.width;
         int height = placeable.height;
         return measureScope.layout(width, height, java.util.Collections.EMPTY_MAP, new PlacementBlock(6, placeable, this.measurer));
