@@ -13,7 +13,7 @@ public final class ListHolder2 {
     */
    public ListHolder2() {
       this.kind = 1;
-      this.items = Collections.singletonList((Object)null);
+      this.items = Collections.singletonList(null);
    }
 
    /**

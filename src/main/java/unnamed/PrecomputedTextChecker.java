@@ -10,8 +10,7 @@ extends TextMatcherBase {
      */
     @Override
     public final boolean isPrecomputedText(CharSequence charSequence) {
-        boolean bl = charSequence instanceof PrecomputedText;
-        return bl;
+        return charSequence instanceof PrecomputedText;
     }
 
     public PrecomputedTextChecker(int kind) {
