@@ -17,14 +17,14 @@ class StateUpdateSuspend(private val kind: Int, private val context: Any?, priva
                 action.run(collect, complete)
             }
             else -> {
-                val buffer = context as RangeResolver
+                val resolver = context as RangeResolver
                 val message = subject as String
                 val messageId = timestamp
                 // The range is resolved only for a non-empty message whose id is not collapsed;
                 // otherwise match stays null.
-                val match = buffer.takeIf { message.isNotEmpty() && !SelectionRange.isCollapsed(messageId) }?.let {
-                    val entry = ResolveRangeTask(message, messageId, it, null)
-                    withContext(it.context, ContextTask(it, entry, null, 7))
+                val match = resolver.takeIf { message.isNotEmpty() && !SelectionRange.isCollapsed(messageId) }?.let {
+                    val task = ResolveRangeTask(message, messageId, it, null)
+                    withContext(it.context, ContextTask(it, task, null, 7))
                 } as SelectionRange?
                 if (match != null) {
                     val transform = transform as OffsetMapper

@@ -14,27 +14,26 @@ class ValueAnimationCoroutine(
         val pageScope = PageScrollScope(scope, owner, 1)
         owner.scrollTarget.update(owner.resolvePage(index))
 
-        val l = owner.currentPage
-        val intValue = index
+        val currentPage = owner.currentPage
         // The visible window spans from the current page to this last visible index.
-        val i = pageScope.lastVisibleIndex()
+        val lastVisible = pageScope.lastVisibleIndex()
 
-        val flag = intValue > l
-        val i2 = (i - l) + 1
+        val forward = index > currentPage
+        val windowSize = (lastVisible - currentPage) + 1
         // Jump close to the target first when it is far outside the visible range
-        if ((flag && intValue > i || !flag && intValue < l) && (abs(intValue - l)) >= 3) {
-            val i3: Int
-            if (flag) {
+        if ((forward && index > lastVisible || !forward && index < currentPage) && (abs(index - currentPage)) >= 3) {
+            val snapIndex: Int
+            if (forward) {
                 // Snaps to one window short of the target, never behind the current page, so only
                 // the last stretch is animated.
-                i3 = (intValue - i2).coerceAtLeast(owner.currentPage)
+                snapIndex = (index - windowSize).coerceAtLeast(owner.currentPage)
             } else {
-                i3 = (i2 + intValue).coerceAtMost(owner.currentPage)
+                snapIndex = (windowSize + index).coerceAtMost(owner.currentPage)
             }
-            pageScope.snapTo(i3)
+            pageScope.snapTo(snapIndex)
         }
         // The extra value is added as a pixel offset beyond the target page's position.
-        val target = pageScope.distanceTo(intValue) + value
+        val target = pageScope.distanceTo(index) + value
         val previous = Ref.FloatRef()
         val step = ScrollStep(16, previous, pageScope)
         SuspendAnimations.animateValue(0.0f, target, easing, step)
