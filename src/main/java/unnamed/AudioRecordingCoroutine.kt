@@ -40,12 +40,12 @@ class AudioRecordingCoroutine(
                     }
                 }
             }
-        } catch (th: Throwable) {
+        } catch (error: Throwable) {
             // The recorder is stopped and released on failure or cancellation before the exception
             // is rethrown.
             recorder.stop()
             recorder.release()
-            throw th
+            throw error
         }
         recorder.stop()
         recorder.release()

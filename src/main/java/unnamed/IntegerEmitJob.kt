@@ -5,16 +5,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
- * Runs [IntegerEmitCoroutine] for the single id [num] with the inverted [reverse] flag
+ * Runs [IntegerEmitCoroutine] for the single [id] with the inverted [reverse] flag
  * on the store's dispatcher.
  */
 class IntegerEmitJob @JvmOverloads constructor(
     private val owner: SearchViewModel,
-    private val num: Int,
+    private val id: Int,
     private val reverse: Boolean,
     continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
-    /** Launched by ActionDispatcher (the compiled form passes a continuation too). */
+    /** Launched by ActionDispatcher, which also passes a continuation. */
     override suspend fun invoke(scope: CoroutineScope) = emit()
 
     /**
@@ -22,8 +22,8 @@ class IntegerEmitJob @JvmOverloads constructor(
      */
     suspend fun emit() {
         val store = owner.store
-        // Always a one-element list holding num.
-        val ids = listOf(num)
+        // Always a one-element list holding id.
+        val ids = listOf(id)
         val newReverse = !reverse
         withContext(store.dispatcher, IntegerEmitCoroutine(ids, store, newReverse, null))
     }

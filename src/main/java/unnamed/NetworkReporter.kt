@@ -34,9 +34,9 @@ class NetworkReporter(
         // Turns escaped control sequences into the real characters.
         fun unescapeControlChars(reporter: NetworkReporter, value: String): String {
             // Each escape is replaced on its own pass, so "\\r\\n" becomes a real CR LF pair.
-            var value2 = value.replace("\\r", "\r")
-            value2 = value2.replace("\\n", "\n")
-            return value2.replace("\\t", "\t")
+            var unescaped = value.replace("\\r", "\r")
+            unescaped = unescaped.replace("\\n", "\n")
+            return unescaped.replace("\\t", "\t")
         }
 
         suspend fun writeLine(

@@ -12,9 +12,9 @@ import java.util.Locale
 internal suspend fun periodicDataUpdate(model: MainApplication) {
     if (model.container.settingsRepository.settings.value.isUpdating) {
         // 2 × 24 × 60 × 60 × 1000 = 172,800,000.
-        val thres = 172_800_000L // 2 days worth of millis
+        val maxAge = 172_800_000L // 2 days worth of millis
         // Strictly greater, so data exactly two days old does not trigger an update.
-        if ((System.currentTimeMillis() - model.container.settingsRepository.data.value.timestamp) > thres) {
+        if ((System.currentTimeMillis() - model.container.settingsRepository.data.value.timestamp) > maxAge) {
             println("Started periodic data update on ${SimpleDateFormat("d MMM yyyy - HH:mm:ss", Locale.getDefault()).format(Date())}")
 
             val source = model.container.source
