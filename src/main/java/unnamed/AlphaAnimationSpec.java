@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Configures an animation target. Variant 0 treats the argument as AlphaTarget and every other
- * variant as FadeTarget. Both get the same duration and a distance of 40.
+ * Configures an AlphaTarget. Variant 0 sets it up for alpha and every other variant for a fade.
+ * Both get the same duration and a distance of 40.
  */
 public final class AlphaAnimationSpec implements StateSink {
     public final int variant;
@@ -37,7 +37,7 @@ public final class AlphaAnimationSpec implements StateSink {
                 fadeTarget.getClass();
                 fadeTarget.setDuration(duration);
                 fadeTarget.setDistance(40.0f);
-                // For FadeTarget, fadeIn selects alpha 1.0; otherwise it stays 0.2.
+                // For the fade, fadeIn selects alpha 1.0; otherwise it stays 0.2.
                 if (fadeIn) {
                     alpha = 1.0f;
                 }

@@ -27,7 +27,7 @@ public final class CacheRemoval extends Lambda<Object> implements ActionHandler 
             LoaderConfig loaderConfig = this.owner;
 
             String key = this.key;
-            // controller must be a ProviderRegistry, or the cast throws.
+            // controller must be a StateRegistryCore, or the cast throws.
             StateRegistryCore registry = (StateRegistryCore) loaderConfig.controller;
             // Removal is done while holding registry.buffer.
             synchronized (registry.buffer) {

@@ -36,7 +36,7 @@ public final class LazyLayoutPrefetchState {
          if (androidScheduler) {
             if (isHighPriority) {
                androidPrefetchScheduler = (AndroidPrefetchScheduler) scheduler;
-               // The first element of the pair appears to be the priority flag, 1 for high priority;
+               // The pair's first element is the priority flag, 1 for high priority;
                // the scheduler is posted only once until its flag is cleared.
                androidPrefetchScheduler.h.add(new Pair(1, request));
                if (!androidPrefetchScheduler.i) {
