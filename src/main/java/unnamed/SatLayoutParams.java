@@ -23,7 +23,7 @@ public final class SatLayoutParams extends ViewGroup.LayoutParams {
      * 8. The other constructors leave position null and visibility 0.
      */
     public SatLayoutParams(Position position, int gridX, int gridY) {
-        super(-2, -2);
+        super(WRAP_CONTENT, WRAP_CONTENT);
         if (position != null) {
             this.position = position;
         } else {
