@@ -1,6 +1,8 @@
 package unnamed
 
+import android.media.AudioFormat
 import android.media.AudioRecord
+import android.media.MediaRecorder
 import java.util.Arrays
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
@@ -22,7 +24,7 @@ class AudioRecordingCoroutine(
 
     private suspend fun record(config: RecorderConfig, sink: SampleSink) {
         // Microphone, 44.1 kHz, mono, float PCM
-        val recorder = AudioRecord(1, 44100, 16, 4, config.bufferSize * 4)
+        val recorder = AudioRecord(MediaRecorder.AudioSource.MIC, 44100, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_FLOAT, config.bufferSize * 4)
         try {
             recorder.startRecording()
             // Holds 4410 samples, which is 0.1 s at 44.1 kHz mono.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
+import android.text.InputType;
+import android.view.View;
 import android.view.ViewStructure;
 import android.view.autofill.AutofillManager;
 
@@ -17,13 +19,11 @@ public abstract class ViewCompatHelpers {
     }
 
     public static void enableAutofill(ComposeHostView view) {
-        // 1 is the platform's IMPORTANT_FOR_AUTOFILL_YES.
-        view.setImportantForAutofill(1);
+        view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
     }
 
     // Marks the field as a text password input.
     public static void setAutofillInputType(ViewStructure viewStructure) {
-        // 129 is TYPE_CLASS_TEXT combined with TYPE_TEXT_VARIATION_PASSWORD.
-        viewStructure.setInputType(129);
+        viewStructure.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 }
