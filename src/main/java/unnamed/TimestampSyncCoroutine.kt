@@ -4,12 +4,12 @@ import kotlinx.coroutines.sync.withLock
 
 class TimestampSyncCoroutine(
     private val client: Transceiver,
-    private val initialValue: Long
+    private val frequency: Long
 ) {
 
     suspend operator fun invoke(): Boolean = client.mutex.withLock {
         // The lock covers the encode and the send, so sync commands go out one at a time.
-        val command = CommandCodec.encode(initialValue)
+        val command = CommandCodec.encode(frequency)
         client.sendCommand(command)
     }
 }
