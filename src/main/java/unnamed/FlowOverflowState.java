@@ -7,12 +7,12 @@ public final class FlowOverflowState {
         // null input is skipped.
         long oriented = ConstraintsUtils.orientedConstraints(constraints, LayoutAxis.Horizontal);
         if (layoutInput1 != null) {
-            int findIndex = layoutInput1.findIndex(SizeConstraints.fromAxis(oriented));
-            new PackedSize(PackedSize.of(findIndex, layoutInput1.sizeAt(findIndex)));
+            int firstIndex = layoutInput1.findIndex(SizeConstraints.fromAxis(oriented));
+            new PackedSize(PackedSize.of(firstIndex, layoutInput1.sizeAt(firstIndex)));
         }
         if (layoutInput2 != null) {
-            int findIndex2 = layoutInput2.findIndex(SizeConstraints.fromAxis(oriented));
-            new PackedSize(PackedSize.of(findIndex2, layoutInput2.sizeAt(findIndex2)));
+            int secondIndex = layoutInput2.findIndex(SizeConstraints.fromAxis(oriented));
+            new PackedSize(PackedSize.of(secondIndex, layoutInput2.sizeAt(secondIndex)));
         }
     }
 

@@ -22,9 +22,9 @@ public final class LifecycleHolder implements ScopeObserver {
 
     @Override
     public final void onDispose() {
-        DisposableEffectResult lifecycleState = this.current;
-        if (lifecycleState != null) {
-            lifecycleState.dispose();
+        DisposableEffectResult result = this.current;
+        if (result != null) {
+            result.dispose();
         }
         this.current = null;
     }
