@@ -7,26 +7,26 @@ import kotlin.Unit;
  * the same values.
  */
 public final class ComposableLambda implements ContentComposable {
-    public final Modifier content;
-    public final ControlState owner;
-    public final ShapeValue scopeState;
-    public final SizePair handler;
-    public final ContentComposable body;
-    public final ColorStyle slots;
-    public final StateHolder modifier;
-    public final ContentComposable footer;
+    public final Modifier modifier;
+    public final ControlState state;
+    public final ShapeValue shape;
+    public final SizePair sizes;
+    public final ContentComposable content;
+    public final ColorStyle colors;
+    public final StateHolder holder;
+    public final ContentComposable trailingContent;
     public final int changed;
     public final int defaults;
 
-    public ComposableLambda(Modifier content, ControlState owner, ShapeValue scopeState, SizePair handler, ContentComposable body, ColorStyle slots, StateHolder modifier, ContentComposable footer, int changed, int defaults) {
-        this.content = content;
-        this.owner = owner;
-        this.scopeState = scopeState;
-        this.handler = handler;
-        this.body = body;
-        this.slots = slots;
+    public ComposableLambda(Modifier modifier, ControlState state, ShapeValue shape, SizePair sizes, ContentComposable content, ColorStyle colors, StateHolder holder, ContentComposable trailingContent, int changed, int defaults) {
         this.modifier = modifier;
-        this.footer = footer;
+        this.state = state;
+        this.shape = shape;
+        this.sizes = sizes;
+        this.content = content;
+        this.colors = colors;
+        this.holder = holder;
+        this.trailingContent = trailingContent;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -37,7 +37,7 @@ public final class ComposableLambda implements ContentComposable {
         ((Integer) flags).intValue();
         // Bit 1 is set in the captured changed mask on every call. defaults passes through
         // unchanged.
-        LayoutDefaults.MainContent(this.content, this.owner, this.scopeState, this.handler, this.body, this.slots, this.modifier, this.footer, composer, ChangedFlags.update(this.changed | 1), this.defaults);
+        LayoutDefaults.MainContent(this.modifier, this.state, this.shape, this.sizes, this.content, this.colors, this.holder, this.trailingContent, composer, ChangedFlags.update(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

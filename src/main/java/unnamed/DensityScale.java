@@ -17,14 +17,14 @@ public interface DensityScale {
     }
 
     default int roundToPx(long sp) {
-        return Math.round(toDpFromSp(sp));
+        return Math.round(spToPx(sp));
     }
 
     default float toDp(float px) {
         return px / getDensity();
     }
 
-    default float toPx(long sp) {
+    default float spToDp(long sp) {
         // Sp is the only accepted unit type; other units go to the failure path.
         if (!TextUnitTypes.equal(TextUnits.typeOf(sp), 4294967296L)) {
             Check.fail("Only Sp can convert to Px");
@@ -52,7 +52,7 @@ public interface DensityScale {
         return Math.round(px);
     }
 
-    default long toDpSize(long size) {
+    default long dpSizeToPx(long size) {
         // This packed value is the unspecified sentinel and passes through unchanged.
         if (size == 9205357640488583168L) {
             return 9205357640488583168L;
@@ -63,18 +63,18 @@ public interface DensityScale {
         return (((long) Float.floatToRawIntBits(widthPx)) << 32) | (Float.floatToRawIntBits(heightPx) & 4294967295L);
     }
 
-    default float toDpFromSp(long sp) {
+    default float spToPx(long sp) {
         if (!TextUnitTypes.equal(TextUnits.typeOf(sp), 4294967296L)) {
             Check.fail("Only Sp can convert to Px");
         }
-        return dpToPx(toPx(sp));
+        return dpToPx(spToDp(sp));
     }
 
     default long packSp(float dp) {
         float[] table = ScaleCurves.table;
         if (getFontScale() >= 1.03f) {
             ScaleCurve curve = ScaleCurves.forScale(getFontScale());
-            // Inverse of toPx: the curve maps dp back to sp, otherwise divide by font scale.
+            // Inverse of spToDp: the curve maps dp back to sp, otherwise divide by font scale.
             return TextUnits.pack(curve != null ? curve.dpToSp(dp) : dp / getFontScale(), 4294967296L);
         }
         return TextUnits.pack(dp / getFontScale(), 4294967296L);

@@ -10,7 +10,7 @@ import unnamed.TrafficViewModel.Companion.corrected
  * Tracking, the job that cancelTracking stops (trackingJob): the radios are connected when asked,
  * tuned to the transmitter as stored (applyTuning: frequencies, modes, CTCSS), then each second the
  * downlink and uplink corrected for the satellite's range rate over the observer are set on the RX
- * and TX radios (TimestampSyncCoroutine) and the RX radio is polled (FrequencyPollCoroutine); a link
+ * and TX radios (FrequencySetCoroutine) and the RX radio is polled (FrequencyPollCoroutine); a link
  * that fails is shown lost through hasTx/hasRx.
  */
 fun RadioTrackingController.startTracking(pass: SatellitePass, observer: GeoPoint, transmitter: RadioRecord, connect: Boolean) {
@@ -31,8 +31,8 @@ fun RadioTrackingController.startTracking(pass: SatellitePass, observer: GeoPoin
             val uplinkShift = if (up == null) 0.0 else (up - uplink!!).toDouble()
             val rx = rxConnection
             val tx = txConnection
-            if (down != null && rx != null && rx.connected) TimestampSyncCoroutine(rx, down)()
-            if (up != null && tx != null && tx.connected) TimestampSyncCoroutine(tx, up)()
+            if (down != null && rx != null && rx.connected) FrequencySetCoroutine(rx, down)()
+            if (up != null && tx != null && tx.connected) FrequencySetCoroutine(tx, up)()
             if (rx != null && rx.connected) FrequencyPollCoroutine(rx)
             while (true) {
                 val s = uiState.value as TrafficSample

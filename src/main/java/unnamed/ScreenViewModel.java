@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class ScreenViewModel extends ViewModel {
 
-    public final SourceLoader context;
+    public final SourceLoader sourceLoader;
     public final RecordSink repository;
     public final ToastHost navigator;
     public final StateCell state;
@@ -16,7 +16,7 @@ public final class ScreenViewModel extends ViewModel {
         // checked.
         sourceLoader.getClass();
         recordSink.getClass();
-        this.context = sourceLoader;
+        this.sourceLoader = sourceLoader;
         this.repository = recordSink;
         this.navigator = navigator;
         // The initial state is a snapshot of the sink's current cell values. Later updates come

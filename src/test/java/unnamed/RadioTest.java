@@ -100,7 +100,7 @@ public class RadioTest {
         assertEquals(0x2A, radio.getCtcssMode());
 
         Transceiver rx = controller.getRxConnection();
-        await(c -> new TimestampSyncCoroutine(rx, state().downlinkFrequency).invoke(c));
+        await(c -> new FrequencySetCoroutine(rx, state().downlinkFrequency).invoke(c));
         assertEquals(145_810_000L, radio.getFrequency());
         assertEquals(new TimedValue(145_810_000L, "FM"), await(c -> FrequencyPollCoroutineKt.FrequencyPollCoroutine(rx, c)));
 

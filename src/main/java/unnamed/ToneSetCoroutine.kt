@@ -3,7 +3,7 @@ package unnamed
 import java.util.Locale
 import kotlinx.coroutines.sync.withLock
 
-class DurationPacketSender(
+class ToneSetCoroutine(
     private val client: Transceiver,
     private val tone: Double
 ) {
