@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under this name: the node constructor and setters, the same as UiNodeOps'.
+ * Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under this name: the node
+ * constructor and setters, the same as UiNodeOps'.
  */
 public final class CompositionLocals {
     public static final NodeConstructor nodeConstructor = UiNodeOps.constructor;
